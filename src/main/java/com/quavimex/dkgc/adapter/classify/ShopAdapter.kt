@@ -1,0 +1,52 @@
+package com.quavimex.dkgc.adapter.classify
+
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.classify.ShopItemEntity
+import com.quavimex.dkgc.ui.classify.SingleCategoryActivity
+import com.quavimex.library.extension.loadRoundCornerImage
+
+class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
+    R.layout.item_shop
+) {
+    /**
+     * One GoodsPriceAdapter is shared by every shop row. Each convert replaces its list, so all
+     * rows show the goods of the shop bound last.
+     */
+    private val goodsAdapter by lazy { GoodsPriceAdapter() }
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        viewHolder.getView<RecyclerView>(R.id.rvGoodsItem).run {
+            adapter = goodsAdapter
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            // Any goods tap opens SingleCategoryActivity with two empty strings, whatever the item
+            // or shop.
+            goodsAdapter.setOnItemClickListener { _, _, _ ->
+                SingleCategoryActivity.start(goodsAdapter.context, "", "")
+            }
+        }
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ShopItemEntity) {
+        // Counts above 9999 are shown in 万 (units of ten thousand) using integer division, e.g.
+        // 25000 becomes "2万人关注"; lower counts are shown exactly.
+        holder.setText(R.id.tvShopName, item.name)
+            .setText(
+                R.id.tvAttention,
+                if (item.stars > 9999) "${item.stars / 10000}万人关注" else "${item.stars}人关注"
+            )
+            .getView<ImageView>(R.id.ivLogo).loadRoundCornerImage(
+                item.logo, placeholder = R.mipmap.default_diagram
+            )
+
+        goodsAdapter.setList(item.actGoods)
+    }
+
+    fun getGoodsAdapter(): GoodsPriceAdapter {
+        return goodsAdapter
+    }
+}

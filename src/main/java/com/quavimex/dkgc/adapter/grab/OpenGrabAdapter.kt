@@ -1,0 +1,16 @@
+package com.quavimex.dkgc.adapter.grab
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.grab.GroupBookingEntity
+import unnamed.AnimationProvider
+
+class OpenGrabAdapter : BaseQuickAdapter<GroupBookingEntity, GroupOrderViewHolder>(
+    R.layout.item_can_open_group
+), AnimationProvider {
+    override fun convert(holder: GroupOrderViewHolder, item: GroupBookingEntity) {
+        // groupCount is shown as "X" plus its value; a null count prints "Xnull".
+        holder.setText(R.id.tvName, item.levelName)
+            .setText(R.id.tvNumber, "X" + item.groupCount)
+    }
+}

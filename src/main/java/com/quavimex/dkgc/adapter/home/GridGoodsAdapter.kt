@@ -1,0 +1,41 @@
+package com.quavimex.dkgc.adapter.home
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.home.FavGoodsEntity
+import com.quavimex.library.extension.currency
+import com.quavimex.library.extension.loadRoundCornerImage
+import unnamed.AnimationProvider
+import unnamed.ItemAnimation
+
+class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_grid_goods),AnimationProvider {
+
+    init {
+        // The into-store button is registered as a child click so it can be handled apart from a
+        // tap on the whole card.
+        addChildClickViewIds(R.id.tvIntoStore)
+    }
+
+    /**
+     * This only delegates to the default animation and is kept as the single place to change it.
+     */
+    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): ItemAnimation {
+        return super.provideAnimation(adapter)
+    }
+
+    /**
+     * The evaluation line joins the appraisal count and the positive percentage, for example
+     * "120+条评价   98%好评".
+     */
+    override fun convert(holder: BaseViewHolder, item: FavGoodsEntity) {
+        holder.setText(R.id.tvGoodsName,item.name)
+            .setText(R.id.tvPrice,item.priceDown?.currency())
+            .setText(R.id.tvEvaluation,"${item.goodsAppraisesCount}+条评价   ${item.goodsAppraisesPercent}%好评")
+            .setText(R.id.tvShopName,item.shopName)
+            .getView<ImageView>(R.id.ivGoods)
+            .loadRoundCornerImage(if (item.picUrls.isNullOrEmpty()) null else item.picUrls.get(0),placeholder = R.mipmap.default_diagram)
+
+    }
+}

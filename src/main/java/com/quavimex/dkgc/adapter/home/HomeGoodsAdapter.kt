@@ -1,0 +1,33 @@
+package com.quavimex.dkgc.adapter.home
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.home.FavGoodsEntity
+import com.quavimex.library.extension.currency
+import com.quavimex.library.extension.loadRoundCornerImage
+import unnamed.AnimationProvider
+import unnamed.ItemAnimation
+
+class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_home_goods),AnimationProvider {
+
+    /**
+     * This only delegates to the default animation provider.
+     */
+    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): ItemAnimation {
+        return super.provideAnimation(adapter)
+    }
+    init {
+        // The diff callback compares rows by id, so refreshed lists update only the rows that
+        // changed.
+        setDiffCallback(HomeGoodsDiffCallback())
+    }
+    override fun convert(holder: BaseViewHolder, item: FavGoodsEntity) {
+        holder.setText(R.id.tvGoodsName,item.name)
+            .setText(R.id.tvPrice,item.priceDown?.currency())
+            .getView<ImageView>(R.id.ivGoods)
+            .loadRoundCornerImage(item.picUrls.get(0),3,R.mipmap.default_diagram)
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.quavimex.dkgc.adapter.home
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.home.FavGoodsEntity
+import com.quavimex.library.extension.currency
+import com.quavimex.library.extension.loadRoundCornerImage
+import unnamed.nn0
+
+/***
+ * 商品
+ *
+ */
+class VerticalGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_vertical_goods),nn0 {
+    /**
+     * Missing prices leave the price texts empty.
+     */
+    override fun convert(holder: BaseViewHolder, item: FavGoodsEntity) {
+         holder.setText(R.id.tvGoodsName,item.name)
+            .setText(R.id.tvPrice,item.priceDown?.currency())
+            .setText(R.id.tvOriginalPrice,item.priceUp?.currency())
+            .setText(R.id.tvSold,"")
+            .getView<ImageView>(R.id.ivGoods)
+            .loadRoundCornerImage(item.picUrls.getOrNull(0), default = R.mipmap.default_diagram)
+    }
+}

@@ -1,0 +1,16 @@
+package com.quavimex.dkgc.adapter.sale
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+
+/**
+ * Only the first row is marked selected, and the item text itself is not bound.
+ */
+class FeedbackProblemsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_feedback_problems) {
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.getView<TextView>(R.id.tvProblems)
+            .isSelected = holder.layoutPosition == 0
+    }
+}

@@ -1,0 +1,32 @@
+package com.quavimex.dkgc.adapter.shopkeeper
+
+import android.view.View
+import android.widget.ImageView
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.mine.BankEntity
+import com.quavimex.library.extension.loadRoundCornerImage
+
+class ShopPayTypeAdapter :
+    BaseQuickAdapter<BankEntity, BaseViewHolder>(R.layout.item_pay_type) {
+
+    var selectedPosition: Int = 0
+
+    override fun convert(holder: BaseViewHolder, item: BankEntity) {
+        // The card text takes the four characters before the last one, e.g. "6222001234" gives
+        // "0123"; numbers shorter than five characters throw.
+        holder.setText(R.id.tvArriveWay, "${item.bankName}(${item.bankCardNum?.substring(item.bankCardNum.length - 5, item.bankCardNum.length - 1)})")
+            .setText(R.id.tvCashWithdrawal, "提现正常T+1个工作日到账")
+            .getView<ImageView>(R.id.ivWithdrawType)
+            .loadRoundCornerImage(
+                item.logoUrl,
+                placeholder = R.mipmap.bank_card
+            )
+        // Only the row at selectedPosition shows the tick; changing it redraws nothing until the
+        // rows are rebound.
+        holder.getView<View>(R.id.ivTick).visibility = if (holder.layoutPosition == selectedPosition) View.VISIBLE else View.GONE
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.quavimex.dkgc.adapter.store
+
+import com.chad.library.adapter.base.BaseNodeAdapter
+import unnamed.BaseNode
+import unnamed.ChildNodeProvider
+import unnamed.ParentNode
+import unnamed.ParentNodeProvider
+
+class EverydayGoodsAdapter : BaseNodeAdapter() {
+
+    /**
+     * Parent nodes get view type 0 and every other node type 1, matching the two providers
+     * registered below.
+     */
+    override fun getItemType(data: List<BaseNode>, position: Int): Int {
+        return when (data[position]) {
+            is ParentNode -> 0
+            else -> 1
+        }
+    }
+
+    init {
+        K0(ParentNodeProvider())
+        L0(ChildNodeProvider())
+    }
+
+}

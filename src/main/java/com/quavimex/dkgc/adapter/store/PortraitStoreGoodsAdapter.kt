@@ -1,0 +1,26 @@
+package com.quavimex.dkgc.adapter.store
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.store.StoreGoodsEntity
+import com.quavimex.library.extension.currency
+import com.quavimex.library.extension.loadRoundCornerImage
+import unnamed.AnimationProvider
+
+/**
+ * Same binding as StoreGoodsAdapter with a portrait layout.
+ */
+class PortraitStoreGoodsAdapter : BaseQuickAdapter<StoreGoodsEntity, BaseViewHolder>(R.layout.item_portrait_store_goods), AnimationProvider {
+
+    override fun convert(holder: BaseViewHolder, item: StoreGoodsEntity) {
+        holder.setText(R.id.tvGoodsName,item.name)
+            .setText(R.id.tvPrice,item.priceDown?.currency(1.8f))
+            .setText(R.id.tvEvaluation,"${item.goodsAppraisesCount}+条评价 ${item.goodsAppraisesPercent}%好评")
+            .setText(R.id.tvGive,"赠送${item.skuGiveEquityAmount}积分")
+        // Assumes picUrls has at least one entry; an empty list throws when indexing.
+        holder.getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
+    }
+
+}

@@ -1,0 +1,525 @@
+package com.quavimex.dkgc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.tabs.TabLayout;
+import com.to.aboomy.pager2banner.Banner;
+import com.quavimex.dkgc.R;
+import com.quavimex.library.widget.ProgressWebView;
+import com.quavimex.library.widget.TitleBar;
+
+/**
+ * Holds typed references to the views of fragment_replenish_goods_detail. Every field is set once
+ * in the constructor and is never null, because bind() throws before constructing if any required
+ * view is absent.
+ */
+public final class FragmentReplenishGoodsDetailBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Banner bannerContainer;
+
+  @NonNull
+  public final ConstraintLayout clContent;
+
+  @NonNull
+  public final ConstraintLayout clDetail;
+
+  @NonNull
+  public final ConstraintLayout clEvaluated;
+
+  @NonNull
+  public final ConstraintLayout clOne;
+
+  @NonNull
+  public final ConstraintLayout clTop;
+
+  @NonNull
+  public final Group gpEvaluate;
+
+  @NonNull
+  public final ImageView ivCollection;
+
+  @NonNull
+  public final ImageView ivCollectionB;
+
+  @NonNull
+  public final ImageView ivPortrait;
+
+  @NonNull
+  public final ImageView ivShare;
+
+  @NonNull
+  public final ImageView ivShareB;
+
+  @NonNull
+  public final AppCompatRatingBar rating;
+
+  @NonNull
+  public final RecyclerView rvEvaluate;
+
+  @NonNull
+  public final RecyclerView rvGetCoupons;
+
+  @NonNull
+  public final RecyclerView rvGuarantee;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final TabLayout tabTopLayout;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDelivery;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvIntegral;
+
+  @NonNull
+  public final TextView tvIntroduce;
+
+  @NonNull
+  public final TextView tvItem;
+
+  @NonNull
+  public final TextView tvNoCommentsYet;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSelected;
+
+  @NonNull
+  public final TextView tvSold;
+
+  @NonNull
+  public final TextView tvSpecification;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvViewAll;
+
+  @NonNull
+  public final View viewOne;
+
+  @NonNull
+  public final View viewTwo;
+
+  @NonNull
+  public final ProgressWebView webView;
+
+  /**
+   * Takes more views than it keeps. delivery, goodsContent, ivRight, selected, tabLayout,
+   * tvGetCoupons, tvGoodsDetail and tvProductReview are accepted but not stored, so they can't be
+   * reached through this binding. bind() still requires each of them to be present.
+   */
+  public FragmentReplenishGoodsDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Banner bannerContainer, @NonNull ConstraintLayout clContent,
+      @NonNull ConstraintLayout clDetail, @NonNull ConstraintLayout clEvaluated,
+      @NonNull ConstraintLayout clOne, @NonNull ConstraintLayout clTop, @NonNull TextView delivery,
+      @NonNull ConstraintLayout goodsContent, @NonNull Group gpEvaluate,
+      @NonNull ImageView ivCollection, @NonNull ImageView ivCollectionB,
+      @NonNull ImageView ivPortrait, @NonNull ImageView ivRight, @NonNull ImageView ivShare,
+      @NonNull ImageView ivShareB, @NonNull AppCompatRatingBar rating,
+      @NonNull RecyclerView rvEvaluate, @NonNull RecyclerView rvGetCoupons,
+      @NonNull RecyclerView rvGuarantee, @NonNull NestedScrollView scrollView,
+      @NonNull TextView selected, @NonNull TabLayout tabLayout, @NonNull TabLayout tabTopLayout,
+      @NonNull TitleBar titleBar, @NonNull TextView tvContent, @NonNull TextView tvDelivery,
+      @NonNull TextView tvGetCoupons, @NonNull TextView tvGoodsDetail,
+      @NonNull TextView tvGoodsName, @NonNull TextView tvIntegral, @NonNull TextView tvIntroduce,
+      @NonNull TextView tvItem, @NonNull TextView tvNoCommentsYet, @NonNull TextView tvPrice,
+      @NonNull TextView tvProductReview, @NonNull TextView tvSelected, @NonNull TextView tvSold,
+      @NonNull TextView tvSpecification, @NonNull TextView tvTime, @NonNull TextView tvUserName,
+      @NonNull TextView tvViewAll, @NonNull View viewOne, @NonNull View viewTwo,
+      @NonNull ProgressWebView webView) {
+    // Assignments go by parameter name, not position. A reordered parameter list must be matched
+    // at the single call site in bind().
+    this.rootView = rootView;
+    this.bannerContainer = bannerContainer;
+    this.clContent = clContent;
+    this.clDetail = clDetail;
+    this.clEvaluated = clEvaluated;
+    this.clOne = clOne;
+    this.clTop = clTop;
+    this.gpEvaluate = gpEvaluate;
+    this.ivCollection = ivCollection;
+    this.ivCollectionB = ivCollectionB;
+    this.ivPortrait = ivPortrait;
+    this.ivShare = ivShare;
+    this.ivShareB = ivShareB;
+    this.rating = rating;
+    this.rvEvaluate = rvEvaluate;
+    this.rvGetCoupons = rvGetCoupons;
+    this.rvGuarantee = rvGuarantee;
+    this.scrollView = scrollView;
+    this.tabTopLayout = tabTopLayout;
+    this.titleBar = titleBar;
+    this.tvContent = tvContent;
+    this.tvDelivery = tvDelivery;
+    this.tvGoodsName = tvGoodsName;
+    this.tvIntegral = tvIntegral;
+    this.tvIntroduce = tvIntroduce;
+    this.tvItem = tvItem;
+    this.tvNoCommentsYet = tvNoCommentsYet;
+    this.tvPrice = tvPrice;
+    this.tvSelected = tvSelected;
+    this.tvSold = tvSold;
+    this.tvSpecification = tvSpecification;
+    this.tvTime = tvTime;
+    this.tvUserName = tvUserName;
+    this.tvViewAll = tvViewAll;
+    this.viewOne = viewOne;
+    this.viewTwo = viewTwo;
+    this.webView = webView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    // The root is the same ConstraintLayout that bind() cast from the view it was given.
+    return rootView;
+  }
+
+  /**
+   * Inflates the layout and binds it. The parent is only used for layout params during inflation.
+   * The view is added afterwards, and only when attachToParent is true.
+   */
+  @NonNull
+  public static FragmentReplenishGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false here stops the inflater from attaching the view. Attaching is left to the
+    // explicit addView below, which keeps inflate() and bind() working on the layout's own root
+    // rather than on the parent.
+    View root = inflater.inflate(R.layout.fragment_replenish_goods_detail, parent, false);
+    // If attachToParent is true, the parent must not be null, otherwise addView throws a
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds a view that was already inflated from fragment_replenish_goods_detail. Lookups run in a
+   * fixed order, and the first id not found under rootView ends the search. A layout variant that
+   * lacks any of these ids fails here, even for views that are not kept as fields.
+   */
+  @NonNull
+  public static FragmentReplenishGoodsDetailBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the exception.
+    int id;
+    // A labelled block stands in for a goto. Any break skips the constructor and falls through to
+    // the throw, with id still holding the view that failed.
+    missingId: {
+      id = R.id.bannerContainer;
+      Banner bannerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bannerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.clContent;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      id = R.id.clDetail;
+      ConstraintLayout clDetail = ViewBindings.findChildViewById(rootView, id);
+      if (clDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.clEvaluated;
+      ConstraintLayout clEvaluated = ViewBindings.findChildViewById(rootView, id);
+      if (clEvaluated == null) {
+        break missingId;
+      }
+
+      id = R.id.clOne;
+      ConstraintLayout clOne = ViewBindings.findChildViewById(rootView, id);
+      if (clOne == null) {
+        break missingId;
+      }
+
+      id = R.id.clTop;
+      ConstraintLayout clTop = ViewBindings.findChildViewById(rootView, id);
+      if (clTop == null) {
+        break missingId;
+      }
+
+      // delivery is looked up only so its absence fails fast. The binding doesn't keep it.
+      id = R.id.delivery;
+      TextView delivery = ViewBindings.findChildViewById(rootView, id);
+      if (delivery == null) {
+        break missingId;
+      }
+
+      id = R.id.goodsContent;
+      ConstraintLayout goodsContent = ViewBindings.findChildViewById(rootView, id);
+      if (goodsContent == null) {
+        break missingId;
+      }
+
+      id = R.id.gpEvaluate;
+      Group gpEvaluate = ViewBindings.findChildViewById(rootView, id);
+      if (gpEvaluate == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCollection;
+      ImageView ivCollection = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollection == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCollectionB;
+      ImageView ivCollectionB = ViewBindings.findChildViewById(rootView, id);
+      if (ivCollectionB == null) {
+        break missingId;
+      }
+
+      id = R.id.ivPortrait;
+      ImageView ivPortrait = ViewBindings.findChildViewById(rootView, id);
+      if (ivPortrait == null) {
+        break missingId;
+      }
+
+      id = R.id.ivRight;
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivRight == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShare;
+      ImageView ivShare = ViewBindings.findChildViewById(rootView, id);
+      if (ivShare == null) {
+        break missingId;
+      }
+
+      id = R.id.ivShareB;
+      ImageView ivShareB = ViewBindings.findChildViewById(rootView, id);
+      if (ivShareB == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      AppCompatRatingBar rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.rvEvaluate;
+      RecyclerView rvEvaluate = ViewBindings.findChildViewById(rootView, id);
+      if (rvEvaluate == null) {
+        break missingId;
+      }
+
+      id = R.id.rvGetCoupons;
+      RecyclerView rvGetCoupons = ViewBindings.findChildViewById(rootView, id);
+      if (rvGetCoupons == null) {
+        break missingId;
+      }
+
+      id = R.id.rvGuarantee;
+      RecyclerView rvGuarantee = ViewBindings.findChildViewById(rootView, id);
+      if (rvGuarantee == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.selected;
+      TextView selected = ViewBindings.findChildViewById(rootView, id);
+      if (selected == null) {
+        break missingId;
+      }
+
+      id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tabTopLayout;
+      TabLayout tabTopLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tvContent;
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDelivery;
+      TextView tvDelivery = ViewBindings.findChildViewById(rootView, id);
+      if (tvDelivery == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGetCoupons;
+      TextView tvGetCoupons = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCoupons == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsDetail;
+      TextView tvGoodsDetail = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tvGoodsName;
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIntegral;
+      TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntegral == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIntroduce;
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntroduce == null) {
+        break missingId;
+      }
+
+      id = R.id.tvItem;
+      TextView tvItem = ViewBindings.findChildViewById(rootView, id);
+      if (tvItem == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNoCommentsYet;
+      TextView tvNoCommentsYet = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoCommentsYet == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrice;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProductReview;
+      TextView tvProductReview = ViewBindings.findChildViewById(rootView, id);
+      if (tvProductReview == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSelected;
+      TextView tvSelected = ViewBindings.findChildViewById(rootView, id);
+      if (tvSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSold;
+      TextView tvSold = ViewBindings.findChildViewById(rootView, id);
+      if (tvSold == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSpecification;
+      TextView tvSpecification = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpecification == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvUserName;
+      TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
+      if (tvUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvViewAll;
+      TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
+      if (tvViewAll == null) {
+        break missingId;
+      }
+
+      id = R.id.viewOne;
+      View viewOne = ViewBindings.findChildViewById(rootView, id);
+      if (viewOne == null) {
+        break missingId;
+      }
+
+      id = R.id.viewTwo;
+      View viewTwo = ViewBindings.findChildViewById(rootView, id);
+      if (viewTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.webView;
+      ProgressWebView webView = ViewBindings.findChildViewById(rootView, id);
+      if (webView == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root is a ConstraintLayout. Any other root type raises
+      // ClassCastException here, not the missing-view error.
+      return new FragmentReplenishGoodsDetailBinding((ConstraintLayout) rootView, bannerContainer,
+          clContent, clDetail, clEvaluated, clOne, clTop, delivery, goodsContent, gpEvaluate,
+          ivCollection, ivCollectionB, ivPortrait, ivRight, ivShare, ivShareB, rating, rvEvaluate,
+          rvGetCoupons, rvGuarantee, scrollView, selected, tabLayout, tabTopLayout, titleBar,
+          tvContent, tvDelivery, tvGetCoupons, tvGoodsDetail, tvGoodsName, tvIntegral, tvIntroduce,
+          tvItem, tvNoCommentsYet, tvPrice, tvProductReview, tvSelected, tvSold, tvSpecification,
+          tvTime, tvUserName, tvViewAll, viewOne, viewTwo, webView);
+    }
+    // Turns the numeric id into a resource name such as package:id/name, so the message names the
+    // missing view. This is reached only after a break.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

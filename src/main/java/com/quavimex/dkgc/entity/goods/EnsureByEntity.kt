@@ -1,0 +1,10 @@
+package com.quavimex.dkgc.entity.goods
+
+/**
+ * 服务保障
+ */
+data class EnsureByEntity(
+    val id:String?=null,
+    val name:String?=null,
+    val detail:String?=null
+)

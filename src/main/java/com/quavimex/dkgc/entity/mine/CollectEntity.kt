@@ -1,0 +1,17 @@
+package com.quavimex.dkgc.entity.mine
+
+/**
+ * 收藏
+ */
+
+data class CollectEntity(
+    val id: String? = null,
+    val type: String? = null,
+    val relationId: String? = null,
+    val goodsSpuApiVo: GoodsSpu? = null
+) {
+    /**
+     * Declared outside the constructor, so equals, hashCode and copy ignore it.
+     */
+    var selected = false
+}

@@ -1,0 +1,12 @@
+package com.quavimex.dkgc.entity.order
+
+/**
+ * The detail list defaults to an empty mutable list, never null.
+ */
+data class LogisticsDetail(
+    val userAddress: String? = null,
+    val logisticsNo: String? = null,
+    val logisticsName: String? = null,
+    val orderNo: String? = null,
+    val orderLogisticsDetailVoList: MutableList<LogisticsEntity> = mutableListOf()
+)

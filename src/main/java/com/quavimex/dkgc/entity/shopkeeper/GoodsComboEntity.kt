@@ -1,0 +1,9 @@
+package com.quavimex.dkgc.entity.shopkeeper
+
+/**
+ * The spec value list defaults to empty and is never null; only name may be null.
+ */
+data class GoodsComboEntity(
+    var name: String? = null,
+    val specValueList: List<String> = arrayListOf(),
+)

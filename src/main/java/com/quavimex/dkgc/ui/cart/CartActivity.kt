@@ -1,0 +1,320 @@
+package com.quavimex.dkgc.ui.cart
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.adapter.cart.CartAdapter
+import com.quavimex.dkgc.adapter.replenishment.ReplenishmentGoodsAdapter
+import com.quavimex.dkgc.databinding.FragmentCartBinding
+import com.quavimex.dkgc.entity.cart.CartProductEntity
+import com.quavimex.dkgc.entity.cart.CartShopEntity
+import com.quavimex.dkgc.entity.goods.FoldGoods
+import com.quavimex.dkgc.entity.goods.FoldOrder
+import com.quavimex.dkgc.popup.CouponsPopupWindow
+import com.quavimex.dkgc.popup.DltPromptPopupWindow
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.mine.AddressActivity
+import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
+import com.quavimex.dkgc.ui.replenishment.ReplenishGoodsDetailActivity
+import com.quavimex.dkgc.vm.AddressViewModel
+import com.quavimex.dkgc.vm.CartViewModel
+import com.quavimex.dkgc.vm.HomeViewModel
+import com.quavimex.library.base.ViewModelActivity
+import com.quavimex.library.event.CartEvent
+import com.quavimex.library.event.LiveDataBus
+import com.quavimex.library.extension.dp
+import com.quavimex.library.extension.quickLoadMore
+import com.quavimex.library.extension.singleTop
+import com.quavimex.library.kit.decoration.DividerItemDecoration
+import unnamed.CartListener
+
+/**
+ * 购物车页
+ **/
+class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
+    override val viewModel: CartViewModel by viewModels()
+    val addressViewModel: AddressViewModel by viewModels()
+    val homeViewModel: HomeViewModel by viewModels()
+
+    val cartAdapter: CartAdapter by lazy { CartAdapter(cartListener) }
+    val replenishmentAdapter: ReplenishmentGoodsAdapter by lazy { ReplenishmentGoodsAdapter() }
+
+    private val addressPicker = registerForActivityResult(
+        AddressActivity.SelectAddressContract()
+    ) {
+        it?.apply {
+            viewModel.selectAddress(this)
+            binding.tvAddress.text = "配送至:$cityName$townsName$detailedAddress"
+        }
+    }
+
+    private val couponsPopup by lazy {
+        CouponsPopupWindow(this@CartActivity) { id -> viewModel.receiveCoupon(id) }
+    }
+    val dltPromptPopup by lazy {
+        DltPromptPopupWindow(this) {
+            viewModel.deleteGoods(it)
+        }
+    }
+
+    private val cartListener: CartListener = object : CartListener {
+        // The whole cart row is sent back to the server with the new quantity, and null spu fields
+        // pass through as null. The adapter redraws and recalculates the total before the server
+        // answers, and the reload follows through cartChangedLiveData.
+        override fun onQuantityChanged(item: CartProductEntity, quantity: Int, position: Int) {
+            val params = hashMapOf(
+                "id" to item.userShoppingCartId,
+                "spuId" to item.spuId,
+                "skuId" to item.skuId,
+                "quantity" to quantity.toString(),
+                "spuName" to item.goodsSpu?.name,
+                "addPrice" to item.goodsSpu?.priceDown,
+                "specInfo" to "",
+                "picUrl" to item.goodsSpu?.picUrls
+            )
+
+            viewModel.updateCart(params)
+            cartAdapter.notifyDataSetChanged()
+            cartAdapter.calculateTotalPrice()
+        }
+
+        override fun onTotalPriceChanged(price: String, checked: Boolean) {
+            binding.tvTotal.text = "总计：${price}"
+            setTotalPrice(price)
+            binding.cbAll.isChecked = checked
+        }
+
+        override fun onCouponClick(product: CartProductEntity) {
+            cartAdapter.loadShopCoupons("${product.goodsSku.shopId}")
+        }
+
+        override fun onDataChanged() {
+
+        }
+
+        override fun onLoadCoupons(ids: String) {
+            viewModel.loadCoupons(ids)
+        }
+
+        override fun onShopSelected(item: CartShopEntity) {
+            cartAdapter.selectShop(item)
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, CartActivity::class.java).singleTop())
+        }
+    }
+
+    override fun createBinding() = FragmentCartBinding.inflate(layoutInflater)
+
+    override fun initData() {
+        viewModel.loadCart()
+        addressViewModel.loadAddress()
+        homeViewModel.loadGoods(true)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+        viewModel.cartLiveData.observe(this) {
+            // The refresh indicator is stopped on every cart emission, including a null one, so
+            // pull-to-refresh never stays spinning.
+            binding.refreshLayout.r()
+
+            it?.apply {
+                // An empty list is swapped for a fresh empty list. The top and bottom bars hide
+                // together so the empty view shows alone.
+                cartAdapter.p0(if (list.size > 0) list else arrayListOf())
+                binding.clTop.visibility = if (list.size > 0) VISIBLE else GONE
+                binding.clBottom.visibility = if (list.size > 0) VISIBLE else GONE
+            }
+        }
+
+        viewModel.cartChangedLiveData.observe(this) {
+            viewModel.loadCart()
+        }
+
+        viewModel.cartReloadLiveData.observe(this) {
+            viewModel.loadCart()
+        }
+
+        addressViewModel.addressLiveData.observe(this) {
+            it?.let {
+                binding.tvAddress.text = "配送至:${it.cityName}${it.townsName}${it.detailedAddress}"
+            }
+        }
+
+        //分页加载商品列表
+        homeViewModel.goodsLiveData.observe(this) {
+            replenishmentAdapter.apply {
+                // Page 1 means a refresh, so the old rows are dropped before appending. Later
+                // pages append to what is already shown.
+                if (it.current == 1) data.clear()
+                data.addAll(it.records)
+                quickLoadMore(it)
+            }
+            binding.refreshLayout.r()
+        }
+
+        // Cart events from anywhere in the app reload the cart here, so items added elsewhere
+        // appear.
+        LiveDataBus.toObserve(CartEvent::class.java).observe(this){
+            viewModel.loadCart()
+        }
+        viewModel.couponsLiveData.observe(this) { couponsPopup.setCoupons(it.records).showPopupWindow() }
+        // After a coupon is claimed, the same shop's coupon list is reloaded so the popup shows
+        // the new state.
+        viewModel.receiveCouponLiveData.observe(this) { viewModel.loadCoupons(viewModel.couponsShopId) }
+    }
+
+    override fun initUI(savedInstanceState: Bundle?) {
+        binding.clTop.visibility = GONE
+        // The goods grid has two columns. Span index caching is on so span lookups are not
+        // recomputed on each layout.
+        val gridLayoutManager = GridLayoutManager(this, 2).apply {
+            spanSizeLookup.isSpanIndexCacheEnabled = true
+        }
+        binding.rvGoods.layoutManager = gridLayoutManager
+        binding.rvGoods.adapter = replenishmentAdapter
+
+        binding.rvGoods.addItemDecoration(
+            DividerItemDecoration(7.dp, 7.dp)
+        )
+        replenishmentAdapter.apply {
+            n0(createHeaderView())
+            o0(true)
+
+            setOnItemClickListener { _, _, position ->
+                data[position].id?.apply {
+                    ReplenishGoodsDetailActivity.start(this@CartActivity, this)
+                }
+            }
+
+            setOnItemLongClickListener { _, _, position ->
+                dltPromptPopup.setPrompt("您确定要移除改商品么？", data[position].id ?: "")
+                    .showPopupWindow()
+                true
+            }
+
+            loadMoreModule.setOnLoadMoreListener {
+                homeViewModel.loadGoods(false)
+            }
+        }
+
+        binding.tvSettlement.setOnClickListener {
+            goToConfirmOrder()
+        }
+
+        //选中所有购物车的商品
+        binding.cbAll.setOnClickListener {
+            // The checkbox has already toggled when the click arrives, so its new state is the one
+            // passed on.
+            cartAdapter.selectAll(true, binding.cbAll.isChecked)
+        }
+
+        binding.tvTotal.text = "合计:￥0.00"
+        binding.tvDiscount.text = "优惠减:￥0.00"
+
+        binding.tvEdit.setOnClickListener {
+            // The button label is the edit state. Only the two known labels switch modes, and
+            // leaving edit mode resets the adapter's edit flags.
+            val text = binding.tvEdit.text.toString()
+
+            if (text == "编辑") {
+                binding.tvEdit.text = "完成"
+                binding.llDelete.visibility = VISIBLE
+                binding.llSettlement.visibility = GONE
+            } else if (text == "完成") {
+                binding.tvEdit.text = "编辑"
+                cartAdapter.resetEditState(true)
+                binding.llDelete.visibility = GONE
+                binding.llSettlement.visibility = VISIBLE
+            }
+        }
+
+        binding.tvDelete.setOnClickListener {
+            val selectedProductIds = cartAdapter.getSelectedIds()
+            viewModel.deleteGoods(selectedProductIds)
+        }
+
+        // Pull-to-refresh reloads all three sources. The goods reload is a first-page load, so it
+        // clears the grid through the page-1 rule.
+        binding.refreshLayout.E {
+            viewModel.loadCart()
+            addressViewModel.loadAddress()
+            homeViewModel.loadGoods(true)
+        }
+
+        binding.tvAddress.setOnClickListener {
+            // The result callback ignores a null result, so cancelling the picker keeps the
+            // current address.
+            addressPicker.launch(null)
+        }
+    }
+
+    /**
+     * The cart list lives in a header of the goods grid, so both scroll as one list. The cart
+     * adapter carries the empty view, so an empty cart still leaves the header and the goods below
+     * it.
+     */
+    private fun createHeaderView(): View {
+        val headerView = layoutInflater.inflate(R.layout.item_cart_top, null)
+        headerView.findViewById<RecyclerView>(R.id.rvCart).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = cartAdapter
+            (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
+        }
+        val emptyView = LayoutInflater.from(headerView.context).inflate(R.layout.layout_empty_cart, null)
+
+        //点击去逛逛跳转首页
+        emptyView.findViewById<TextView>(R.id.tvGoShopping).setOnClickListener {
+            MainActivity.startActivity(this, true)
+        }
+
+        cartAdapter.setEmptyView(emptyView)
+        return headerView
+    }
+
+    /**
+     * Builds a FoldOrder from the selected cart products and opens order confirmation. Nothing
+     * opens when no product is selected.
+     */
+    private fun goToConfirmOrder() {
+        val folds = arrayListOf<FoldGoods>()
+
+        // Only the first shop in the cart list supplies shopId, so every selected product is sent
+        // under that one shop. Selection is read from the adapter rows, not from the LiveData
+        // list; only CartProductEntity rows that are selected count.
+        if (viewModel.cartLiveData.value?.list?.size!! > 0) {
+            val shop = viewModel.cartLiveData.value?.list?.get(0)
+            cartAdapter.data.forEach {
+                if (it is CartProductEntity && it.selected) {
+                    folds.add((FoldGoods(shopId = shop?.shopId, spuId = it.spuId, skuId = it.skuId, num = "${it.quantity}", shopName = "", redPacketId = "0", isSelf = "1", userShoppingCartId = it.userShoppingCartId)))
+                }
+            }
+        }
+
+        // With nothing selected the settlement tap does nothing, so an empty order never reaches
+        // ConfirmOrderActivity.
+        if (folds.size > 0) {
+            ConfirmOrderActivity.start(this, FoldOrder("", folds))
+        }
+    }
+
+
+    fun setTotalPrice(str: String) {
+    }
+}

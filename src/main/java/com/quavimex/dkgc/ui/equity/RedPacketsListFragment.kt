@@ -1,0 +1,126 @@
+package com.quavimex.dkgc.ui.equity
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.adapter.equity.RedPacketsListAdapter
+import com.quavimex.dkgc.databinding.FragmentRedPacketsListBinding
+import com.quavimex.dkgc.entity.equity.RedPacketRecordEntity
+import com.quavimex.dkgc.vm.EquityViewModel
+import com.quavimex.library.base.ViewModelFragment
+import com.quavimex.library.extension.quickLoadMore
+import com.quavimex.library.network.base.PageData
+import unnamed.sm1
+
+/**
+ * 红包列表
+ */
+class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacketsListBinding>() {
+    companion object{
+        fun newInstance(position: Int): RedPacketsListFragment {
+            return RedPacketsListFragment().apply {
+                // The tab position is stored in arguments so it survives fragment recreation.
+                arguments = bundleOf(positionKey to position)
+            }
+        }
+        const val positionKey = "position"
+    }
+
+    /**
+     * Shared with the host activity, so every tab observes the same ggyRedPacketLiveData and each
+     * page handles whatever list was loaded last.
+     */
+    override val viewModel: EquityViewModel by activityViewModels()
+
+    private val adapter: RedPacketsListAdapter by lazy { RedPacketsListAdapter() }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentRedPacketsListBinding {
+        return FragmentRedPacketsListBinding.inflate(inflater, container, false)
+    }
+
+    override fun initData() {
+        super.initData()
+        adapter.p0(arrayListOf())
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.ggyRedPacketLiveData.observe(this) {
+            handlePageData(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads the first page every time the tab becomes visible again, so counts changed
+        // elsewhere are picked up.
+        loadData(true)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding
+        super.onViewCreated(view, savedInstanceState)
+        binding.redRecordsList.adapter = adapter
+        LayoutInflater.from(adapter.z()).inflate(R.layout.layout_empty_order, null).let {
+            it.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
+            adapter.j0(it)
+        }
+        adapter.K().setOnLoadMoreListener {
+            loadMore()
+        }
+        binding.refreshLayout.E {
+            refresh(it)
+        }
+    }
+
+    /**
+     * 刷新数据
+     */
+    private fun refresh(refreshLayout: sm1){
+        loadData(true)
+    }
+
+    /**
+     * 加载更多
+     */
+    private fun loadMore(){
+        loadData()
+    }
+
+    /**
+     * 处理分页数据
+     */
+    private fun handlePageData(pageData: PageData<RedPacketRecordEntity>){
+        // A response with zero pages means no records at all, so the list is emptied before the
+        // (empty) records are appended.
+        if(pageData.pages == 0){
+            adapter.A().clear()
+        }
+        // Page 1 replaces the list instead of extending it; later pages are appended after the
+        // existing rows.
+        if(pageData.current == 1){
+            adapter.A().clear()
+        }
+        adapter.A().addAll(pageData.records)
+        adapter.quickLoadMore(pageData)
+        binding.refreshLayout.r()
+    }
+
+    /**
+     * 加载红包数据
+     */
+    fun loadData(refresh: Boolean = false) {
+        // Without arguments there is no type to request, so nothing is loaded; the position from
+        // newInstance is sent as the list type string.
+        val type = arguments?.getInt(positionKey, 0) ?: return
+        viewModel.loadRedPacketList(refresh, type.toString())
+    }
+}

@@ -1,0 +1,265 @@
+package com.quavimex.dkgc.ui.mine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.databinding.FragmentAddressEditBinding
+import com.quavimex.dkgc.entity.address.SelectAddressEntity
+import com.quavimex.dkgc.popup.AddressPopupWindow
+import com.quavimex.dkgc.popup.PromptPopupWindow
+import com.quavimex.dkgc.vm.AddressViewModel
+import com.quavimex.dkgc.vm.MineViewModel
+import com.quavimex.library.base.ViewModelFragment
+import com.quavimex.library.utils.ToastUtils
+
+class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressEditBinding>() {
+
+    /**
+     * Shared with the activity, so the address being edited and the selection outlive this
+     * fragment.
+     */
+    override val viewModel: AddressViewModel by activityViewModels()
+
+    /**
+     * Scoped to this fragment, so region lists are not shared with other screens.
+     */
+    val mineViewModel: MineViewModel by viewModels()
+
+    val navController: NavController by lazy { findNavController() }
+
+    private val addressPopup: AddressPopupWindow by lazy {
+        AddressPopupWindow(requireContext()) { level, city ->
+            when (level) {
+
+                // province picked
+                1 -> {
+                    viewModel.selectAddress.provinceName = city.name
+                    viewModel.selectAddress.provinceId = city.currentId
+
+                    // A new province invalidates the earlier city, so it is cleared before the
+                    // next level is loaded.
+                    viewModel.selectAddress.cityId = null
+                    viewModel.selectAddress.cityName = ""
+
+                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                }
+
+                // city picked
+                2 -> {
+                    viewModel.selectAddress.cityName = city.name
+                    viewModel.selectAddress.cityId = city.currentId
+
+                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                }
+
+                // area picked
+                3 -> {
+                    viewModel.selectAddress.areaName = city.name
+                    viewModel.selectAddress.areaId = city.currentId
+
+                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                }
+
+                // street picked: selection is complete
+                4 -> {
+                    viewModel.selectAddress.streetName = city.name
+                    viewModel.selectAddress.streetId = city.currentId
+
+                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+
+                    // The label joins all four names with no separator and is set only once a
+                    // street is picked.
+                    binding.cityText.text =
+                            "${viewModel.selectAddress.provinceName}${viewModel.selectAddress.cityName}${viewModel.selectAddress.areaName}${viewModel.selectAddress.streetName}"
+
+                    addressPopup.dismiss()
+
+                    // The tabs are reset from the finished selection after dismissing, so
+                    // reopening shows the chosen path.
+                    addressPopup.restoreTabs(viewModel.selectAddress)
+                }
+                // hot city picked: sets province and city at once
+                5 -> {
+                    viewModel.selectAddress.provinceName = city.name
+                    viewModel.selectAddress.provinceId = city.currentId
+
+                    // The hot-city entry carries both levels, so province and city are filled from
+                    // one item and area and street are left as they were.
+                    viewModel.selectAddress.cityId = city.cityId
+                    viewModel.selectAddress.cityName = city.cityName
+
+                    // The level passed is 1, not 5, so the next list loaded is the same one a
+                    // province pick would load.
+                    mineViewModel.loadRegion(city.currentId ?: "0", 1)
+                }
+            }
+        }
+    }
+
+    private val promptPopup by lazy {
+        PromptPopupWindow(requireContext()) {
+            viewModel.currentAddressLiveData.value?.id?.let { viewModel.deleteAddress(it) }
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.selectedAddressLiveData.observe(this) {
+            // This label shows only province, city and area, while the street is still copied into
+            // the selection below.
+            binding.cityText.text =
+                "${it.provinceName ?: ""}${it.cityName ?: ""}${it.townsName ?: ""}"
+            viewModel.selectAddress.provinceName = it.provinceName
+            viewModel.selectAddress.cityName = it.cityName
+            viewModel.selectAddress.areaName = it.townsName
+            viewModel.selectAddress.streetName = it.streetName
+            viewModel.selectAddress.provinceId = it.province
+            viewModel.selectAddress.cityId = it.city
+            viewModel.selectAddress.areaId = it.towns
+            viewModel.selectAddress.streetId = it.streets
+        }
+        viewModel.saveResultLiveData.observe(this) {
+            navController.navigate(R.id.addressListFragment)
+        }
+        viewModel.hotCityLiveData.observe(this) {
+            addressPopup.setupHotCities(it)
+        }
+        viewModel.currentAddressLiveData.observe(this) { current ->
+            viewModel.selectedAddressLiveData.value = current
+            binding.detailedAddressInput.setText(current.detailedAddress)
+            binding.phoneNumberInput.setText(current.phone)
+            binding.consigneeInput.setText(current.consigneeName)
+            binding.cityText.text =
+                "${current.provinceName ?: ""}${current.cityName ?: ""}${current.townsName ?: ""}"
+            // The server marks the default address with the string "1"; any other value leaves the
+            // icon unselected.
+            binding.setDefaultIcon.isSelected = current.hasDefault == "1"
+        }
+        viewModel.deleteResultLiveData.observe(this) {
+            navController.navigate(R.id.addressListFragment)
+        }
+        mineViewModel.cityLiveData.observe(this) {
+            addressPopup.showCities(it, viewModel.selectAddress)
+        }
+
+        mineViewModel.areaLiveData.observe(this) {
+            addressPopup.showAreas(it, viewModel.selectAddress)
+        }
+        mineViewModel.streetLiveData.observe(this) {
+            addressPopup.showStreets(it, viewModel.selectAddress)
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+
+        // A fresh selection each time, so ids from an earlier edit are not reused.
+        viewModel.selectAddress = SelectAddressEntity()
+
+        // Level 0 with parent "0" loads the top-level province list that the city label's click
+        // listener needs.
+        mineViewModel.loadRegion("0", 0)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.apply {
+            deliveryTipsText.text = "云南、青海、西藏、新疆、甘肃、海南、宁夏、港澳台等地区暂不支持发货"
+
+            setDefaultIcon.setOnClickListener {
+                setDefaultIcon.isSelected = !setDefaultIcon.isSelected
+            }
+
+            cityText.setOnClickListener {
+                // Nothing opens until the province list has loaded.
+                mineViewModel.provinceLiveData.value?.let {
+                    addressPopup.showProvinces(it).showPopupWindow()
+                }
+            }
+
+            saveAddressText.setOnClickListener {
+                saveAddress()
+            }
+
+            deleteAddressText.setOnClickListener {
+                promptPopup.setTitle("确认删除该地址么").showPopupWindow()
+            }
+
+            titleBar.setOnLeftClickListener {
+                navController.navigate(R.id.addressListFragment)
+            }
+        }
+    }
+
+    private fun saveAddress() {
+        binding.apply {
+            val consignee = consigneeInput.text.toString()
+            val phone = phoneNumberInput.text.toString()
+            val detail = detailedAddressInput.text.toString()
+            val city = cityText.text.toString()
+            if (consignee.isEmpty()) {
+                ToastUtils.show(consigneeInput.hint.toString())
+                return
+            }
+            if (phone.isEmpty()) {
+                ToastUtils.show(phoneNumberInput.hint.toString())
+                return
+            }
+            // The city label is filled only by a full pick or by loading an existing address, so
+            // an empty label means no region was chosen.
+            if (city.isEmpty()) {
+                ToastUtils.show("省市区不能为空")
+                return
+            }
+            if (detail.isEmpty()) {
+                ToastUtils.show(detailedAddressInput.hint.toString())
+                return
+            }
+
+            val selectAddress = viewModel.selectAddress
+            // Region ids may be null when the picker stopped early; they are sent as they are.
+            val params = mutableMapOf<String, Any?>(
+                "consigneeName" to consignee,
+                "phone" to phone,
+                "detailedAddress" to detail,
+                "province" to selectAddress.provinceId,
+                "city" to selectAddress.cityId,
+                "towns" to selectAddress.areaId,
+                "provinceName" to selectAddress.provinceName,
+                "cityName" to selectAddress.cityName,
+                "townsName" to selectAddress.areaName,
+                "hasDefault" to if (binding.setDefaultIcon.isSelected) "1" else "0",
+                "streets" to selectAddress.streetId,
+                "streetName" to selectAddress.streetName
+            )
+
+            // An id means an existing address is being edited, so it is updated; otherwise a new
+            // one is created.
+            if (viewModel.currentAddressLiveData.value?.id != null) {
+                params["id"] = viewModel.currentAddressLiveData.value?.id
+                viewModel.updateAddress(params)
+            } else {
+                viewModel.saveAddress(params)
+            }
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentAddressEditBinding = FragmentAddressEditBinding.inflate(inflater, container, false)
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            // Reloads the province list each time the fragment becomes visible again, since hidden
+            // fragments keep their state.
+            mineViewModel.loadRegion("0", 0)
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.quavimex.dkgc.ui.mine
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.adapter.mine.LimitIdentityAdapter
+import com.quavimex.dkgc.databinding.ActivityLimitIdentityBinding
+import com.quavimex.dkgc.vm.MineViewModel
+import com.quavimex.library.base.ViewModelActivity
+import com.quavimex.library.extension.singleTop
+
+class LimitIdentityActivity: ViewModelActivity<MineViewModel, ActivityLimitIdentityBinding>() {
+
+    override val viewModel: MineViewModel by  viewModels()
+    val adapter: LimitIdentityAdapter by lazy { LimitIdentityAdapter() }
+
+    companion object {
+        fun start(context: Context){
+            context.startActivity(Intent(context, LimitIdentityActivity::class.java).singleTop())
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // The isRefresh flag is not passed on, so true and false both trigger the same full
+        // reload.
+        loadData(true)
+    }
+
+    fun loadData(isRefresh: Boolean) {
+        viewModel.loadLimitIdentities()
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.limitIdentityLiveData.observe(this) { list ->
+            adapter.p0(list)
+            // Called on every list delivery so a pull-to-refresh spinner stops once data arrives.
+            binding.refreshLayout.r()
+        }
+    }
+
+    override fun initUI(savedInstanceState: Bundle?) {
+        super.initUI(savedInstanceState)
+        binding.identityList.adapter = this.adapter
+        // Inflated with a null parent, so layout params from the XML root are not applied.
+        val view= LayoutInflater.from(adapter.z()).inflate(R.layout.layout_empty_order, null)
+        view.findViewById<TextView>(R.id.tvCartNull).text="暂无数据"
+        adapter.j0(view)
+
+        // Pulling down reloads the whole identity list through loadData.
+        binding.refreshLayout.E { loadData(true) }
+    }
+
+    override fun createBinding(): ActivityLimitIdentityBinding {
+        return ActivityLimitIdentityBinding.inflate(layoutInflater)
+    }
+
+}

@@ -1,0 +1,86 @@
+package com.quavimex.dkgc.ui.shopkeeper
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.adapter.order.OrderNotificationAdapter
+import com.quavimex.dkgc.databinding.ActivityTransactionNotificationBinding
+import com.quavimex.dkgc.ui.order.OrderDetailActivity
+import com.quavimex.dkgc.vm.ShopkeeperViewModel
+import com.quavimex.library.base.ViewModelActivity
+import com.quavimex.library.extension.quickLoadMore
+import com.quavimex.library.extension.singleTop
+
+/**
+ * Lists order notifications in pages. Pull-to-refresh reloads from the first page, and scrolling
+ * to the end appends the next page.
+ */
+class OrderNotificationActivity : ViewModelActivity<ShopkeeperViewModel, ActivityTransactionNotificationBinding>() {
+    val adapter by lazy { OrderNotificationAdapter() }
+
+    override fun createBinding() = ActivityTransactionNotificationBinding.inflate(layoutInflater)
+
+    override val viewModel: ShopkeeperViewModel by viewModels()
+
+    override fun initData() {
+        loadNotifications()
+    }
+
+    /**
+     * 加载通知
+     */
+    fun loadNotifications(isRefresh: Boolean = true) {
+        // The string "2" is the notice category passed to the view model. isRefresh tells it
+        // whether to restart from the first page or fetch the next one.
+        viewModel.loadNoticePage("2", isRefresh)
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+        viewModel.notificationLive.observe(this) { data ->
+            if (data.current == 1) {
+                adapter.A().clear()
+            }
+            adapter.A().addAll(data.records)
+            adapter.quickLoadMore(data)
+            // Runs after every page arrives, including load-more pages.
+            binding.refreshLayout.r()
+        }
+    }
+
+    override fun initUI(savedInstanceState: Bundle?) {
+        binding.run {
+            transactionList.setAdapter(adapter)
+            adapter.j0(LayoutInflater.from(this@OrderNotificationActivity).inflate(R.layout.layout_empty_order,null).apply {
+                findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
+            })
+
+            adapter.setOnItemChildClickListener { _, view, position ->
+                when (view.id) {
+                    R.id.tvCheckOrder -> {
+                        // Items without an orderId do nothing when tapped.
+                        adapter.A()[position].orderId?.let {
+                            OrderDetailActivity.start(this@OrderNotificationActivity, it)
+                        }
+                    }
+                }
+            }
+
+            adapter.K().setOnLoadMoreListener { loadNotifications(false) }
+            refreshLayout.E { loadNotifications() }
+        }
+    }
+
+    companion object Launcher {
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(context, OrderNotificationActivity::class.java)
+                    .singleTop()
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.network.base.BaseResult
+import unnamed.ShopRequest
+
+/**
+ * Forwards the request unchanged to addSpu on the view model's API service.
+ */
+suspend fun addGoodsSpuContinuation(model: ShopGoodsViewModel, lp: ShopRequest): BaseResult {
+    return com.quavimex.dkgc.vm.ShopGoodsViewModel.getApi(model).addSpu(lp)
+}

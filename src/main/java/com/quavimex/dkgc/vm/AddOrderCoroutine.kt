@@ -1,0 +1,14 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.goods.SaveOrderEntity
+import com.quavimex.library.network.base.Result
+import unnamed.RequestPayload
+
+/**
+ * Wraps one addOrder call on the order API taken from the given OrderViewModel.
+ */
+class AddOrderCoroutine(private val model: OrderViewModel, private val payload: RequestPayload) {
+    suspend operator fun invoke(): Result<List<SaveOrderEntity>> {
+        return OrderViewModel.orderApiOf(model).addOrder(payload)
+    }
+}

@@ -1,0 +1,7 @@
+package com.quavimex.dkgc.vm
+
+/**
+ * Passes bankId by name to the service call.
+ */
+suspend fun ShopkeeperViewModel.bankDeleteCoroutine(bankId: String) =
+    apiService.deleteBank(bankId = bankId)

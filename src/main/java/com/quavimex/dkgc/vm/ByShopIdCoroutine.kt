@@ -1,0 +1,4 @@
+package com.quavimex.dkgc.vm
+
+suspend fun ShopkeeperViewModel.byShopIdCoroutine(shopId: String) =
+    apiService.getFyApplyByShopId(shopId)

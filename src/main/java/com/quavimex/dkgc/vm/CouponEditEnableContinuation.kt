@@ -1,0 +1,11 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.network.base.BaseResult
+import unnamed.ShopRequest
+
+/**
+ * Forwards the request unchanged to editCouponEnable on the view model's API service.
+ */
+suspend fun couponEditEnableContinuation(model: ShopGoodsViewModel, lp: ShopRequest): BaseResult {
+    return com.quavimex.dkgc.vm.ShopGoodsViewModel.getApi(model).editCouponEnable(lp)
+}

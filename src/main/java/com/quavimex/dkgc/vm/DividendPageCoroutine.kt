@@ -1,0 +1,13 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.mine.BonusEntity
+import com.quavimex.library.config.Constant
+import com.quavimex.library.network.base.PageData
+import com.quavimex.library.network.base.Result
+
+/**
+ * Pages dividends using the view model's current page and its start and end time bounds.
+ */
+suspend fun MineViewModel.dividendPageCoroutine(): Result<PageData<BonusEntity>> {
+    return this.repo().dividendPage(page, Constant.Config.SIZE, dividendStartTime(), dividendEndTime())
+}

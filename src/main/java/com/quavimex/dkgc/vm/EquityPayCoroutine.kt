@@ -1,0 +1,14 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.goods.RestPayEntity
+import com.quavimex.library.network.base.Result
+import unnamed.RequestPayload
+
+/**
+ * Returns RestPayEntity like RestPayCoroutine, but goes through the order API, not the pay API.
+ */
+class EquityPayCoroutine(private val model: OrderViewModel, private val payload: RequestPayload) {
+    suspend operator fun invoke(): Result<RestPayEntity> {
+        return OrderViewModel.orderApiOf(model).equityPay(payload)
+    }
+}

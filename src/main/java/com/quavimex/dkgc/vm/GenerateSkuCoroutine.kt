@@ -1,0 +1,13 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.shopkeeper.GenerateSkuS
+import com.quavimex.library.network.base.Result
+import unnamed.GenerateSkuRequest
+
+/**
+ * The request is fixed at construction, so re-invoking resends the same request rather than a
+ * rebuilt one.
+ */
+class GenerateSkuCoroutine(private val model: ShopGoodsViewModel, private val request: GenerateSkuRequest) {
+    suspend operator fun invoke(): Result<GenerateSkuS> = model.api.generateSku(request)
+}

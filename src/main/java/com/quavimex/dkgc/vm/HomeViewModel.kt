@@ -1,0 +1,298 @@
+package com.quavimex.dkgc.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.quavimex.dkgc.entity.goods.QualifyGoodsEntity
+import com.quavimex.dkgc.entity.goods.RankMsgEntity
+import com.quavimex.dkgc.entity.home.AgencyAreaEntity
+import com.quavimex.dkgc.entity.home.BannerBean
+import com.quavimex.dkgc.entity.home.BrandMerchantEntity
+import com.quavimex.dkgc.entity.home.GroupEntity
+import com.quavimex.dkgc.entity.home.HomeBean
+import com.quavimex.dkgc.entity.home.KillGoodsEntity
+import com.quavimex.dkgc.entity.home.SecCatEntity
+import com.quavimex.dkgc.entity.home.SecKillTimeEntity
+import com.quavimex.dkgc.entity.home.SeckillData
+import com.quavimex.dkgc.entity.home.VersionInfo
+import com.quavimex.dkgc.entity.replenishment.OffsetFavGoodsEntity
+import com.quavimex.library.base.BaseViewModel
+import com.quavimex.library.config.Constant
+import com.quavimex.library.network.base.PageData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HomeViewModel : BaseViewModel() {
+
+    /**
+     * Created on first use and shared through getScope, so every caller gets the same instance.
+     */
+    private val scope by lazy { ApiServiceFactory() }
+
+    private val refreshLiveData by lazy { MutableLiveData<Boolean>() }
+
+    private val versionLiveData by lazy { MutableLiveData<VersionInfo>() }
+
+    private val homeBeanLiveData by lazy { MutableLiveData<HomeBean>() }
+
+    private val configLazy by lazy { MutableLiveData<Any>() }
+
+    private val favGoodsLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
+
+    private val brandMerchantLiveData by lazy { MutableLiveData<PageData<BrandMerchantEntity>>() }
+
+    private val secCatLiveData by lazy { MutableLiveData<List<SecCatEntity>>() }
+
+    private val appLazy by lazy { MutableLiveData<Any>() }
+
+    private val popupLazy by lazy { MutableLiveData<Any>() }
+
+    private val anyLiveData by lazy { MutableLiveData<Any>() }
+
+    private val seckillLiveData by lazy { MutableLiveData<SeckillData>() }
+
+    private val favListLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
+
+    private val favGoodsLiveDataLazy by lazy { MutableLiveData<Any>() }
+
+    private val noticeLazy by lazy { MutableLiveData<Any>() }
+
+    private val userLazy by lazy { MutableLiveData<Any>() }
+
+    private val loadingLiveData by lazy { MutableLiveData<Any>() }
+
+    private val secKillTimeLiveData by lazy { MutableLiveData<PageData<SecKillTimeEntity>>() }
+
+    private val killGoodsLiveData by lazy { MutableLiveData<PageData<KillGoodsEntity>>() }
+
+    private val groupLiveData by lazy { MutableLiveData<GroupEntity>() }
+
+    private val qualifyGoodsLiveData by lazy { MutableLiveData<PageData<QualifyGoodsEntity>>() }
+
+    private val agentGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
+
+    private val vipGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
+
+    private val rankMsgLiveData by lazy { MutableLiveData<RankMsgEntity>() }
+
+    private val bannerLiveData by lazy { MutableLiveData<List<BannerBean>>() }
+
+    private val marketListLiveData by lazy { MutableLiveData<List<String>>() }
+
+    fun getAnyLiveData() = anyLiveData
+
+    fun getSecCatLiveData() = secCatLiveData
+
+    fun getSeckillLiveData() = seckillLiveData
+
+    fun getBrandMerchantLiveData() = brandMerchantLiveData
+
+    /**
+     * Only killGoods and favGoods read or change this; it starts at 1, and a reset sets it back to
+     * 1.
+     */
+    private var pageIndex = 1
+
+    //查询可购商品信息
+    fun getVIPGoods() {
+        // Every loader below follows the same pattern: on a null result nothing is posted, so the
+        // LiveData keeps its previous value.
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(VipGoodsPageFetcher(this@HomeViewModel))?.let { vipGoodsLiveData.postValue(it) }
+        }
+    }
+
+    fun getVersion() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchData(VersionFetcher(this@HomeViewModel))?.let { versionLiveData.postValue(it) }
+        }
+    }
+
+    fun getVersionLiveData(): MutableLiveData<VersionInfo> {
+        return versionLiveData
+
+    }
+
+    fun getVipGoodsLiveData() = vipGoodsLiveData
+
+    fun goodsPage(){
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchData(GoodsPageFetcher(this@HomeViewModel))?.let { homeBeanLiveData.postValue(it) }
+        }
+    }
+
+    fun homeSecCat(id:String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(HomeSecCatFetcher(this@HomeViewModel,id))?.let { secCatLiveData.postValue(it) }
+        }
+    }
+
+    /**
+     * pageIndex is shared with favGoods, so paging through seckill goods and favourite goods at
+     * the same time makes each list skip or repeat pages; pass reset=true when switching lists.
+     */
+    fun killGoods(secKillId: String, reset: Boolean) {
+        if (reset) {
+            pageIndex = 1
+        }
+        // This launches on the viewModelScope default dispatcher instead of Dispatchers.IO, and
+        // postValue is used so the update is delivered on the main thread either way.
+        viewModelScope.launch {
+            fetchData(KillGoodsPageRequest(this@HomeViewModel, secKillId))?.let {
+                // The page counter is written into the result's pages field before posting, so
+                // observers receive the page number this load represents; e.g. after reset the
+                // first result carries 1 and the next call carries 2.
+                it.pages = pageIndex
+                getKillGoodsLiveData().postValue(it)
+                // The counter only advances when fetchData returns non-null, so a failed load is
+                // retried with the same page on the next call.
+                pageIndex++
+            }
+        }
+    }
+
+    fun getHomeBeanLiveData() = homeBeanLiveData
+
+    fun killPag() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Unlike the other loaders, the result is posted even when it is null, so observers of
+            // getSecKillTimeLiveData must handle a null value.
+            val data = fetchDataList(SecKillPageFetch(this@HomeViewModel))
+            getSecKillTimeLiveData().postValue(data)
+        }
+    }
+
+    /**
+     * postValue is safe to call from any thread; when several posts arrive before the main thread
+     * runs, only the last value is delivered.
+     */
+    fun showLoading() {
+        getLoadingLiveData().postValue(true)
+    }
+
+    fun qualifyGoodsList() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(QualifyGoodsListFetch(this@HomeViewModel))?.let {
+                getQualifyGoodsLiveData().postValue(it)
+            }
+        }
+    }
+
+    fun getQualifyGoodsLiveData() : MutableLiveData<PageData<QualifyGoodsEntity>> {
+        return  qualifyGoodsLiveData
+    }
+
+    fun seckillHall() {
+        viewModelScope.launch {
+            fetchData(
+                SeckillHallFetch(this@HomeViewModel)
+            )?.let { getSeckillLiveData().postValue(it) }
+        }
+    }
+
+    fun shopFav() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchData(ShopFavPageFetcher(this@HomeViewModel))?.let { getBrandMerchantLiveData().postValue(it) }
+        }
+    }
+
+    fun postRefresh(b: Boolean) {
+        getRefreshLiveData().postValue(b)
+    }
+
+    fun getRefreshLiveData() = refreshLiveData
+
+    /**
+     * This follows the same paging rule as killGoods and uses the same pageIndex counter, so reset
+     * here also restarts seckill paging.
+     */
+    fun favGoods(reset: Boolean) {
+        if (reset) {
+            pageIndex = 1
+        }
+        viewModelScope.launch {
+            fetchData(FavGoodsFetch(this@HomeViewModel))?.let {
+                it.pages = pageIndex
+                getFavGoodsLiveData().postValue(it)
+                pageIndex++
+            }
+        }
+    }
+
+    fun getFavGoodsLiveData() = favGoodsLiveData
+
+    fun findCollageDetail() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(CollageDetailFetch(this@HomeViewModel))?.let { getGroupLiveData().postValue(it) }
+        }
+    }
+
+    fun getGroupLiveData() = groupLiveData
+
+    /**
+     * findRightAgentSpuPage and getAgentGoods both post to agentGoodsLiveData, so whichever
+     * request finishes last decides what observers see.
+     */
+    fun findRightAgentSpuPage() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(RightAgentSpuPageFetch(this@HomeViewModel))?.let { getAgentGoodsLiveData().postValue(it) }
+        }
+    }
+
+    fun getAgentBannerPic() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(AgentBannerPicFetch(this@HomeViewModel))?.let { getBannerLiveData().postValue(it) }
+        }
+    }
+
+    fun getBannerLiveData() = bannerLiveData
+    fun getAgentGoods() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(AgentGoodsPageFetcher(this@HomeViewModel))?.let { getAgentGoodsLiveData().postValue(it) }
+        }
+    }
+
+    fun getAgentGoodsLiveData() = agentGoodsLiveData
+
+    fun getAgentName() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The result is written into the global Constant.agentName rather than into LiveData,
+            // so other screens read it without observing; a null result leaves the previous value
+            // in place.
+            fetchDataList(AgentNameFetcher(this@HomeViewModel))?.let { Constant.agentName = it }
+        }
+    }
+
+    fun getFavListLiveData() = favListLiveData
+
+    fun getScope() = scope
+
+    fun getKillGoodsLiveData() = killGoodsLiveData
+
+    fun getSecKillTimeLiveData() = secKillTimeLiveData
+
+    /**
+     * These are Android application package names of app stores, listed in a fixed order; the list
+     * is built fresh and posted on each call.
+     */
+    fun initMarketList(){
+        val market = ArrayList<String>()
+        market.add("com.xiaomi.market")
+        market.add("com.oppo.market")
+        market.add("com.huawei.appmarket")
+        market.add("com.tencent.android.qqdownloader")
+        getMarketListLiveData().postValue(market)
+    }
+
+    fun getMarketListLiveData() = marketListLiveData
+
+    fun getLoadingLiveData() = loadingLiveData
+
+    fun getRankMsg() {
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchDataList(RankMsgFetcher(this@HomeViewModel))?.let { getRankMsgLiveData().postValue(it) }
+        }
+    }
+
+    //榜单信息
+    fun getRankMsgLiveData() = rankMsgLiveData
+}

@@ -1,0 +1,14 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.goods.RestPayEntity
+import com.quavimex.library.network.base.Result
+import unnamed.RequestParams
+
+/**
+ * Integrate pay result uses the same RestPayEntity type as RestPayLiveData.
+ */
+class IntegratePayCoroutine(private val viewModel: OrderViewModel, private val params: RequestParams) {
+    suspend operator fun invoke(): Result<RestPayEntity> {
+        return viewModel.orderApi.integratePay(params)
+    }
+}

@@ -1,0 +1,14 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.entity.PayParametersEntity
+import com.quavimex.library.network.base.Result
+import unnamed.RequestParams
+
+/**
+ * Returns the pay parameters needed for payment; params are passed through unchanged.
+ */
+class OrderPayCoroutine(private val viewModel: OrderViewModel, private val params: RequestParams) {
+    suspend operator fun invoke(): Result<PayParametersEntity> {
+        return viewModel.orderApi.orderPay(params)
+    }
+}

@@ -1,0 +1,9 @@
+package com.quavimex.dkgc.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.quavimex.dkgc.entity.order.PreviewOrderEntity
+
+/**
+ * Each call returns a fresh MutableLiveData with no value until one is posted.
+ */
+val PreviewOrderLiveDataFactory = { MutableLiveData<PreviewOrderEntity>() }

@@ -1,0 +1,14 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.dkgc.entity.goods.RestPayEntity
+import com.quavimex.library.network.base.Result
+import unnamed.RequestPayload
+
+/**
+ * Uses the model's pay API, not the order API, for the restPay call.
+ */
+class RestPayCoroutine(private val model: OrderViewModel, private val payload: RequestPayload) {
+    suspend operator fun invoke(): Result<RestPayEntity> {
+        return OrderViewModel.payApiOf(model).restPay(payload)
+    }
+}

@@ -1,0 +1,9 @@
+package com.quavimex.dkgc.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.quavimex.dkgc.entity.goods.RestPayEntity
+
+/**
+ * Each call returns a fresh MutableLiveData with no value until one is posted.
+ */
+val RestPayLiveDataFactory = { MutableLiveData<RestPayEntity>() }

@@ -1,0 +1,12 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.network.base.Result
+import unnamed.RequestPayload
+
+class ShopEditAction(private val model: MineViewModel, private val shop: RequestPayload) {
+
+    suspend operator fun invoke(): Result<Any> {
+        // Payload goes to editShop as given; no validation happens here.
+        return model.api.editShop(shop)
+    }
+}

@@ -1,0 +1,13 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.network.base.BaseResult
+import unnamed.LogisticsAddEntity
+
+/**
+ * Sends the shop info entity as given and returns the bare server result.
+ */
+@Suppress("FunctionName")
+internal suspend fun ShopInfoUpdateFetcher(
+        model: ShopkeeperViewModel,
+        shopInfo: LogisticsAddEntity
+): BaseResult = model.api.updateShopInfo(shopInfo)

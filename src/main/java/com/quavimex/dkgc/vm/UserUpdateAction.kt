@@ -1,0 +1,12 @@
+package com.quavimex.dkgc.vm
+
+import com.quavimex.library.network.base.Result
+import unnamed.RequestPayload
+
+class UserUpdateAction(private val model: MineViewModel, private val user: RequestPayload) {
+
+    suspend operator fun invoke(): Result<Any> {
+        // Forwards the payload unchanged; any failure comes back inside the Result.
+        return model.api.updateUser(user)
+    }
+}

@@ -1,0 +1,4 @@
+package com.quavimex.dkgc.vm
+
+suspend fun ShopkeeperViewModel.verificationOrderCoroutine(verificationNumber: String) =
+    apiService.getByVerificationNumber(verificationNumber)

@@ -1,0 +1,51 @@
+package com.quavimex.library.base
+
+import android.app.Application
+import android.content.Context
+import android.view.animation.OvershootInterpolator
+import androidx.startup.Initializer
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.mmkv.MMKV
+import com.quavimex.library.extension.init
+import com.quavimex.library.util.ToastUtils
+
+class CustomInitializer : Initializer<Unit> {
+
+    override fun create(context: Context) {
+        setup(context)
+    }
+
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
+        // An empty list means this initializer waits on no other startup initializer.
+        return mutableListOf()
+    }
+
+    fun setup(context: Context) {
+        context.init()
+        MMKV.initialize(context)
+        // The cast assumes the context passed in is the Application itself; any other Context
+        // throws ClassCastException.
+        ToastUtils.init(context as Application, ToastStyle(context))
+        // Registered globally once, so every SmartRefreshLayout created afterwards uses this
+        // header and footer unless it sets its own.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
+            ClassicsHeader(context).y(10F).t(14F).v(12F)
+        }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _ ->
+            ClassicsFooter(context)
+        }
+        // 默认设置全局初始化器
+        SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: RefreshLayout ->
+            layout
+                .a(false)
+                .e(false)
+                .b(true)
+                // 设置弹性跟随效果 global
+                .c(OvershootInterpolator())
+                .d(60f)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds nothing to JobBase; open only so it can be subclassed.
+ */
+public open class ContextJob : JobBase()
