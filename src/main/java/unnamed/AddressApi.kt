@@ -5,8 +5,8 @@ import com.quavimex.dkgc.entity.address.HotCityEntity
 import com.quavimex.dkgc.entity.order.StoreEntity
 import com.quavimex.library.network.base.BaseApi
 import com.quavimex.library.network.base.Result
-import unnamed.RequestBody
-import unnamed.Body
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST

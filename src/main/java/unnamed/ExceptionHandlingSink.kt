@@ -2,9 +2,9 @@ package unnamed
 
 import java.io.EOFException
 import java.io.IOException
-import unnamed.Buffer
-import unnamed.ForwardingSink
-import unnamed.Sink
+import okio.Buffer
+import okio.ForwardingSink
+import okio.Sink
 
 /**
  * A [Sink] wrapper that lets the caller throw [IOException]s from a block of code without having to watch for

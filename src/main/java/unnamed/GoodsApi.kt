@@ -4,6 +4,7 @@ import com.quavimex.dkgc.entity.goods.EnsureByEntity
 import com.quavimex.dkgc.entity.goods.Evaluate
 import com.quavimex.dkgc.entity.goods.GoodsDetailEntity
 import com.quavimex.dkgc.entity.goods.GoodsDetailSpike
+import com.quavimex.dkgc.entity.goods.GoodsDetailSpikeEntity
 import com.quavimex.dkgc.entity.goods.SkuItem
 import com.quavimex.dkgc.entity.home.CouponCategory
 import com.quavimex.dkgc.entity.home.CouponCenterEntity
@@ -11,8 +12,8 @@ import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.network.base.BaseApi
 import com.quavimex.library.network.base.PageData
 import com.quavimex.library.network.base.Result
-import unnamed.RequestBody
-import unnamed.Body
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -79,7 +80,7 @@ interface GoodsApi : BaseApi {
      * kind of value.
      */
     @GET("/mall-goods/api/spellGroupActivityInfo/findCollageActivityGoodsInfo")
-    suspend fun getCollageActivityGoods(@Query("activityId") activityId: String,@Query("goodsSpuId") goodsSpuId:String): Result<GoodsSpikeInfo>
+    suspend fun getCollageActivityGoods(@Query("activityId") activityId: String,@Query("goodsSpuId") goodsSpuId:String): Result<GoodsDetailSpikeEntity>
 
     /**
      * Returns the same SkuItem list type as getSkuTree, but scoped to one activity.

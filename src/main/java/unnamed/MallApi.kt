@@ -32,8 +32,8 @@ import com.quavimex.dkgc.entity.shopkeeper.ShopSalesDataEntity
 import com.quavimex.library.network.base.BaseApi
 import com.quavimex.library.network.base.PageData
 import com.quavimex.library.network.base.Result
-import unnamed.RequestBody
-import unnamed.Body
+import okhttp3.RequestBody
+import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path

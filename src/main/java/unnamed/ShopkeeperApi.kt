@@ -47,6 +47,7 @@ import com.quavimex.dkgc.entity.shopkeeper.UserVerifyOrderEntity
 import com.quavimex.library.network.base.BaseApi
 import com.quavimex.library.network.base.PageData
 import com.quavimex.library.network.base.Result
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -119,11 +120,11 @@ interface ShopkeeperApi : BaseApi {
     ): Result<PageData<ShopWithRecordEntity>>
 
     /**
-     * Uses the same deposit path as the deposit record endpoints, but as POST with a ShopRequest
+     * Uses the same deposit path as the deposit record endpoints, but as POST with a JSON
      * body.
      */
     @POST("/mall-order/api/shopDepositRecord/deposit")
-    suspend fun deposit(@Body param: ShopRequest): Result<Any>
+    suspend fun deposit(@Body param: RequestBody): Result<Any>
 
     /**
      * Same query shape as pageShopCustomers but served from the footprint path under mall-user.
@@ -140,7 +141,7 @@ interface ShopkeeperApi : BaseApi {
 
     // 商家验证订单
     @POST("/mall-order/api/orderinfo/verifyOrder")
-    suspend fun verifyOrder(@Body param: ShopRequest): Result<Any>
+    suspend fun verifyOrder(@Body param: RequestBody): Result<Any>
 
     // 商家银行卡列表
     @GET("/mall-shop/api/bank/page")
@@ -156,7 +157,7 @@ interface ShopkeeperApi : BaseApi {
 
     // 添加银行卡
     @POST("/mall-shop/api/bank/add")
-    suspend fun addBank(@Body param: ShopRequest): Result<Any>
+    suspend fun addBank(@Body param: RequestBody): Result<Any>
 
     // 根据卡号获取银行信息
     @GET("/mall-shop/api/bank/getBankInfoByBankCardNo")
@@ -164,7 +165,7 @@ interface ShopkeeperApi : BaseApi {
 
     // 设置交易密码
     @POST("/mall-shop/api/shopInfo/setTransactionPassword")
-    suspend fun setTransactionPassword(@Body param: ShopRequest): Result<Any>
+    suspend fun setTransactionPassword(@Body param: RequestBody): Result<Any>
 
     // 门店支付业务营业日
     @POST("/mall-shop/api/shopBusinessDay/findBusinessDayList")
@@ -224,7 +225,7 @@ interface ShopkeeperApi : BaseApi {
 
     // 获取商家流水汇总
     @POST("/mall-order/api/OperatingIncome/findBusinessAnalysis")
-    suspend fun findBusinessAnalysis(@Body param: ShopRequest): Result<BusinessAnalysisEntity>
+    suspend fun findBusinessAnalysis(@Body param: RequestBody): Result<BusinessAnalysisEntity>
 
 
     /**
@@ -234,11 +235,11 @@ interface ShopkeeperApi : BaseApi {
     suspend fun getShopGains(@Query("storeId") storeId: String?): Result<ShopGainsEntity>
 
     /**
-     * The filters go in the ShopRequest body, not the query string, although the call only reads
+     * The filters go in the JSON body, not the query string, although the call only reads
      * data.
      */
     @POST("/mall-shop/api/shopInfo/getShopSalesData")
-    suspend fun getShopSalesData(@Body param: ShopRequest): Result<ShopSalesDataEntity>
+    suspend fun getShopSalesData(@Body param: RequestBody): Result<ShopSalesDataEntity>
 
     // ***********************************************************商品上下架列表***********************************************************
 
@@ -266,17 +267,17 @@ interface ShopkeeperApi : BaseApi {
     suspend fun deleteCategories(@Query("ids") ids: String?): Result<Any>
 
     /**
-     * Goods changes are sent as PUT with the whole ShopRequest as JSON body.
+     * Goods changes are sent as PUT with a JSON body.
      */
     @PUT("/mall-goods/api/shopCategory/putGoods")
-    suspend fun putGoods(@Body param: ShopRequest): Result<Any>
+    suspend fun putGoods(@Body param: RequestBody): Result<Any>
 
     /**
      * Edits are PUT, while new categories go through saveShopCategory and saveShopTwoCategory as
      * POST.
      */
     @PUT("/mall-goods/api/shopCategory/editCategory")
-    suspend fun editCategory(@Body param: ShopRequest): Result<Any>
+    suspend fun editCategory(@Body param: RequestBody): Result<Any>
 
     @PUT("/mall-goods/api/shopCategory/delete/{id}")
     suspend fun deleteCategory(@Path("id") id: String?): Result<Any>
@@ -304,30 +305,30 @@ interface ShopkeeperApi : BaseApi {
      * suffixes.
      */
     @PUT("/mall-order/api/shopOrderInfo")
-    suspend fun saveShopOrder(@Body param: ShopRequest): Result<Any>
+    suspend fun saveShopOrder(@Body param: RequestBody): Result<Any>
 
     // ***********************************************************收货***********************************************************
 
     @PUT("/mall-order/api/shopOrderInfo/uploadCourier")
-    suspend fun uploadCourier(@Body param: ShopRequest): Result<Any>
+    suspend fun uploadCourier(@Body param: RequestBody): Result<Any>
 
     /**
      * Returns GenerateSkuS built from the body. updateSku later sends the edited result back as
      * PUT.
      */
     @POST("/mall-goods/api/shopCategory/generateSku")
-    suspend fun generateSku(@Body param: ShopRequest): Result<GenerateSkuS>
+    suspend fun generateSku(@Body param: RequestBody): Result<GenerateSkuS>
 
     // ***********************************************************添加 生成SPU***********************************************************
 
     @POST("/mall-goods/api/shopCategory/addSpu")
-    suspend fun addSpu(@Body param: ShopRequest): Result<Any>
+    suspend fun addSpu(@Body param: RequestBody): Result<Any>
 
     /**
      * Kept as PUT, unlike generateSku and addSpu, which are POST.
      */
     @PUT("/mall-goods/api/shopCategory/updateSku")
-    suspend fun updateSku(@Body param: ShopRequest): Result<Any>
+    suspend fun updateSku(@Body param: RequestBody): Result<Any>
 
     // ***********************************************************审核***********************************************************
 
@@ -342,14 +343,14 @@ interface ShopkeeperApi : BaseApi {
     // ***********************************************************店铺与用户信息相关***********************************************************
 
     @POST("/mall-shop/api/shopInfo/switchShop")
-    suspend fun switchShop(@Body param: ShopRequest): Result<Any>
+    suspend fun switchShop(@Body param: RequestBody): Result<Any>
 
     /**
      * Sends the whole update as a PUT body. Which fields the server keeps depends on the
-     * ShopRequest contents.
+     * body contents.
      */
     @PUT("/mall-shop/api/shopInfo/update")
-    suspend fun updateShopInfo(@Body param: ShopRequest): Result<Any>
+    suspend fun updateShopInfo(@Body param: RequestBody): Result<Any>
 
     /**
      * Takes no arguments and returns the shop list for the logged-in session.
@@ -367,7 +368,7 @@ interface ShopkeeperApi : BaseApi {
      * Unlike most write calls here, this returns Result<String> rather than Result<Any>.
      */
     @PUT("/mall-shop/api/shopPost/edit")
-    suspend fun editShopPost(@Body param: ShopRequest): Result<String>
+    suspend fun editShopPost(@Body param: RequestBody): Result<String>
 
     /**
      * A null id is rejected by Retrofit as a path value before sending.
@@ -395,7 +396,7 @@ interface ShopkeeperApi : BaseApi {
      * Returns Result<String>, like editShopPost.
      */
     @POST("/mall-shop/api/shopPost/add")
-    suspend fun addShopPost(@Body param: ShopRequest): Result<String>
+    suspend fun addShopPost(@Body param: RequestBody): Result<String>
 
     /**
      * The phone is passed as a query value, so it appears in the request URL.
@@ -429,7 +430,7 @@ interface ShopkeeperApi : BaseApi {
     // ***********************************************************获取 设置顾客名称***********************************************************
 
     @POST("/mall-user/api/customer/editCustomerRemark")
-    suspend fun editCustomerRemark(@Body param: ShopRequest): Result<Any>
+    suspend fun editCustomerRemark(@Body param: RequestBody): Result<Any>
 
     /**
      * Both keys are needed to address one customer within one store. A null value is dropped from
@@ -450,13 +451,13 @@ interface ShopkeeperApi : BaseApi {
      * Enable state changes are PUT, while a new coupon is POST to the base couponinfo path.
      */
     @PUT("/mall-goods/couponinfo/editEnable")
-    suspend fun editCouponEnable(@Body param: ShopRequest): Result<Any>
+    suspend fun editCouponEnable(@Body param: RequestBody): Result<Any>
 
     /**
      * Same path as getCouponById minus the id segment, but sent as POST.
      */
     @POST("/mall-goods/couponinfo")
-    suspend fun addCoupon(@Body param: ShopRequest): Result<Any>
+    suspend fun addCoupon(@Body param: RequestBody): Result<Any>
 
     // ***********************************************************门店后台首页***********************************************************
 
@@ -479,7 +480,7 @@ interface ShopkeeperApi : BaseApi {
      * tags to a customer.
      */
     @POST("/mall-user/api/userTag/save")
-    suspend fun saveUserTag(@Body param: ShopRequest): Result<Any>
+    suspend fun saveUserTag(@Body param: RequestBody): Result<Any>
 
     // ***********************************************************顾客详情***********************************************************
 
@@ -511,13 +512,13 @@ interface ShopkeeperApi : BaseApi {
     // ***********************************************************店铺分类***********************************************************
 
     @POST("/mall-goods/api/shopCategory/shopTwoCategory")
-    suspend fun saveShopTwoCategory(@Body param: ShopRequest): Result<Any>
+    suspend fun saveShopTwoCategory(@Body param: RequestBody): Result<Any>
 
     /**
-     * The one-level counterpart of saveShopTwoCategory. Both are POST with a ShopRequest body.
+     * The one-level counterpart of saveShopTwoCategory. Both are POST with a JSON body.
      */
     @POST("/mall-goods/api/shopCategory/shopCategory")
-    suspend fun saveShopCategory(@Body param: ShopRequest): Result<Any>
+    suspend fun saveShopCategory(@Body param: RequestBody): Result<Any>
 
     /**
      * The storeId is a path segment and must not be null.
@@ -540,7 +541,7 @@ interface ShopkeeperApi : BaseApi {
     // ***********************************************************支付记录***********************************************************
 
     @POST("/mall-order/fyPayLog/findList")
-    suspend fun findPaymentRecords(@Body param: ShopRequest): Result<List<PaymentRecordsDetail>>
+    suspend fun findPaymentRecords(@Body param: RequestBody): Result<List<PaymentRecordsDetail>>
 
     /**
      * The single-record lookup returns PaymentRecordsEntity, while findPaymentRecords returns
@@ -552,14 +553,14 @@ interface ShopkeeperApi : BaseApi {
     //************************************************************获取用户标签************************************************************
 
     @POST("/mall-user/api/userTag/saveCustomerTagFromCommonUse")
-    suspend fun saveCustomerTagFromCommonUse(@Body param: ShopRequest): Result<Any>
+    suspend fun saveCustomerTagFromCommonUse(@Body param: RequestBody): Result<Any>
 
     /**
      * Adds a tag given in the body, whereas saveCustomerTagFromCommonUse picks one from the common
      * tags.
      */
     @POST("/mall-user/api/userTag/saveCustomerTag")
-    suspend fun saveCustomerTag(@Body param: ShopRequest): Result<Any>
+    suspend fun saveCustomerTag(@Body param: RequestBody): Result<Any>
 
     /**
      * Tags for one user in one store. Compare findAllUserTagsInShop, which takes the same keys.
@@ -582,7 +583,7 @@ interface ShopkeeperApi : BaseApi {
     //***********************************************************用户商家后台版************************************************************
 
     @PUT("/mall-order/api/shopOrderInfo/deliverGoods")
-    suspend fun deliverGoods(@Body param: ShopRequest): Result<Any>
+    suspend fun deliverGoods(@Body param: RequestBody): Result<Any>
 
     /**
      * Same userShopId, searchDate and userId keys as pageVerificationOrders, but unpaged and
@@ -598,6 +599,6 @@ interface ShopkeeperApi : BaseApi {
     //**********************************************************商家后台人工充值************************************************************
 
     @POST("/mall-user/api/userRechargeLog/merchantRechargeUser")
-    suspend fun merchantRechargeUser(@Body param: ShopRequest): Result<Any>
+    suspend fun merchantRechargeUser(@Body param: RequestBody): Result<Any>
 
 }

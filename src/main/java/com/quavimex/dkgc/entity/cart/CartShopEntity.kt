@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.entity.cart
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import java.io.Serializable
-import unnamed.d8
 
 /**
  * Shop group in the cart; its child nodes are goodsList itself, so edits through childNode change
@@ -11,7 +11,7 @@ data class CartShopEntity(
     val shopId: String,
     val shopName: String = "",
     val goodsList: MutableList<CartProductEntity> = mutableListOf()
-) : d8(), Serializable {
+) : BaseNode(), Serializable {
     /**
      * 选中状态，默认为false
      */
@@ -19,6 +19,6 @@ data class CartShopEntity(
     /**
      * 孩子列表，必须实现
      */
-    override val childNode: MutableList<d8>
-        get() = goodsList as MutableList<d8>
+    override val childNode: MutableList<BaseNode>
+        get() = goodsList as MutableList<BaseNode>
 }

@@ -1,15 +1,15 @@
 package com.quavimex.dkgc.entity.classify
 
-import unnamed.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
- * Only name takes part in equals, hashCode and copy; inherited TreeNode state does not.
+ * Only name takes part in equals, hashCode and copy; inherited BaseNode state does not.
  */
 data class InternalClassification(
     var name: String? = null,
-): TreeNode() {
+): BaseNode() {
     /**
      * Always null, so this classification reports no child nodes.
      */
-    override val childNode: List<TreeNode>? = null
+    override val childNode: MutableList<BaseNode>? = null
 }

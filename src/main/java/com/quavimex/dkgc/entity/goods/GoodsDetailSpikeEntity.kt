@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.entity.goods
 
 import com.quavimex.dkgc.entity.cart.CouponEntity
+import com.quavimex.dkgc.entity.shopkeeper.SpecValue
 import java.io.Serializable
 
 /**

@@ -1,6 +1,6 @@
 package com.quavimex.dkgc.entity.home
 
-import com.quavimex.dkgc.entity.goods.GoodsEntity
+import com.quavimex.dkgc.entity.order.GoodsSpuVo
 
 /**
  * 优惠券中心
@@ -39,5 +39,5 @@ data class CouponCenterEntity (
     //商品id
     val goodsSpuId: String? = null,
     //优惠券商品
-    val goodsSpuVoList: MutableList<GoodsEntity> = mutableListOf()
+    val goodsSpuVoList: MutableList<GoodsSpuVo> = mutableListOf()
 )

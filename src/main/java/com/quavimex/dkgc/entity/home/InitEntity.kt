@@ -6,7 +6,7 @@ import java.io.Serializable
  * Snake-case names must match the payload keys as sent; every part may be null.
  */
 data class InitEntity(
-    val version: VersionEntity? = null,
+    val version: VersionInfo? = null,
     val share: ShareEntity? = null,
     val business_image: String? = null,
     val open_city: List<OpenCityEntity>? = null,

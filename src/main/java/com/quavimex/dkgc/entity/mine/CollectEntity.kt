@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.mine
 
+import com.quavimex.dkgc.entity.order.GoodsSpuVo
+
 /**
  * 收藏
  */
@@ -8,7 +10,7 @@ data class CollectEntity(
     val id: String? = null,
     val type: String? = null,
     val relationId: String? = null,
-    val goodsSpuApiVo: GoodsSpu? = null
+    val goodsSpuApiVo: GoodsSpuVo? = null
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore it.

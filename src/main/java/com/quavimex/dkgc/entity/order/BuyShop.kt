@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.entity.order
 
-import unnamed.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.quavimex.dkgc.entity.goods.OrderGoods
 
 /**
  * Groups one shop's goods as a tree node; prices are kept as strings, and the coupon, integral and
@@ -19,12 +20,11 @@ data class BuyShop(
         val integratePrice : String? = "0.00",
         val equityPrice : String? = "0.00",
         val couponUserList : List<OrderCouponEntity> = mutableListOf()
-) : TreeNode() {
+) : BaseNode() {
 
     /**
      * The goods list itself is returned, so the tree sees later additions to it.
      */
-    override fun getChildNode(): List<TreeNode> {
-        return goodsList
-    }
+    override val childNode: MutableList<BaseNode>
+        get() = goodsList as MutableList<BaseNode>
 }

@@ -1,6 +1,6 @@
 package com.quavimex.dkgc.entity.order
 
-import unnamed.TreeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**城市实体*/
 data class CityEntity(
@@ -12,18 +12,12 @@ data class CityEntity(
         var cityName: String? = null,
         var cityId: String? = null,
         var isSelect: Boolean = false
-) : TreeNode() {
+) : BaseNode() {
 
     /**
      * Never assigned here, so this node reports null children until set elsewhere.
      */
-    private var childNode: MutableList<TreeNode>? = null
-
-    /**
-     * May return null, so callers must handle a missing child list.
-     */
-    override fun getChildNode(): MutableList<TreeNode>? {
-        return childNode
-    }
+    override var childNode: MutableList<BaseNode>? = null
+        private set
 
 }

@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.order
 
+import com.quavimex.dkgc.entity.goods.OrderGoods
+
 /**
  * Every field has a default, so an empty instance is valid; coupon price defaults to "0" and
  * coupon id to empty, not null.

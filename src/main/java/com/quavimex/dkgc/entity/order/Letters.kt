@@ -1,24 +1,26 @@
 package com.quavimex.dkgc.entity.order
 
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.quavimex.library.widget.letter.Letter
 import unnamed.ListUtils
-import unnamed.d8
 
 data class Letters(
-    override val upperCase: String,
+    private val upperCase: String,
     val userSelectAddressList: MutableList<CityEntity> = mutableListOf()
-) : d8(), Letter {
+) : BaseNode(), Letter {
+
+    override fun getUpperCase(): String = upperCase
 
     /**
      * Returns null rather than an empty list when there are no addresses, so a letter group
      * without cities reports no child nodes.
      */
-    override val childNode: MutableList<d8>?
+    override val childNode: MutableList<BaseNode>?
         get() = if (!ListUtils.isNotEmpty(userSelectAddressList)) {
             null
         } else {
-            // This unchecked cast relies on CityEntity being a d8 subtype.
-            userSelectAddressList as MutableList<d8>?
+            // This unchecked cast relies on CityEntity being a BaseNode subtype.
+            userSelectAddressList as MutableList<BaseNode>?
         }
 
 }

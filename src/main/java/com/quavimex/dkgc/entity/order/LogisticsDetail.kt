@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.order
 
+import java.io.Serializable
+
 /**
  * The detail list defaults to an empty mutable list, never null.
  */
@@ -9,4 +11,4 @@ data class LogisticsDetail(
     val logisticsName: String? = null,
     val orderNo: String? = null,
     val orderLogisticsDetailVoList: MutableList<LogisticsEntity> = mutableListOf()
-)
+) : Serializable

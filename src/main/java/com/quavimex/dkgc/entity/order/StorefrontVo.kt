@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.order
 
+import java.io.Serializable
+
 /**
  * All fields are nullable with null defaults, so each may be absent when deserialized.
  */
@@ -12,4 +14,4 @@ data class StorefrontVo(
     val townsName: String? = null,
     val detailedAddress: String? = null,
     val phone: String? = null,
-)
+) : Serializable

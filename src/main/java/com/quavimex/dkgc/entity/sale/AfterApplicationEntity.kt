@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.sale
 
+import com.quavimex.dkgc.entity.order.OrderDetail
+
 /**
  * 售后申请单
  */
@@ -15,6 +17,6 @@ data class AfterApplicationEntity(
     val phone: String? = null,
     val userId: String? = null,
     val serviceNo: String? = null,
-    val orderInfoVo: OrderInfo? = null,
+    val orderInfoVo: OrderDetail? = null,
     val orderItemVoList: List<OrderItemEntity> = arrayListOf()
 )

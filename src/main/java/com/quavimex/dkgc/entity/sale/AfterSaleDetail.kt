@@ -1,10 +1,11 @@
 package com.quavimex.dkgc.entity.sale
 
+import com.quavimex.dkgc.entity.order.OrderDetail
 import java.io.Serializable
 
 /**
  * Every field has a default, so an instance can be built with no arguments. Status defaults to "0"
- * rather than null, and both lists start empty and mutable. Serializable requires OrderInfoVo,
+ * rather than null, and both lists start empty and mutable. Serializable requires OrderDetail,
  * OrderItemEntity and RefundsHistory to be serializable too.
  */
 data class AfterSaleDetail(
@@ -21,7 +22,7 @@ data class AfterSaleDetail(
     val userCode: String? = null,
     val serviceNo: String? = null,
     val createTime: String? = null,
-    val orderInfoVo: OrderInfoVo? = null,
+    val orderInfoVo: OrderDetail? = null,
     val orderItemVoList: MutableList<OrderItemEntity> = mutableListOf(),
     val refundsHistoryList: MutableList<RefundsHistory> = mutableListOf()
 ):Serializable

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.equity.RedPacketsListAdapter
 import com.quavimex.dkgc.databinding.FragmentRedPacketsListBinding
-import com.quavimex.dkgc.entity.equity.RedPacketRecordEntity
+import com.quavimex.dkgc.entity.equity.GgyRedPacketEntity
 import com.quavimex.dkgc.vm.EquityViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
@@ -98,7 +98,7 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
     /**
      * 处理分页数据
      */
-    private fun handlePageData(pageData: PageData<RedPacketRecordEntity>){
+    private fun handlePageData(pageData: PageData<GgyRedPacketEntity>){
         // A response with zero pages means no records at all, so the list is emptied before the
         // (empty) records are appended.
         if(pageData.pages == 0){

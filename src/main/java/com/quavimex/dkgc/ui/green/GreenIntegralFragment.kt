@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.green.GreenIntegralAdapter
 import com.quavimex.dkgc.databinding.FragmentGreenIntegralBinding
-import com.quavimex.dkgc.entity.green.GreenIntegralLogEntity
+import com.quavimex.dkgc.entity.green.GreenIntegrateEntity
 import com.quavimex.dkgc.vm.GreenIntegralViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
@@ -108,7 +108,7 @@ class GreenIntegralFragment : ViewModelFragment<GreenIntegralViewModel, Fragment
             onDataLoaded(it)
         }
     }
-    private fun onDataLoaded(pageData: PageData<GreenIntegralLogEntity>) {
+    private fun onDataLoaded(pageData: PageData<GreenIntegrateEntity>) {
         adapter.run {
             // Page 1 replaces the existing rows, and later pages append to them.
             if (pageData.current == 1) data.clear()

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Null-safe list checks.
+ */
+object ListUtils {
+    @JvmStatic
+    fun isNotEmpty(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
+}
