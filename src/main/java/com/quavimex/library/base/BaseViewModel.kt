@@ -1,0 +1,63 @@
+package com.quavimex.library.base
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.google.gson.JsonParseException
+import com.quavimex.library.network.HttpStatusException
+import com.quavimex.library.network.base.BaseResult
+import com.quavimex.library.network.base.Result
+import kotlinx.coroutines.CancellationException
+import java.io.IOException
+
+/**
+ * Base of the app's view models. The fetch helpers run one API call and hand back its data, or
+ * null after a failure, whose message goes to [messageLiveData] for the screen to show.
+ */
+open class BaseViewModel : ViewModel() {
+
+    /** A loading text to show, or null to hide the loading indicator. */
+    val loadingLiveData: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
+
+    /** Messages for the user, e.g. why a request failed. */
+    val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    /** The data of a successful call; null when it failed or carried none. */
+    suspend fun <T> fetchData(block: suspend () -> Result<T>): T? = request(block)?.data
+
+    /** Same as [fetchData], for calls whose data is a list or a page. */
+    suspend fun <T> fetchDataList(block: suspend () -> Result<T>): T? = request(block)?.data
+
+    /** For calls answered without data: the envelope itself on success, null on failure. */
+    suspend fun fetchEmptyData(block: suspend () -> BaseResult): BaseResult? = request(block)
+
+    /** The whole envelope of a successful call; null when it failed. */
+    suspend fun <R : BaseResult> request(block: suspend () -> R): R? {
+        return try {
+            val result = block()
+            if (result.isSuccess) {
+                result
+            } else {
+                messageLiveData.postValue(result.msg ?: "请求失败")
+                null
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            e.handleThrowable()
+            null
+        }
+    }
+
+    /** Turns a failure into a message for the user. */
+    fun Throwable.handleThrowable() {
+        Log.w("BaseViewModel", "request failed", this)
+        val message = when (this) {
+            is HttpStatusException -> msg ?: "请求失败（$code）"
+            is JsonParseException -> "数据解析失败"
+            is IOException -> "网络连接失败，请稍后重试"
+            else -> message ?: "请求失败"
+        }
+        messageLiveData.postValue(message)
+    }
+}

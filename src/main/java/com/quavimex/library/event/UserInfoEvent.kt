@@ -1,0 +1,3 @@
+package com.quavimex.library.event
+
+class UserInfoEvent
