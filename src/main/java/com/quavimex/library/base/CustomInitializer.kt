@@ -32,7 +32,7 @@ class CustomInitializer : Initializer<Unit> {
         // Registered globally once, so every SmartRefreshLayout created afterwards uses this
         // header and footer unless it sets its own.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ ->
-            ClassicsHeader(context).y(10F).t(14F).v(12F)
+            ClassicsHeader(context).setDrawableMarginRight(10F).setTextSizeTitle(14F).setTextSizeTime(12F)
         }
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, _ ->
             ClassicsFooter(context)
@@ -40,12 +40,12 @@ class CustomInitializer : Initializer<Unit> {
         // 默认设置全局初始化器
         SmartRefreshLayout.setDefaultRefreshInitializer { context: Context, layout: RefreshLayout ->
             layout
-                .a(false)
-                .e(false)
-                .b(true)
+                .setEnableLoadMore(false)
+                .setEnableAutoLoadMore(false)
+                .setEnableOverScrollDrag(true)
                 // 设置弹性跟随效果 global
-                .c(OvershootInterpolator())
-                .d(60f)
+                .setReboundInterpolator(OvershootInterpolator())
+                .setHeaderHeight(60f)
         }
     }
 }

@@ -12,6 +12,9 @@ fun getContext(): Context{
     return application
 }
 
-fun init(context: Context){
-    application = context
+val context: Context
+    @JvmName("context") get() = application
+
+fun Context.init(){
+    application = this
 }

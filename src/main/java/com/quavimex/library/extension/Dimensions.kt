@@ -69,3 +69,15 @@ val screenWidth: Int = getContext().resources.displayMetrics.widthPixels
  * 获得屏幕高度
  */
 val screenHeight: Int = getContext().resources.displayMetrics.heightPixels
+
+/**
+ * dp 转 px，同 [getDp]
+ */
+val Int.dp: Int
+    @JvmName("intDp") get() = getDp(this)
+
+/**
+ * dp 转 px（四舍五入），同 [getPx]
+ */
+val Int.px: Int
+    @JvmName("intPx") get() = getPx(this)

@@ -33,7 +33,7 @@ import com.quavimex.library.network.base.PageData
 import java.io.File
 import java.io.IOException
 
-import unnamed.ImageCompressor
+import com.luck.picture.lib.compress.Luban
 
 /**
  * font color 支持
@@ -121,7 +121,7 @@ fun String.appendColor(@ColorInt color: Int, scale: Float=1f, content: String): 
 fun File.compress(): File {
     // Files below 400 are passed through by ignoreBy; output goes to the configured compress
     // directory.
-    return ImageCompressor.with(getContext()).ignoreBy(400)
+    return Luban.with(getContext()).ignoreBy(400)
         .setTargetDir(Constant.Config.compressDir.absolutePath)
         .load(this)
         .get(this.path)

@@ -2,7 +2,7 @@ package com.quavimex.library.utils
 
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.context
-import unnamed.ImageCompressor
+import com.luck.picture.lib.compress.Luban
 import java.io.File
 
 /**
@@ -13,13 +13,13 @@ object FileUtils {
     /**
      * 图片压缩
      */
-    fun File.compress(): File {
+    fun compress(file: File): File {
         // The ignoreBy value 300 and the target directory are passed unchanged to ImageCompressor.
-        return ImageCompressor.with(context)
+        return Luban.with(context)
             .ignoreBy(300)
             .setTargetDir(Constant.Config.compressDir.absolutePath)
-            .load(this)
-            .get(this.path)
+            .load(file)
+            .get(file.path)
     }
 
     //递归删除文件夹

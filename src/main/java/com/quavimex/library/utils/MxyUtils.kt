@@ -23,10 +23,10 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.Hashtable
-import unnamed.rh2
-import unnamed.tg1
-import unnamed.tz
-import unnamed.z6
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 
 class MxyUtils {
     //创建二维码
@@ -77,21 +77,21 @@ class MxyUtils {
             }
             if (width >= 0 && height >= 0) {
                 try {
-                    val hints = Hashtable<tz, String?>()
+                    val hints = Hashtable<EncodeHintType, String?>()
                     if (!TextUtils.isEmpty(characterSet)) {
-                        hints[tz.CHARACTER_SET] = characterSet
+                        hints[EncodeHintType.CHARACTER_SET] = characterSet
                     }
                     if (!TextUtils.isEmpty(errorCorrection)) {
-                        hints[tz.ERROR_CORRECTION] = errorCorrection
+                        hints[EncodeHintType.ERROR_CORRECTION] = errorCorrection
                     }
                     if (!TextUtils.isEmpty(margin)) {
-                        hints[tz.MARGIN] = margin
+                        hints[EncodeHintType.MARGIN] = margin
                     }
-                    val matrix = tg1().a(content, z6.QR_CODE, width, height, hints)
+                    val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
                     val pixels = IntArray(width * height)
                     for (y in 0 until height) {
                         for (x in 0 until width) {
-                            pixels[y * width + x] = if (matrix.e(x, y)) fg else bg
+                            pixels[y * width + x] = if (matrix.get(x, y)) fg else bg
                         }
                     }
                     var qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
@@ -103,7 +103,7 @@ class MxyUtils {
                         }
                     }
                     return qrBitmap
-                } catch (e: rh2) {
+                } catch (e: WriterException) {
                     e.printStackTrace()
                 }
             }

@@ -27,7 +27,7 @@ import com.quavimex.library.event.CartEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.context
 import com.quavimex.library.extension.singleTop
-import com.quavimex.library.utils.ToastUtils
+import com.quavimex.library.util.ToastUtils
 
 class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetailBinding>() {
 

@@ -16,7 +16,7 @@ import com.quavimex.dkgc.popup.PromptPopupWindow
 import com.quavimex.dkgc.vm.AddressViewModel
 import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.library.base.ViewModelFragment
-import com.quavimex.library.utils.ToastUtils
+import com.quavimex.library.util.ToastUtils
 
 class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressEditBinding>() {
 

@@ -17,7 +17,7 @@ import com.quavimex.library.extension.getSp
 class CustomClickSpan(
     private val onClick: (View) -> Unit,
     @ColorRes private val colorRes: Int = R.color.RE3,
-    val size: Int = 14.getSp()
+    val size: Int = getSp(14)
 ) : ClickableSpan() {
     override fun onClick(widget: View) {
         this.onClick.invoke(widget)
