@@ -5,7 +5,7 @@ import android.widget.ImageView
 import coil.imageLoader
 import coil.request.ImageRequest
 import com.luck.picture.lib.engine.ImageEngine
-import com.luck.picture.lib.interfaces.OnImageCompleteCallback
+import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import java.io.File
 
@@ -102,7 +102,7 @@ class GlideEngine private constructor() : ImageEngine {
     /**
      * Goes through the same Coil request as a still image; nothing here asks for a GIF decoder.
      */
-    override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
+    fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
         var data: Any = url
         if (url.contains("/storage")) {
             data = File(url)

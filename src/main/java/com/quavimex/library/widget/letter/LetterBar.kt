@@ -61,7 +61,10 @@ class LetterBar @JvmOverloads constructor(
                 invalidate()
             }
         }
-    var letterPressListener: OnLetterPressListener? = null
+    private var letterPressListener: OnLetterPressListener? = null
+    fun setLetterPressListener(listener: OnLetterPressListener?) {
+        letterPressListener = listener
+    }
     private var letters: List<Letter> = ArrayList()
     /**
      * Assigning an equal list does nothing; a different one remeasures, because row height and bar
