@@ -62,7 +62,7 @@ class Backend(val store: Store = Store.seeded()) : Dispatcher() {
         return server.url("/").toString()
     }
 
-    fun shutdown() = server.shutdown()
+    fun stop() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return envelope(404, "not found", null)

@@ -30,7 +30,7 @@ class HttpClientTest {
     @After
     fun stop() {
         Constant.saveUserToken(null)
-        backend.shutdown()
+        backend.stop()
     }
 
     @Test
