@@ -1,11 +1,11 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.RequestParams
+import okhttp3.RequestBody
 
 /**
  * Submits feedback parameters to the repository unchanged and returns its result.
  */
-suspend fun MineViewModel.feedbackAddCoroutine(params: RequestParams): Result<Any> {
+suspend fun MineViewModel.feedbackAddCoroutine(params: RequestBody): Result<Any> {
     return repo().feedbackAdd(params)
 }

@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.ShopkeeperRequest
+import okhttp3.RequestBody
 
-class MerchantRechargeUserCall(private val model: ShopkeeperViewModel, private val request: ShopkeeperRequest) {
+class MerchantRechargeUserCall(private val model: ShopkeeperViewModel, private val request: RequestBody) {
     /**
      * The request object is captured at construction and sent unchanged on each invocation.
      */

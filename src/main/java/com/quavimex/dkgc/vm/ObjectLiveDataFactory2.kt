@@ -9,3 +9,10 @@ object ObjectLiveDataFactory2 : () -> MutableLiveData<Any> {
         return MutableLiveData<Any>()
     }
 }
+
+/**
+ * Each call returns a new, empty untyped holder for delete results.
+ */
+private val deleteStatusLiveDataFactory: () -> MutableLiveData<Any> = {
+    MutableLiveData<Any>()
+}

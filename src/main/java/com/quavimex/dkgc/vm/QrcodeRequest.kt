@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.QrcodeParams
+import okhttp3.RequestBody
 
-class QrcodeRequest(private val model: MineViewModel, private val params: QrcodeParams) {
+class QrcodeRequest(private val model: MineViewModel, private val params: RequestBody) {
     /**
      * The params object goes to the service unchanged; it is not copied or validated.
      */

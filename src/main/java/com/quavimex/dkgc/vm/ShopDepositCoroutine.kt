@@ -1,6 +1,6 @@
 package com.quavimex.dkgc.vm
 
-import unnamed.lp1
+import okhttp3.RequestBody
 
-suspend fun ShopkeeperViewModel.shopDepositCoroutine(request: lp1) =
+suspend fun ShopkeeperViewModel.shopDepositCoroutine(request: RequestBody) =
     apiService.addDeposit(request)

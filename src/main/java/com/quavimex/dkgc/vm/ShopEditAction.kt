@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.RequestPayload
+import okhttp3.RequestBody
 
-class ShopEditAction(private val model: MineViewModel, private val shop: RequestPayload) {
+class ShopEditAction(private val model: MineViewModel, private val shop: RequestBody) {
 
     suspend operator fun invoke(): Result<Any> {
         // Payload goes to editShop as given; no validation happens here.

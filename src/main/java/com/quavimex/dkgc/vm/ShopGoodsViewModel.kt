@@ -34,7 +34,9 @@ import unnamed.showToast
  * ViewModel is cleared.
  */
 class ShopGoodsViewModel : BaseViewModel() {
-    private val shopApi by lazy { ShopkeeperApi.getInstance() }
+    private val shopApi by lazy { ShopApiServiceProvider() }
+    internal val api get() = shopApi
+    companion object { fun getApi(model: ShopGoodsViewModel) = model.shopApi }
     private val gson by lazy { Gson() }
 
     val shopGoodsPageLive by lazy { MutableLiveData<PageData<ShopGoodsEntity>>() }
@@ -81,20 +83,20 @@ class ShopGoodsViewModel : BaseViewModel() {
      * This single counter is used by both loadShopGoods and loadCouponList. A reset in either one
      * restarts the count for both.
      */
-    private var pageNum: Int = 1
+    internal var pageNum: Int = 1
     private var goodsCombos: MutableList<GoodsComboEntity> = mutableListOf()
     val addCoupon: AddCouponEntity = AddCouponEntity()
 
     fun loadShopCategories(){
         viewModelScope.launch {
             // A null result is posted too, which can clear categoryListLive.
-            val category = fetchData({ shopApi.selectAllCategory(storeId) })
+            val category = fetchData({ shopApi.getCategoryTree(storeId) })
             categoryListLive.postValue(category)
         }
     }
     fun loadShopCategoryChildren(id: String){
         viewModelScope.launch {
-            fetchData({ shopApi.getCategoryChildren(id) })?.let { category ->
+            fetchData({ shopApi.listSpecInventories(id) })?.let { category ->
                 specInventoryLive.postValue(category)
             }
         }
@@ -106,14 +108,14 @@ class ShopGoodsViewModel : BaseViewModel() {
         val requestBody = gson.toJson(addCate)
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.addGoodsCategory(requestBody) })?.let {
+            fetchEmptyData({ shopApi.saveShopCategory(requestBody) })?.let {
                 categoryAddResultLive.postValue(it)
             }
         }
     }
     fun loadCategoryShelf() {
         viewModelScope.launch {
-            fetchData({ shopApi.findGoodsShelf() })?.let {
+            fetchData({ shopApi.listGoodsShelves(storeId) })?.let {
                 goodsShelfLive.postValue(it)
             }
         }
@@ -125,7 +127,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         viewModelScope.launch {
             // When storeId is "1", the store filter is sent as null. Any other id is passed
             // through as given.
-            fetchData({ shopApi.findGoodsList(if (storeId == "1") null else storeId, selectedId, pageNum) })?.let { page ->
+            fetchData({ shopApi.pageShopGoods(selectedId, shelfStatus, if (storeId == "1") null else storeId, pageNum, Constant.Config.SIZE) })?.let { page ->
                 page.pages = pageNum
                 shopGoodsPageLive.postValue(page)
                 pageNum++
@@ -134,7 +136,7 @@ class ShopGoodsViewModel : BaseViewModel() {
     }
     fun deleteGoods(){
         viewModelScope.launch {
-            fetchDataList({ shopApi.delGoods(selectedId) })?.let {
+            fetchDataList({ shopApi.deleteCategory(selectedId) })?.let {
                 deleteResultLive.postValue(it)
                 showToast("删除成功")
             }
@@ -144,7 +146,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         val requestBody = gson.toJson(specList)
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.updateInventory(requestBody) })?.let {
+            fetchEmptyData({ shopApi.updateSku(requestBody) })?.let {
                 updateStockLive.postValue(it)
             }
         }
@@ -155,7 +157,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         val body = gson.toJson(hashMapOf("id" to spuId, "shelf" to if (shelfStatus == "1") "0" else "1"))
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.shelfGoods(body) })?.let {
+            fetchEmptyData({ shopApi.putGoods(body) })?.let {
                 // On success this posts the old shelfStatus, not the value that was sent, so
                 // observers have to invert it themselves.
                 shelfLive.postValue(shelfStatus)
@@ -171,7 +173,7 @@ class ShopGoodsViewModel : BaseViewModel() {
     }
     fun deleteCategory(id: String){
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.delCategory(id) })?.let {
+            fetchEmptyData({ shopApi.deleteCategories(id) })?.let {
                 deleteCategoryResultLive.postValue(it)
             }
         }
@@ -180,7 +182,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         val body = gson.toJson(shopCategory)
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.putGoodsCategory(body) })?.let {
+            fetchEmptyData({ shopApi.editCategory(body) })?.let {
                 categoryAddResultLive.postValue(it)
             }
         }
@@ -191,7 +193,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         val body = gson.toJson(addCate.addCateList)
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.addGoodsCategoryTwo(body) })?.let {
+            fetchEmptyData({ shopApi.saveShopTwoCategory(body) })?.let {
                 categoryAddResultLive.postValue(it)
             }
         }
@@ -199,7 +201,7 @@ class ShopGoodsViewModel : BaseViewModel() {
 
     fun loadGoodsCategory() {
         viewModelScope.launch {
-            fetchData({ shopApi.getGoodsCategory() })?.let {
+            fetchData({ shopApi.listShopCategoryChildren(storeId) })?.let {
                 categoryChildLive.postValue(it)
             }
         }
@@ -210,7 +212,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         val body = gson.toJson(addGoods)
             .toRequestBody(getContext().getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchEmptyData({ shopApi.addGoods(body) })?.let { data ->
+            fetchEmptyData({ shopApi.addSpu(body) })?.let { data ->
                 categoryResultLive.postValue(data)
             }
         }
@@ -219,7 +221,7 @@ class ShopGoodsViewModel : BaseViewModel() {
     fun loadCouponList(shopId: Int, reset: Boolean = true) {
         if (reset) pageNum = 1
         viewModelScope.launch {
-            fetchDataList({ shopApi.getCouponList(shopId, pageNum) })?.let { page ->
+            fetchDataList({ shopApi.pageCoupons(storeId, shopId, pageNum, Constant.Config.SIZE) })?.let { page ->
                 page.pages = pageNum
                 couponListLive.postValue(page)
                 pageNum++
@@ -229,7 +231,7 @@ class ShopGoodsViewModel : BaseViewModel() {
 
     fun loadCouponInfo(id: String) {
         viewModelScope.launch {
-            fetchData({ shopApi.getCouponInfo(id) })?.let { coupon ->
+            fetchData({ shopApi.getCouponById(id) })?.let { coupon ->
                 couponInfoLive.postValue(coupon)
             }
         }
@@ -241,7 +243,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Unlike the other submit calls, the result is posted even when it is null, so
             // observers of editEnableLive also get notified on failure.
-            val data = fetchEmptyData({ shopApi.updCoupon(body) })
+            val data = fetchEmptyData({ shopApi.editCouponEnable(body) })
             editEnableLive.postValue(data)
         }
     }
@@ -258,7 +260,7 @@ class ShopGoodsViewModel : BaseViewModel() {
 
     fun loadEnsureList() {
         viewModelScope.launch {
-            fetchData({ shopApi.selectAllBzConfig(storeId) })?.let {
+            fetchData({ shopApi.listEnsures() })?.let {
                 ensureListLive.postValue(it)
             }
         }
@@ -266,7 +268,7 @@ class ShopGoodsViewModel : BaseViewModel() {
 
     fun loadFreightTemplates() {
         viewModelScope.launch {
-            fetchData({ shopApi.findByTemplate() })?.let {
+            fetchData({ shopApi.findAllFreightTemplates() })?.let {
                 freightListLive.postValue(it)
             }
         }

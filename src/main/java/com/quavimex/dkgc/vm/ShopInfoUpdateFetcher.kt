@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.LogisticsAddEntity
+import okhttp3.RequestBody
 
 /**
  * Sends the shop info entity as given and returns the bare server result.
@@ -9,5 +9,5 @@ import unnamed.LogisticsAddEntity
 @Suppress("FunctionName")
 internal suspend fun ShopInfoUpdateFetcher(
         model: ShopkeeperViewModel,
-        shopInfo: LogisticsAddEntity
+        shopInfo: RequestBody
 ): BaseResult = model.api.updateShopInfo(shopInfo)

@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.RequestPayload
+import okhttp3.RequestBody
 
-class ShopOnlineApplyAction(private val model: MineViewModel, private val shop: RequestPayload) {
+class ShopOnlineApplyAction(private val model: MineViewModel, private val shop: RequestBody) {
 
     suspend operator fun invoke(): Result<Any> {
         // Hands the payload to applyOnline unchanged and returns its Result directly.

@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.LogisticsAddEntity
+import okhttp3.RequestBody
 
 /**
  * Passes the chosen shop entity straight through to the switch-shop endpoint.
@@ -9,5 +9,5 @@ import unnamed.LogisticsAddEntity
 @Suppress("FunctionName")
 internal suspend fun SwitchShopFetcher(
         model: ShopkeeperViewModel,
-        shop: LogisticsAddEntity
+        shop: RequestBody
 ): BaseResult = model.api.switchShop(shop)

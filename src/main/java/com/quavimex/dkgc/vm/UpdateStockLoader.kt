@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.ShopCategoryForm
+import okhttp3.RequestBody
 
 /**
- * Sends a ShopCategoryForm to updateSku, which reuses the category form type.
+ * Sends the edited stock form to updateSku.
  */
-suspend fun ShopGoodsViewModel.UpdateStockLoader(form: ShopCategoryForm): BaseResult = api.updateSku(form)
+suspend fun ShopGoodsViewModel.UpdateStockLoader(form: RequestBody): BaseResult = api.updateSku(form)

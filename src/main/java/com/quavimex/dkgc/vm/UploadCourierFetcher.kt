@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.LogisticsAddEntity
+import okhttp3.RequestBody
 
 /**
  * Uploads the courier entity unchanged and returns the bare server result.
@@ -9,5 +9,5 @@ import unnamed.LogisticsAddEntity
 @Suppress("FunctionName")
 internal suspend fun UploadCourierFetcher(
         model: ShopkeeperViewModel,
-        courier: LogisticsAddEntity
+        courier: RequestBody
 ): BaseResult = model.api.uploadCourier(courier)

@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.ShopkeeperRequest
+import okhttp3.RequestBody
 
-class VerifyOrderCall(private val model: ShopkeeperViewModel, private val request: ShopkeeperRequest) {
+class VerifyOrderCall(private val model: ShopkeeperViewModel, private val request: RequestBody) {
     /**
      * The same captured request is resent each time this is invoked.
      */

@@ -1,9 +1,9 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
-import unnamed.RequestPayload
+import okhttp3.RequestBody
 
-class WithdrawRankMoneyAction(private val model: MineViewModel, private val money: RequestPayload) {
+class WithdrawRankMoneyAction(private val model: MineViewModel, private val money: RequestBody) {
 
     suspend operator fun invoke(): Result<Any> {
         // Sends the payload to withdrawRankMoney unchanged; the caller handles the Result.

@@ -1,11 +1,11 @@
 package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
-import unnamed.lp1
+import okhttp3.RequestBody
 
 /**
  * Passes the body straight through; callers must check the BaseResult themselves.
  */
-suspend fun MineViewModel.removeCardRequest(body: lp1): BaseResult {
+suspend fun MineViewModel.removeCardRequest(body: RequestBody): BaseResult {
     return mallApi.removeCard(body)
 }

@@ -2,11 +2,11 @@ package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.BaseResult
 
-import unnamed.ShopRequestBody
+import okhttp3.RequestBody
 
 /**
  * Returns a BaseResult without a payload, so only the outcome can be checked.
  */
-suspend fun ShopkeeperViewModel.shopOrderInfoUpdateCoroutine(request: ShopRequestBody): BaseResult {
+suspend fun ShopkeeperViewModel.shopOrderInfoUpdateCoroutine(request: RequestBody): BaseResult {
     return apiOf().saveShopOrder(request)
 }

@@ -2,11 +2,11 @@ package com.quavimex.dkgc.vm
 
 import com.quavimex.library.network.base.Result
 
-import unnamed.ShopRequestBody
+import okhttp3.RequestBody
 
 /**
  * Returns the API's string result from adding the post, with no changes.
  */
-suspend fun ShopkeeperViewModel.shopPostAddCoroutine(request: ShopRequestBody): Result<String> {
+suspend fun ShopkeeperViewModel.shopPostAddCoroutine(request: RequestBody): Result<String> {
     return apiOf().addShopPost(request)
 }
