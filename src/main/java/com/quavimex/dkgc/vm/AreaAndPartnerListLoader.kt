@@ -8,5 +8,5 @@ import com.quavimex.library.network.base.Result
  */
 class AreaAndPartnerListLoader (private val model: MineViewModel) {
     suspend operator fun invoke(): Result<List<LimitIdentityEntity>> =
-        MineViewModel.api(model).areaAndPartnerList()
+        MineViewModel.api(model).getAreaAndPartnerList()
 }

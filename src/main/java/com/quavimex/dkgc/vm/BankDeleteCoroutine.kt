@@ -4,4 +4,4 @@ package com.quavimex.dkgc.vm
  * Passes bankId by name to the service call.
  */
 suspend fun ShopkeeperViewModel.bankDeleteCoroutine(bankId: String) =
-    apiService.deleteBank(bankId = bankId)
+    apiService.deleteBank(id = bankId)

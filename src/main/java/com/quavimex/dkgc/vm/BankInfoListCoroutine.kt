@@ -8,7 +8,7 @@ import com.quavimex.library.config.Constant
  * each load.
  */
 suspend fun ShopkeeperViewModel.bankInfoListCoroutine() = apiService.pageBanks(
-    shopId = Constant.getStoreID() ?: "",
-    page = bankPage,
+    storeId = Constant.storeID ?: "",
+    current = bankPage,
     size = Constant.Config.SIZE
 )

@@ -6,4 +6,4 @@ import com.quavimex.library.config.Constant
  * With no store ID the call still runs, passing an empty string instead of returning early.
  */
 suspend fun ShopkeeperViewModel.currentDateDataCoroutine() =
-    apiService.getCurrentDateOperatingIncome(Constant.getStoreID() ?: "")
+    apiService.getCurrentDateOperatingIncome(Constant.storeID ?: "")

@@ -7,5 +7,5 @@ import com.quavimex.library.network.base.Result
  * Every invocation queries the asset detail again; results are not kept.
  */
 class DigitalAssetLoader(private val model: MineViewModel) {
-    suspend operator fun invoke(): Result<AssetsDetailEntity> = MineViewModel.api(model).myDigitalAsset()
+    suspend operator fun invoke(): Result<AssetsDetailEntity> = MineViewModel.api(model).getMyDigitalAsset()
 }

@@ -6,8 +6,8 @@ import com.quavimex.library.network.base.PageData
 import com.quavimex.library.network.base.Result
 
 /**
- * Pages dividends using the view model's current page and its start and end time bounds.
+ * Pages dividends using the view model's current page.
  */
 suspend fun MineViewModel.dividendPageCoroutine(): Result<PageData<BonusEntity>> {
-    return this.repo().dividendPage(page, Constant.Config.SIZE, dividendStartTime(), dividendEndTime())
+    return this.repo().dividendPage(page, Constant.Config.SIZE)
 }

@@ -6,6 +6,6 @@ class FocusShopAction(private val model: MineViewModel, private val shopId: Stri
 
     suspend operator fun invoke(): Result<Any> {
         // Both shopId and flag are sent as strings exactly as given.
-        return model.api.focusShop(shopId, flag)
+        return model.api.ifFocusShop(shopId, flag)
     }
 }

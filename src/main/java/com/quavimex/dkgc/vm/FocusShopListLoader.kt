@@ -10,5 +10,5 @@ import com.quavimex.library.network.base.Result
  */
 class FocusShopListLoader(private val model: MineViewModel) {
     suspend operator fun invoke(): Result<PageData<ShopCollectionEntity>> =
-        MineViewModel.api(model).myFocusShopList(MineViewModel.pageNo(model), Constant.Config.SIZE)
+        MineViewModel.api(model).getMyFocusShopList(MineViewModel.pageNo(model), Constant.Config.SIZE)
 }

@@ -26,7 +26,8 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Created on first use and shared through getScope, so every caller gets the same instance.
      */
-    private val scope by lazy { ApiServiceFactory() }
+    internal val scope by lazy { ApiServiceFactory() }
+    internal val service get() = scope
 
     private val refreshLiveData by lazy { MutableLiveData<Boolean>() }
 
@@ -90,20 +91,20 @@ class HomeViewModel : BaseViewModel() {
      * Only killGoods and favGoods read or change this; it starts at 1, and a reset sets it back to
      * 1.
      */
-    private var pageIndex = 1
+    internal var pageIndex = 1
 
     //查询可购商品信息
     fun getVIPGoods() {
         // Every loader below follows the same pattern: on a null result nothing is posted, so the
         // LiveData keeps its previous value.
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(VipGoodsPageFetcher(this@HomeViewModel))?.let { vipGoodsLiveData.postValue(it) }
+            fetchDataList { VipGoodsPageFetcher(this@HomeViewModel)() }?.let { vipGoodsLiveData.postValue(it) }
         }
     }
 
     fun getVersion() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData(VersionFetcher(this@HomeViewModel))?.let { versionLiveData.postValue(it) }
+            fetchData { VersionFetcher(this@HomeViewModel)() }?.let { versionLiveData.postValue(it) }
         }
     }
 
@@ -116,13 +117,13 @@ class HomeViewModel : BaseViewModel() {
 
     fun goodsPage(){
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData(GoodsPageFetcher(this@HomeViewModel))?.let { homeBeanLiveData.postValue(it) }
+            fetchData { GoodsPageFetcher(this@HomeViewModel)() }?.let { homeBeanLiveData.postValue(it) }
         }
     }
 
     fun homeSecCat(id:String) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(HomeSecCatFetcher(this@HomeViewModel,id))?.let { secCatLiveData.postValue(it) }
+            fetchDataList { HomeSecCatFetcher(this@HomeViewModel,id)() }?.let { secCatLiveData.postValue(it) }
         }
     }
 
@@ -137,7 +138,7 @@ class HomeViewModel : BaseViewModel() {
         // This launches on the viewModelScope default dispatcher instead of Dispatchers.IO, and
         // postValue is used so the update is delivered on the main thread either way.
         viewModelScope.launch {
-            fetchData(KillGoodsPageRequest(this@HomeViewModel, secKillId))?.let {
+            fetchData { killGoodsPageRequest(secKillId) }?.let {
                 // The page counter is written into the result's pages field before posting, so
                 // observers receive the page number this load represents; e.g. after reset the
                 // first result carries 1 and the next call carries 2.
@@ -156,7 +157,7 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Unlike the other loaders, the result is posted even when it is null, so observers of
             // getSecKillTimeLiveData must handle a null value.
-            val data = fetchDataList(SecKillPageFetch(this@HomeViewModel))
+            val data = fetchDataList { secKillPageFetch() }
             getSecKillTimeLiveData().postValue(data)
         }
     }
@@ -171,7 +172,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun qualifyGoodsList() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(QualifyGoodsListFetch(this@HomeViewModel))?.let {
+            fetchDataList { qualifyGoodsListFetch() }?.let {
                 getQualifyGoodsLiveData().postValue(it)
             }
         }
@@ -184,14 +185,14 @@ class HomeViewModel : BaseViewModel() {
     fun seckillHall() {
         viewModelScope.launch {
             fetchData(
-                SeckillHallFetch(this@HomeViewModel)
+                { seckillHallFetch() }
             )?.let { getSeckillLiveData().postValue(it) }
         }
     }
 
     fun shopFav() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData(ShopFavPageFetcher(this@HomeViewModel))?.let { getBrandMerchantLiveData().postValue(it) }
+            fetchData { ShopFavPageFetcher(this@HomeViewModel)() }?.let { getBrandMerchantLiveData().postValue(it) }
         }
     }
 
@@ -210,7 +211,7 @@ class HomeViewModel : BaseViewModel() {
             pageIndex = 1
         }
         viewModelScope.launch {
-            fetchData(FavGoodsFetch(this@HomeViewModel))?.let {
+            fetchData { favGoodsFetch() }?.let {
                 it.pages = pageIndex
                 getFavGoodsLiveData().postValue(it)
                 pageIndex++
@@ -222,7 +223,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun findCollageDetail() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(CollageDetailFetch(this@HomeViewModel))?.let { getGroupLiveData().postValue(it) }
+            fetchDataList { collageDetailFetch() }?.let { getGroupLiveData().postValue(it) }
         }
     }
 
@@ -234,20 +235,20 @@ class HomeViewModel : BaseViewModel() {
      */
     fun findRightAgentSpuPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(RightAgentSpuPageFetch(this@HomeViewModel))?.let { getAgentGoodsLiveData().postValue(it) }
+            fetchDataList { rightAgentSpuPageFetch() }?.let { getAgentGoodsLiveData().postValue(it) }
         }
     }
 
     fun getAgentBannerPic() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(AgentBannerPicFetch(this@HomeViewModel))?.let { getBannerLiveData().postValue(it) }
+            fetchDataList { agentBannerPicFetch() }?.let { getBannerLiveData().postValue(it) }
         }
     }
 
     fun getBannerLiveData() = bannerLiveData
     fun getAgentGoods() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(AgentGoodsPageFetcher(this@HomeViewModel))?.let { getAgentGoodsLiveData().postValue(it) }
+            fetchDataList { AgentGoodsPageFetcher(this@HomeViewModel)() }?.let { getAgentGoodsLiveData().postValue(it) }
         }
     }
 
@@ -258,7 +259,7 @@ class HomeViewModel : BaseViewModel() {
             // The result is written into the global Constant.agentName rather than into LiveData,
             // so other screens read it without observing; a null result leaves the previous value
             // in place.
-            fetchDataList(AgentNameFetcher(this@HomeViewModel))?.let { Constant.agentName = it }
+            fetchDataList { AgentNameFetcher(this@HomeViewModel)() }?.let { Constant.agentName = it }
         }
     }
 
@@ -289,7 +290,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getRankMsg() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList(RankMsgFetcher(this@HomeViewModel))?.let { getRankMsgLiveData().postValue(it) }
+            fetchDataList { RankMsgFetcher(this@HomeViewModel)() }?.let { getRankMsgLiveData().postValue(it) }
         }
     }
 

@@ -11,5 +11,5 @@ import com.quavimex.library.network.base.Result
 suspend fun HomeViewModel.killGoodsPageRequest(path: String) : Result<PageData<KillGoodsEntity>>{
     // Page index comes from the view model's own paging state, and the page size is the shared
     // config constant.
-    return scopeOf.getKillGoods(path, getPageIndex(), Constant.Config.SIZE)
+    return scope.getKillGoods(path, pageIndex, Constant.Config.SIZE)
 }

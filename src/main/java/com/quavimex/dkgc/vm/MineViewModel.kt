@@ -48,7 +48,9 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.event.AllReadEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.context
+import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
+import unnamed.MallApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -64,6 +66,23 @@ import com.quavimex.dkgc.vm.MineApiProvider
 class MineViewModel : BaseViewModel() {
 
     private val mineApiProvider by lazy { MineApiProvider() }
+
+    /**
+     * The service and page counter under the names the loaders in this package use; mallApi
+     * reaches the same endpoints through MallApi's names.
+     */
+    internal val mineApi get() = mineApiProvider
+    internal val api get() = mineApiProvider
+    internal val service get() = mineApiProvider
+    internal fun repo() = mineApiProvider
+    internal val mallApi: MallApi by lazy { HttpClient.create(MallApi::class.java) }
+    internal val pageNum get() = pageNo
+    internal val page get() = pageNo
+
+    companion object {
+        fun api(model: MineViewModel) = model.mineApiProvider
+        fun pageNo(model: MineViewModel) = model.pageNo
+    }
 
     val listStatusEvent by lazy { MutableLiveData<Any>() }
 

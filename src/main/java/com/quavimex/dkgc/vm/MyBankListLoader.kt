@@ -8,5 +8,5 @@ import com.quavimex.library.network.base.Result
  */
 class MyBankListLoader (private val model: MineViewModel) {
     suspend operator fun invoke(): Result<List<PayTypeEntity>> =
-        MineViewModel.api(model).myBankList()
+        MineViewModel.api(model).getMyBankList()
 }

@@ -9,6 +9,6 @@ class OrderListCoroutine(private val viewModel: OrderViewModel, private val type
     suspend operator fun invoke(): Result<PageData<OrderEntity>> {
         // The page number is read from the view model when invoked, not when constructed;
         // firstRequest is sent as the string "true" or "false".
-        return viewModel.orderApi.orderList(type, firstRequest.toString(), viewModel.pageNumber, Constant.Config.SIZE)
+        return viewModel.orderApi.orderList(type, viewModel.pageNumber, firstRequest, Constant.Config.SIZE)
     }
 }

@@ -38,8 +38,12 @@ import unnamed.PayHelper
 import unnamed.showToast
 
 class OrderViewModel : BaseViewModel() {
-    private val orderApi by lazy { OrderApiSecondaryFactory.instance() }
-    private val payApi by lazy { OrderApiFactory.instance() }
+    internal val orderApi by lazy { OrderApiSecondaryFactory() }
+    private val payApi by lazy { OrderApiFactory() }
+    companion object {
+        fun orderApiOf(model: OrderViewModel) = model.orderApi
+        fun payApiOf(model: OrderViewModel) = model.payApi
+    }
     private val gson: Gson by lazy { Gson() }
 
     //订单列表
@@ -97,7 +101,7 @@ class OrderViewModel : BaseViewModel() {
 
     //缓存数据  部分字段需要缓存
     var currentOrderId: String? = ""//保留订单id
-    private var pageNumber = 1
+    internal var pageNumber = 1
     var status = "1"
     /**
      * Kept in the ViewModel so its fields can be set across screens before createKillOrder()

@@ -8,6 +8,6 @@ class ProfitTypeTagRequest(private val model: MineViewModel) {
      * One call per invoke; the result is not cached, so each call hits the service again.
      */
     suspend operator fun invoke(): Result<List<ProfitTypeTagEntity>> {
-        return model.service.profitTypeTag()
+        return model.service.getProfitTypeTag()
     }
 }

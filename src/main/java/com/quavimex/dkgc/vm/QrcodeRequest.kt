@@ -8,6 +8,6 @@ class QrcodeRequest(private val model: MineViewModel, private val params: Reques
      * The params object goes to the service unchanged; it is not copied or validated.
      */
     suspend operator fun invoke(): Result<Any> {
-        return model.service.qrcode(params)
+        return model.service.getQrcode(params)
     }
 }

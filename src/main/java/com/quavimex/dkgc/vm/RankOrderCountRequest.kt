@@ -8,6 +8,6 @@ class RankOrderCountRequest(private val model: MineViewModel) {
      * A single count entity per call, fetched fresh each time with nothing kept here.
      */
     suspend operator fun invoke(): Result<RankOrderCountEntity> {
-        return model.service.rankOrderCount()
+        return model.service.getRankOrderCount()
     }
 }

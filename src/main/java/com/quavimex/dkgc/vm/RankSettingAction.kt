@@ -6,7 +6,7 @@ import com.quavimex.library.network.base.Result
 class RankSettingAction(private val model: MineViewModel) {
 
     suspend operator fun invoke(): Result<RankSettingEntity> {
-        // Takes no arguments; returns whatever rankSetting reports, without handling here.
-        return model.api.rankSetting()
+        // Takes no arguments; returns whatever getRankSetting reports, without handling here.
+        return model.api.getRankSetting()
     }
 }

@@ -7,6 +7,6 @@ class ServiceListAction(private val model: MineViewModel, private val s: String)
 
     suspend operator fun invoke(): Result<List<ServiceButtonEntity>> {
         // Sends s unchanged and returns the list result without filtering.
-        return model.api.serviceList(s)
+        return model.api.getServiceList(s)
     }
 }

@@ -3,4 +3,4 @@ package com.quavimex.dkgc.vm
 import okhttp3.RequestBody
 
 suspend fun ShopkeeperViewModel.shopDepositCoroutine(request: RequestBody) =
-    apiService.addDeposit(request)
+    apiService.deposit(request)

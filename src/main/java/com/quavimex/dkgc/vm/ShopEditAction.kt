@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 class ShopEditAction(private val model: MineViewModel, private val shop: RequestBody) {
 
     suspend operator fun invoke(): Result<Any> {
-        // Payload goes to editShop as given; no validation happens here.
-        return model.api.editShop(shop)
+        // Payload goes to shopEdit as given; no validation happens here.
+        return model.api.shopEdit(shop)
     }
 }

@@ -11,4 +11,4 @@ internal suspend fun ShopNoticeAllReadFetcher(
         model: ShopkeeperViewModel,
         ids: String
 ): Result<Any> =
-        model.api.markAllNoticesRead(storeId = Constant.storeID ?: "", ids = ids)
+        model.api.markAllNoticesRead(storeId = Constant.storeID ?: "", type = ids)

@@ -10,6 +10,6 @@ class UserNoticeListPageRequest(private val model: MineViewModel, private val id
     suspend operator fun invoke(): Result<PageData<NotificationItemEntity>> {
         // The page is read from the model at call time, so set model.page before invoking; size is
         // the fixed config constant.
-        return model.service.userNoticeListPage(id, model.page, Constant.Config.SIZE)
+        return model.service.userNoticeList(id, model.page, Constant.Config.SIZE)
     }
 }

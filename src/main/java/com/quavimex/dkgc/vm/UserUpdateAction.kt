@@ -7,6 +7,6 @@ class UserUpdateAction(private val model: MineViewModel, private val user: Reque
 
     suspend operator fun invoke(): Result<Any> {
         // Forwards the payload unchanged; any failure comes back inside the Result.
-        return model.api.updateUser(user)
+        return model.api.userUpdate(user)
     }
 }

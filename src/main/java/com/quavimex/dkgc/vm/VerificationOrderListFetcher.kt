@@ -13,10 +13,10 @@ import com.quavimex.library.network.base.Result
 internal suspend fun VerificationOrderListFetcher(
         model: ShopkeeperViewModel,
         storeId: String,
-        startTime: String,
-        endTime: String
+        userId: String,
+        searchDate: String
 ): Result<PageData<OrderDetail>> =
         model.api.pageVerificationOrders(
-                storeId = storeId, startTime = startTime, endTime = endTime,
-                pageNum = model.pageNum, pageSize = Constant.Config.SIZE
+                userShopId = storeId, userId = userId, searchDate = searchDate,
+                current = model.pageNum, size = Constant.Config.SIZE
         )
