@@ -20,12 +20,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
-import unnamed.ApiService
+import unnamed.AddressApi
 
 class AddressViewModel : BaseViewModel() {
 
     private val gson: Gson by lazy { Gson() }
-    private val api by lazy { HttpClient.create2(ApiService::class.java) }
+    private val api by lazy { HttpClient.create2(AddressApi::class.java) }
     private val selectedAddressLiveData: MutableLiveData<AddressEntity>
             by lazy { MutableLiveData<AddressEntity>() }
     private val provinceLiveData: DisposableLiveData<List<RegionProvince>>
@@ -164,7 +164,7 @@ class AddressViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // The result is posted even when it is null. Observers of the address list must
             // therefore handle a null value, for example an empty state.
-            val result = fetchDataList { api.addressList() }
+            val result = fetchDataList { api.getAddressList() }
             addressListLiveData.postValue(result)
         }
     }
@@ -172,7 +172,7 @@ class AddressViewModel : BaseViewModel() {
     /**加载热门地址*/
     fun getHotAddress() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = fetchData { api.hotCity() }
+            val result = fetchData { api.getHotCities() }
             // A null result is dropped, so observers keep the previous hot-city list rather than
             // seeing it cleared.
             if (result != null) {
@@ -192,7 +192,7 @@ class AddressViewModel : BaseViewModel() {
     /** 加载默认地址 */
     fun defaultAddress() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = fetchData { api.defaultAddress() }
+            val result = fetchData { api.getDefaultAddress() }
             // Unlike the hot-city and store loads, a null result is posted here. Observers can use
             // that to tell that no default address exists.
             defaultAddressLiveData.postValue(result)
@@ -212,7 +212,7 @@ class AddressViewModel : BaseViewModel() {
     /** 按照指定条件查询门店 */
     fun getStorefront(cityName: String, detailedAddress: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = fetchData { api.storefront(cityName, detailedAddress) }
+            val result = fetchData { api.getStorefront(cityName, detailedAddress) }
              if (result != null) {
                 storeListLiveData.postValue(result)
             }
@@ -227,7 +227,7 @@ class AddressViewModel : BaseViewModel() {
         val media = getContext().getString(R.string.content_type_json).toMediaTypeOrNull()
         val request = body.toRequestBody(media)
         viewModelScope.launch(Dispatchers.IO) {
-            val result = fetchEmptyData { api.saveAddress(request) }
+            val result = fetchEmptyData { api.addAddress(request) }
             result?.let { saveResultLiveData.postValue(it) }
         }
     }

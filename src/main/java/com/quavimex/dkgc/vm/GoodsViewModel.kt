@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.GoodsApi
-import unnamed.GroupGoods
+import unnamed.GoodsSpikeInfo
 
 class GoodsViewModel : BaseViewModel() {
     /**
@@ -49,7 +49,7 @@ class GoodsViewModel : BaseViewModel() {
     private var pageIndex = 1
 
     val backupLiveData: MutableLiveData<Any> by lazy { MutableLiveData() }
-    val groupGoodsLiveData: MutableLiveData<GroupGoods> by lazy { MutableLiveData() }
+    val groupGoodsLiveData: MutableLiveData<GoodsSpikeInfo> by lazy { MutableLiveData() }
     val listStatusLiveData: DisposableLiveData<ListStatusParams> by lazy { DisposableLiveData() }
 
     private val gson by lazy { Gson() }
@@ -61,7 +61,7 @@ class GoodsViewModel : BaseViewModel() {
         // postValue is used throughout because several requests run on Dispatchers.IO, where
         // setValue would throw.
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData { api.goodsDetail(id) }?.let { goodsDetailLiveData.postValue(it) }
+            fetchData { api.getGoodsDetail(id) }?.let { goodsDetailLiveData.postValue(it) }
         }
     }
 
@@ -70,7 +70,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchGoodsRate(id: String) {
         viewModelScope.launch {
-            fetchData { api.goodsRate(id) }?.let { rateLiveData.postValue(it) }
+            fetchData { api.getGoodsRate(id) }?.let { rateLiveData.postValue(it) }
         }
     }
 
@@ -79,7 +79,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchGoodsSpu(spuId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData { api.goodsSpu(spuId) }?.let { skuListLiveData.postValue(it) }
+            fetchData { api.getSkuTree(spuId) }?.let { skuListLiveData.postValue(it) }
         }
     }
 
@@ -93,7 +93,7 @@ class GoodsViewModel : BaseViewModel() {
         viewModelScope.launch {
             // pageIndex is read when the coroutine runs, not when the call is made; two quick
             // calls before the first completes can request the same page twice.
-            fetchData { api.goodsSpuPage(name, sortColumn, type, pageIndex, Constant.Config.SIZE) }?.let {
+            fetchData { api.getSpuPage(name, sortColumn, type, pageIndex, Constant.Config.SIZE) }?.let {
                 // pages is overwritten with the page number just fetched, not the server's total,
                 // so observers read it as "which page this is" (e.g. 1 on the first load) to
                 // decide between replacing and appending.
@@ -113,7 +113,7 @@ class GoodsViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Unlike the fetchData calls, the fetchDataList result is posted without a null check,
             // so observers must handle whatever it returns on failure.
-            groupGoodsLiveData.postValue(fetchDataList { api.groupGoodsDetail(activityId, goodsSpuId) })
+            groupGoodsLiveData.postValue(fetchDataList { api.getCollageActivityGoods(activityId, goodsSpuId) })
         }
     }
 
@@ -142,7 +142,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchSecKillDetail(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData { api.secKillDetail(id) }?.let { spikeLiveData.postValue(it) }
+            fetchData { api.getSeckillDetail(id) }?.let { spikeLiveData.postValue(it) }
         }
     }
 
@@ -163,7 +163,7 @@ class GoodsViewModel : BaseViewModel() {
         val collectJson = gson.toJson(collectMap)
         val requestBody = collectJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
         viewModelScope.launch {
-            fetchData { api.collect(requestBody) }?.let { collectLiveData.postValue(it) }
+            fetchData { api.addCollect(requestBody) }?.let { collectLiveData.postValue(it) }
         }
     }
 
@@ -172,7 +172,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchCouponCategory() {
         viewModelScope.launch {
-            fetchData { api.couponCategory() }?.let {
+            fetchData { api.getCouponCategories() }?.let {
                 couponCategoryLiveData.postValue(it)
             }
         }
@@ -186,7 +186,7 @@ class GoodsViewModel : BaseViewModel() {
         // paging.
         if (reset) pageIndex = 1
         viewModelScope.launch {
-            fetchData { api.couponList(Constant.Config.SIZE, pageIndex, id) }?.let {
+            fetchData { api.getCouponPage(Constant.Config.SIZE, pageIndex, id) }?.let {
                 it.pages = pageIndex
                 couponCenterPageLiveData.postValue(it)
                 // Incremented only on success, so a failed page is requested again on the next
@@ -206,7 +206,7 @@ class GoodsViewModel : BaseViewModel() {
         viewModelScope.launch {
             // fetchEmptyData is used because claiming a coupon returns no payload worth keeping;
             // observers only react to the fact that something was posted.
-            fetchEmptyData { api.couponUser(requestBody) }?.let { couponUserLiveData.postValue(it) }
+            fetchEmptyData { api.addCouponUser(requestBody) }?.let { couponUserLiveData.postValue(it) }
         }
     }
 
@@ -215,7 +215,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchEnsureBySpuId(id: String) {
         viewModelScope.launch {
-            fetchData { api.ensureBySpuId(id) }?.let { ensureByListLiveData.postValue(it) }
+            fetchData { api.getEnsureBySpuId(id) }?.let { ensureByListLiveData.postValue(it) }
         }
     }
 
@@ -226,7 +226,7 @@ class GoodsViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // Posted unguarded into the same LiveData that fetchGoodsSpu fills, so whichever
             // request finishes last decides the SKU list shown.
-            skuListLiveData.postValue(fetchDataList { api.findActivitySpecList(activityId, goodsSpuId) })
+            skuListLiveData.postValue(fetchDataList { api.getActivitySpecs(activityId, goodsSpuId) })
         }
     }
 
@@ -235,7 +235,7 @@ class GoodsViewModel : BaseViewModel() {
      */
     fun fetchGoodsAppraises(type: String, spuId: String) {
         viewModelScope.launch {
-            fetchData { api.goodsAppraises(type, spuId) }?.let {
+            fetchData { api.getEvaluates(type, spuId) }?.let {
                 evaluatePageLiveData.postValue(it)
             }
         }

@@ -16,7 +16,7 @@ import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiService
+import unnamed.GroupBookingApi
 
 class GrabViewModel: BaseViewModel() {
 
@@ -37,7 +37,7 @@ class GrabViewModel: BaseViewModel() {
     private val myGroupBookingRecordLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
     private val groupGoodsLiveData by lazy { MutableLiveData<PageData<GroupGoodsEntity>>() }
 
-    private val apiService: ApiService by lazy { HttpClient.create(ApiService::class.java) }
+    private val apiService: GroupBookingApi by lazy { HttpClient.create(GroupBookingApi::class.java) }
 
 
     fun getJoinGroupCountLiveData(): MutableLiveData<JoinGroupCountEntity> = joinGroupCountLiveData
@@ -65,7 +65,7 @@ class GrabViewModel: BaseViewModel() {
         // would throw.
         viewModelScope.launch(Dispatchers.IO) {
             val data = fetchData {
-                apiService.getMyGroupJoinCount()
+                apiService.getMyGroupBookingJoinStatusCount()
             }
             // A null result means fetchData got no usable data; the LiveData then keeps its old
             // value and observers get no callback.
@@ -169,7 +169,7 @@ class GrabViewModel: BaseViewModel() {
     fun getGroupBookingLotteryDetail(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val data = fetchData {
-                apiService.getLotteryDetail(id)
+                apiService.getGroupBookingLotteryDetail(id)
             }
             if (null != data) {
                 lotteryJoinUsersLiveData.postValue(data)

@@ -197,7 +197,7 @@ class ShopCustomerViewModel : BaseViewModel() {
         viewModelScope.launch {
             // A failed fetch posts null to allUserTags, clearing whatever list was shown before.
             allUserTags.postValue(fetchData {
-                apiService.findUserTagsInShop(storeId, userId)
+                apiService.findAllUserTagsInShop(storeId, userId)
             })
         }
     }
