@@ -289,12 +289,10 @@ class MineViewModel : BaseViewModel() {
      * 把视图绘制成图片
      */
     fun saveImage(view: View, context: Context, type: Int = 1) {
-        // drawToBitmap requires the view to be laid out, and it reads the view off the main thread
-        // here. The context and type parameters do not affect the drawing; type is only carried
-        // into SaveImage.
+        // The view must be laid out; it is read off the main thread here and saved as a PNG to the
+        // camera folder. type is only carried into SaveImage.
         viewModelScope.launch(Dispatchers.IO) {
-            val bitmap = view.drawToBitmap()
-            saveImageLiveData.postValue(SaveImage(bitmap, type))
+            saveBitmapToGallery(view, context, type)
         }
     }
 
@@ -302,11 +300,10 @@ class MineViewModel : BaseViewModel() {
      * 把视图绘制成分享图片
      */
     fun shareImage(view: View, context: Context, type: Int) {
-        // Same drawing path as saveImage. Observers of saveImageLiveData tell a share from a save
-        // only by the type value.
+        // Same drawing path as saveImage, saved under the app's sharedata folder. Observers of
+        // saveImageLiveData tell a share from a save only by the type value.
         viewModelScope.launch(Dispatchers.IO) {
-            val bitmap = view.drawToBitmap()
-            saveImageLiveData.postValue(SaveImage(bitmap, type))
+            saveBitmapForWechat(view, context, type)
         }
     }
 
