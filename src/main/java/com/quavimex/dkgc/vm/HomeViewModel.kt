@@ -59,8 +59,6 @@ class HomeViewModel : BaseViewModel() {
 
     private val userLazy by lazy { MutableLiveData<Any>() }
 
-    private val loadingLiveData by lazy { MutableLiveData<Any>() }
-
     private val secKillTimeLiveData by lazy { MutableLiveData<PageData<SecKillTimeEntity>>() }
 
     private val killGoodsLiveData by lazy { MutableLiveData<PageData<KillGoodsEntity>>() }
@@ -167,7 +165,7 @@ class HomeViewModel : BaseViewModel() {
      * runs, only the last value is delivered.
      */
     fun showLoading() {
-        getLoadingLiveData().postValue(true)
+        getLoadingLiveData().postValue("")
     }
 
     fun qualifyGoodsList() {
@@ -285,8 +283,6 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getMarketListLiveData() = marketListLiveData
-
-    fun getLoadingLiveData() = loadingLiveData
 
     fun getRankMsg() {
         viewModelScope.launch(Dispatchers.IO) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.PayHelper
-import unnamed.showToast
+import com.quavimex.library.util.ToastUtils
 
 class OrderViewModel : BaseViewModel() {
     internal val orderApi by lazy { OrderApiSecondaryFactory() }
@@ -229,7 +229,7 @@ class OrderViewModel : BaseViewModel() {
             // fire even when fetchData returns null.
             fetchData { orderApi.orderReceive(id) }.also {
                 receiveLiveData.postValue(it)
-                showToast("订单收货成功")
+                ToastUtils.show("订单收货成功")
                 LiveDataBus.post(OrderStatusEvent())
             }
         }
@@ -309,7 +309,7 @@ class OrderViewModel : BaseViewModel() {
             // With ?.also, the toast, cancelLiveData and the OrderStatusEvent happen only when
             // fetchEmptyData returns a non-null value.
             fetchEmptyData { orderApi.cancelOrder(id) }?.also {
-                showToast("订单取消成功")
+                ToastUtils.show("订单取消成功")
                 cancelLiveData.postValue(it)
                 LiveDataBus.post(OrderStatusEvent())
             }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ShopkeeperApi
-import unnamed.showToast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Holds the shopkeeper screens' state and results. Each load or submit runs in viewModelScope and
@@ -138,7 +138,7 @@ class ShopGoodsViewModel : BaseViewModel() {
         viewModelScope.launch {
             fetchDataList({ shopApi.deleteCategory(selectedId) })?.let {
                 deleteResultLive.postValue(it)
-                showToast("删除成功")
+                ToastUtils.show("删除成功")
             }
         }
     }

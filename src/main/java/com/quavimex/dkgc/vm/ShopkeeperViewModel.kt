@@ -55,7 +55,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ShopkeeperApi
-import unnamed.ToastUtil
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Holds one screen's state for the shop owner's side. Every loader runs in viewModelScope, so
@@ -487,7 +487,7 @@ class ShopkeeperViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = fetchEmptyData { apiService.confirmOrder(id) }
             if (result != null) {
-                ToastUtil.show("确认收货成功")
+                ToastUtils.show("确认收货成功")
                 actionResultLive.postValue(result)
             }
         }
@@ -525,7 +525,7 @@ class ShopkeeperViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = fetchEmptyData { apiService.uploadCourier(requestBody) }
             if (result != null) {
-                ToastUtil.show("发货成功")
+                ToastUtils.show("发货成功")
                 actionResultLive.postValue(result)
             }
         }
@@ -1135,14 +1135,14 @@ class ShopkeeperViewModel : BaseViewModel() {
             val result = request { api.getPaymentRecord(id) }
             // postValue allows posting from any thread; if several values are posted before the
             // main thread runs, observers get only the last.
-            payLogDetailLiveData.postValue(result.data)
+            payLogDetailLiveData.postValue(result?.data)
         }
     }
 
     fun fyPayLogList(params: RequestBody) {
         viewModelScope.launch {
             val result = request { api.findPaymentRecords(params) }
-            payLogList.postValue(result.data?.toMutableList())
+            payLogList.postValue(result?.data?.toMutableList())
         }
     }
 
@@ -1156,7 +1156,7 @@ class ShopkeeperViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Sends currentPage together with the fixed page size from Constant.Config.SIZE.
             val result = request { api.pageShopPosts(signature, currentPage, Constant.Config.SIZE) }
-            shopPostPageLiveData.postValue(result.data)
+            shopPostPageLiveData.postValue(result?.data)
         }
     }
 
@@ -1181,7 +1181,4 @@ class ShopkeeperViewModel : BaseViewModel() {
             deleteShopPostLiveData.postValue(result)
         }
     }
-
-    // Runs an API call inside the calling coroutine
-    private suspend fun <T> request(block: suspend () -> T): T = block()
 }
