@@ -165,7 +165,7 @@ class HomeViewModel : BaseViewModel() {
      * runs, only the last value is delivered.
      */
     fun showLoading() {
-        getLoadingLiveData().postValue("")
+        loadingLiveData.postValue("")
     }
 
     fun qualifyGoodsList() {
