@@ -3,11 +3,15 @@ package com.quavimex.library.base
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.quavimex.library.network.HttpStatusException
 import com.quavimex.library.network.base.BaseResult
 import com.quavimex.library.network.base.Result
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import java.io.IOException
 
 /**
@@ -21,6 +25,34 @@ open class BaseViewModel : ViewModel() {
 
     /** Messages for the user, e.g. why a request failed. */
     val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+
+    /** Seconds left of the running [countdown], posted once a second down to 0. */
+    val countdownLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    /** Seconds left of the running [countdownPay], posted once a second down to 0. */
+    val countdownPayLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    private var countdownJob: Job? = null
+    private var countdownPayJob: Job? = null
+
+    /** Counts seconds down to 0, e.g. until a new code may be sent; a new call starts over. */
+    fun countdown(seconds: Long) {
+        countdownJob?.cancel()
+        countdownJob = tick(seconds, countdownLiveData)
+    }
+
+    /** Same as [countdown], for the payment code, on its own LiveData. */
+    fun countdownPay(seconds: Long) {
+        countdownPayJob?.cancel()
+        countdownPayJob = tick(seconds, countdownPayLiveData)
+    }
+
+    private fun tick(seconds: Long, target: MutableLiveData<Int>) = viewModelScope.launch {
+        for (left in seconds downTo 0) {
+            target.postValue(left.toInt())
+            if (left > 0) delay(1000)
+        }
+    }
 
     /** The data of a successful call; null when it failed or carried none. */
     suspend fun <T> fetchData(block: suspend () -> Result<T>): T? = request(block)?.data

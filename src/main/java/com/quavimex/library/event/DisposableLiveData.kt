@@ -12,7 +12,7 @@ open class DisposableLiveData<T> : MutableLiveData<T>() {
     private var version = 0
     private val wrappers = HashMap<Observer<in T>, Observer<T>>()
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         version++
         super.setValue(value)
     }
