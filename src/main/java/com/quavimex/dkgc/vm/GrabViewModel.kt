@@ -26,39 +26,18 @@ class GrabViewModel: BaseViewModel() {
      */
     private var pageIndex = 1
 
-    private val joinGroupCountLiveData by lazy { MutableLiveData<JoinGroupCountEntity>() }
-    private val myGroupBookingCountLiveData by lazy { MutableLiveData<List<GroupBookingEntity>>() }
-    private val groupBookingListLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
-    private val createGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val cancelGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val joinGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val groupBookingDetailLiveData by lazy { MutableLiveData<GroupBookingDetailEntity>() }
-    private val lotteryJoinUsersLiveData by lazy { MutableLiveData<List<JoinUserEntity>>() }
-    private val myGroupBookingRecordLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
-    private val groupGoodsLiveData by lazy { MutableLiveData<PageData<GroupGoodsEntity>>() }
+    val joinGroupCountLiveData by lazy { MutableLiveData<JoinGroupCountEntity>() }
+    val myGroupBookingCountLiveData by lazy { MutableLiveData<List<GroupBookingEntity>>() }
+    val groupBookingListLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
+    val createGroupLiveData by lazy { MutableLiveData<Any>() }
+    val cancelGroupLiveData by lazy { MutableLiveData<Any>() }
+    val joinGroupLiveData by lazy { MutableLiveData<Any>() }
+    val groupBookingDetailLiveData by lazy { MutableLiveData<GroupBookingDetailEntity>() }
+    val lotteryJoinUsersLiveData by lazy { MutableLiveData<List<JoinUserEntity>>() }
+    val myGroupBookingRecordLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
+    val groupGoodsLiveData by lazy { MutableLiveData<PageData<GroupGoodsEntity>>() }
 
     private val apiService: GroupBookingApi by lazy { HttpClient.create(GroupBookingApi::class.java) }
-
-
-    fun getJoinGroupCountLiveData(): MutableLiveData<JoinGroupCountEntity> = joinGroupCountLiveData
-
-    fun getGroupGoodsLiveData(): MutableLiveData<PageData<GroupGoodsEntity>> = groupGoodsLiveData
-
-    fun getMyGroupBookingCountLiveData() = myGroupBookingCountLiveData
-
-    fun getGroupBookingListLiveData() = groupBookingListLiveData
-
-    fun getCreateGroupLiveData() = createGroupLiveData
-
-    fun getCancelGroupLiveData() = cancelGroupLiveData
-
-    fun getJoinGroupLiveData() = joinGroupLiveData
-
-    fun getGroupBookingDetailLiveData() = groupBookingDetailLiveData
-
-    fun getLotteryJoinUsersLiveData() = lotteryJoinUsersLiveData
-
-    fun getMyGroupBookingRecordLiveData() = myGroupBookingRecordLiveData
 
     fun getMyGroupJoinCount() {
         // postValue is required here because this coroutine runs on an IO thread, where setValue

@@ -29,29 +29,29 @@ class HomeViewModel : BaseViewModel() {
     internal val scope by lazy { ApiServiceFactory() }
     internal val service get() = scope
 
-    private val refreshLiveData by lazy { MutableLiveData<Boolean>() }
+    val refreshLiveData by lazy { MutableLiveData<Boolean>() }
 
-    private val versionLiveData by lazy { MutableLiveData<VersionInfo>() }
+    val versionLiveData by lazy { MutableLiveData<VersionInfo>() }
 
-    private val homeBeanLiveData by lazy { MutableLiveData<HomeBean>() }
+    val homeBeanLiveData by lazy { MutableLiveData<HomeBean>() }
 
     private val configLazy by lazy { MutableLiveData<Any>() }
 
-    private val favGoodsLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
+    val favGoodsLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
 
-    private val brandMerchantLiveData by lazy { MutableLiveData<PageData<BrandMerchantEntity>>() }
+    val brandMerchantLiveData by lazy { MutableLiveData<PageData<BrandMerchantEntity>>() }
 
-    private val secCatLiveData by lazy { MutableLiveData<List<SecCatEntity>>() }
+    val secCatLiveData by lazy { MutableLiveData<List<SecCatEntity>>() }
 
     private val appLazy by lazy { MutableLiveData<Any>() }
 
     private val popupLazy by lazy { MutableLiveData<Any>() }
 
-    private val anyLiveData by lazy { MutableLiveData<Any>() }
+    val anyLiveData by lazy { MutableLiveData<Any>() }
 
-    private val seckillLiveData by lazy { MutableLiveData<SeckillData>() }
+    val seckillLiveData by lazy { MutableLiveData<SeckillData>() }
 
-    private val favListLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
+    val favListLiveData by lazy { MutableLiveData<PageData<OffsetFavGoodsEntity>>() }
 
     private val favGoodsLiveDataLazy by lazy { MutableLiveData<Any>() }
 
@@ -59,31 +59,24 @@ class HomeViewModel : BaseViewModel() {
 
     private val userLazy by lazy { MutableLiveData<Any>() }
 
-    private val secKillTimeLiveData by lazy { MutableLiveData<PageData<SecKillTimeEntity>>() }
+    val secKillTimeLiveData by lazy { MutableLiveData<PageData<SecKillTimeEntity>>() }
 
-    private val killGoodsLiveData by lazy { MutableLiveData<PageData<KillGoodsEntity>>() }
+    val killGoodsLiveData by lazy { MutableLiveData<PageData<KillGoodsEntity>>() }
 
-    private val groupLiveData by lazy { MutableLiveData<GroupEntity>() }
+    val groupLiveData by lazy { MutableLiveData<GroupEntity>() }
 
-    private val qualifyGoodsLiveData by lazy { MutableLiveData<PageData<QualifyGoodsEntity>>() }
+    val qualifyGoodsLiveData by lazy { MutableLiveData<PageData<QualifyGoodsEntity>>() }
 
-    private val agentGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
+    val agentGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
 
-    private val vipGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
+    val vipGoodsLiveData by lazy { MutableLiveData<PageData<AgencyAreaEntity>>() }
 
-    private val rankMsgLiveData by lazy { MutableLiveData<RankMsgEntity>() }
+    //榜单信息
+    val rankMsgLiveData by lazy { MutableLiveData<RankMsgEntity>() }
 
-    private val bannerLiveData by lazy { MutableLiveData<List<BannerBean>>() }
+    val bannerLiveData by lazy { MutableLiveData<List<BannerBean>>() }
 
-    private val marketListLiveData by lazy { MutableLiveData<List<String>>() }
-
-    fun getAnyLiveData() = anyLiveData
-
-    fun getSecCatLiveData() = secCatLiveData
-
-    fun getSeckillLiveData() = seckillLiveData
-
-    fun getBrandMerchantLiveData() = brandMerchantLiveData
+    val marketListLiveData by lazy { MutableLiveData<List<String>>() }
 
     /**
      * Only killGoods and favGoods read or change this; it starts at 1, and a reset sets it back to
@@ -105,13 +98,6 @@ class HomeViewModel : BaseViewModel() {
             fetchData { VersionFetcher(this@HomeViewModel)() }?.let { versionLiveData.postValue(it) }
         }
     }
-
-    fun getVersionLiveData(): MutableLiveData<VersionInfo> {
-        return versionLiveData
-
-    }
-
-    fun getVipGoodsLiveData() = vipGoodsLiveData
 
     fun goodsPage(){
         viewModelScope.launch(Dispatchers.IO) {
@@ -141,7 +127,7 @@ class HomeViewModel : BaseViewModel() {
                 // observers receive the page number this load represents; e.g. after reset the
                 // first result carries 1 and the next call carries 2.
                 it.pages = pageIndex
-                getKillGoodsLiveData().postValue(it)
+                killGoodsLiveData.postValue(it)
                 // The counter only advances when fetchData returns non-null, so a failed load is
                 // retried with the same page on the next call.
                 pageIndex++
@@ -149,14 +135,12 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getHomeBeanLiveData() = homeBeanLiveData
-
     fun killPag() {
         viewModelScope.launch(Dispatchers.IO) {
             // Unlike the other loaders, the result is posted even when it is null, so observers of
-            // getSecKillTimeLiveData must handle a null value.
+            // secKillTimeLiveData must handle a null value.
             val data = fetchDataList { secKillPageFetch() }
-            getSecKillTimeLiveData().postValue(data)
+            secKillTimeLiveData.postValue(data)
         }
     }
 
@@ -171,34 +155,28 @@ class HomeViewModel : BaseViewModel() {
     fun qualifyGoodsList() {
         viewModelScope.launch(Dispatchers.IO) {
             fetchDataList { qualifyGoodsListFetch() }?.let {
-                getQualifyGoodsLiveData().postValue(it)
+                qualifyGoodsLiveData.postValue(it)
             }
         }
-    }
-
-    fun getQualifyGoodsLiveData() : MutableLiveData<PageData<QualifyGoodsEntity>> {
-        return  qualifyGoodsLiveData
     }
 
     fun seckillHall() {
         viewModelScope.launch {
             fetchData(
                 { seckillHallFetch() }
-            )?.let { getSeckillLiveData().postValue(it) }
+            )?.let { seckillLiveData.postValue(it) }
         }
     }
 
     fun shopFav() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchData { ShopFavPageFetcher(this@HomeViewModel)() }?.let { getBrandMerchantLiveData().postValue(it) }
+            fetchData { ShopFavPageFetcher(this@HomeViewModel)() }?.let { brandMerchantLiveData.postValue(it) }
         }
     }
 
     fun postRefresh(b: Boolean) {
-        getRefreshLiveData().postValue(b)
+        refreshLiveData.postValue(b)
     }
-
-    fun getRefreshLiveData() = refreshLiveData
 
     /**
      * This follows the same paging rule as killGoods and uses the same pageIndex counter, so reset
@@ -211,21 +189,17 @@ class HomeViewModel : BaseViewModel() {
         viewModelScope.launch {
             fetchData { favGoodsFetch() }?.let {
                 it.pages = pageIndex
-                getFavGoodsLiveData().postValue(it)
+                favGoodsLiveData.postValue(it)
                 pageIndex++
             }
         }
     }
 
-    fun getFavGoodsLiveData() = favGoodsLiveData
-
     fun findCollageDetail() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList { collageDetailFetch() }?.let { getGroupLiveData().postValue(it) }
+            fetchDataList { collageDetailFetch() }?.let { groupLiveData.postValue(it) }
         }
     }
-
-    fun getGroupLiveData() = groupLiveData
 
     /**
      * findRightAgentSpuPage and getAgentGoods both post to agentGoodsLiveData, so whichever
@@ -233,24 +207,21 @@ class HomeViewModel : BaseViewModel() {
      */
     fun findRightAgentSpuPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList { rightAgentSpuPageFetch() }?.let { getAgentGoodsLiveData().postValue(it) }
+            fetchDataList { rightAgentSpuPageFetch() }?.let { agentGoodsLiveData.postValue(it) }
         }
     }
 
     fun getAgentBannerPic() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList { agentBannerPicFetch() }?.let { getBannerLiveData().postValue(it) }
+            fetchDataList { agentBannerPicFetch() }?.let { bannerLiveData.postValue(it) }
         }
     }
 
-    fun getBannerLiveData() = bannerLiveData
     fun getAgentGoods() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList { AgentGoodsPageFetcher(this@HomeViewModel)() }?.let { getAgentGoodsLiveData().postValue(it) }
+            fetchDataList { AgentGoodsPageFetcher(this@HomeViewModel)() }?.let { agentGoodsLiveData.postValue(it) }
         }
     }
-
-    fun getAgentGoodsLiveData() = agentGoodsLiveData
 
     fun getAgentName() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -261,13 +232,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getFavListLiveData() = favListLiveData
-
     fun getScope() = scope
-
-    fun getKillGoodsLiveData() = killGoodsLiveData
-
-    fun getSecKillTimeLiveData() = secKillTimeLiveData
 
     /**
      * These are Android application package names of app stores, listed in a fixed order; the list
@@ -279,17 +244,12 @@ class HomeViewModel : BaseViewModel() {
         market.add("com.oppo.market")
         market.add("com.huawei.appmarket")
         market.add("com.tencent.android.qqdownloader")
-        getMarketListLiveData().postValue(market)
+        marketListLiveData.postValue(market)
     }
-
-    fun getMarketListLiveData() = marketListLiveData
 
     fun getRankMsg() {
         viewModelScope.launch(Dispatchers.IO) {
-            fetchDataList { RankMsgFetcher(this@HomeViewModel)() }?.let { getRankMsgLiveData().postValue(it) }
+            fetchDataList { RankMsgFetcher(this@HomeViewModel)() }?.let { rankMsgLiveData.postValue(it) }
         }
     }
-
-    //榜单信息
-    fun getRankMsgLiveData() = rankMsgLiveData
 }
