@@ -16,7 +16,7 @@ import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ApiService
+import unnamed.GroupBookingApi
 
 class GrabViewModel: BaseViewModel() {
 
@@ -26,46 +26,25 @@ class GrabViewModel: BaseViewModel() {
      */
     private var pageIndex = 1
 
-    private val joinGroupCountLiveData by lazy { MutableLiveData<JoinGroupCountEntity>() }
-    private val myGroupBookingCountLiveData by lazy { MutableLiveData<List<GroupBookingEntity>>() }
-    private val groupBookingListLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
-    private val createGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val cancelGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val joinGroupLiveData by lazy { MutableLiveData<Any>() }
-    private val groupBookingDetailLiveData by lazy { MutableLiveData<GroupBookingDetailEntity>() }
-    private val lotteryJoinUsersLiveData by lazy { MutableLiveData<List<JoinUserEntity>>() }
-    private val myGroupBookingRecordLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
-    private val groupGoodsLiveData by lazy { MutableLiveData<PageData<GroupGoodsEntity>>() }
+    val joinGroupCountLiveData by lazy { MutableLiveData<JoinGroupCountEntity>() }
+    val myGroupBookingCountLiveData by lazy { MutableLiveData<List<GroupBookingEntity>>() }
+    val groupBookingListLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
+    val createGroupLiveData by lazy { MutableLiveData<Any>() }
+    val cancelGroupLiveData by lazy { MutableLiveData<Any>() }
+    val joinGroupLiveData by lazy { MutableLiveData<Any>() }
+    val groupBookingDetailLiveData by lazy { MutableLiveData<GroupBookingDetailEntity>() }
+    val lotteryJoinUsersLiveData by lazy { MutableLiveData<List<JoinUserEntity>>() }
+    val myGroupBookingRecordLiveData by lazy { MutableLiveData<PageData<CanGroupBookingEntity>>() }
+    val groupGoodsLiveData by lazy { MutableLiveData<PageData<GroupGoodsEntity>>() }
 
-    private val apiService: ApiService by lazy { HttpClient.create(ApiService::class.java) }
-
-
-    fun getJoinGroupCountLiveData(): MutableLiveData<JoinGroupCountEntity> = joinGroupCountLiveData
-
-    fun getGroupGoodsLiveData(): MutableLiveData<PageData<GroupGoodsEntity>> = groupGoodsLiveData
-
-    fun getMyGroupBookingCountLiveData() = myGroupBookingCountLiveData
-
-    fun getGroupBookingListLiveData() = groupBookingListLiveData
-
-    fun getCreateGroupLiveData() = createGroupLiveData
-
-    fun getCancelGroupLiveData() = cancelGroupLiveData
-
-    fun getJoinGroupLiveData() = joinGroupLiveData
-
-    fun getGroupBookingDetailLiveData() = groupBookingDetailLiveData
-
-    fun getLotteryJoinUsersLiveData() = lotteryJoinUsersLiveData
-
-    fun getMyGroupBookingRecordLiveData() = myGroupBookingRecordLiveData
+    private val apiService: GroupBookingApi by lazy { HttpClient.create(GroupBookingApi::class.java) }
 
     fun getMyGroupJoinCount() {
         // postValue is required here because this coroutine runs on an IO thread, where setValue
         // would throw.
         viewModelScope.launch(Dispatchers.IO) {
             val data = fetchData {
-                apiService.getMyGroupJoinCount()
+                apiService.getMyGroupBookingJoinStatusCount()
             }
             // A null result means fetchData got no usable data; the LiveData then keeps its old
             // value and observers get no callback.
@@ -169,7 +148,7 @@ class GrabViewModel: BaseViewModel() {
     fun getGroupBookingLotteryDetail(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val data = fetchData {
-                apiService.getLotteryDetail(id)
+                apiService.getGroupBookingLotteryDetail(id)
             }
             if (null != data) {
                 lotteryJoinUsersLiveData.postValue(data)

@@ -35,11 +35,15 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.PayHelper
-import unnamed.showToast
+import com.quavimex.library.util.ToastUtils
 
 class OrderViewModel : BaseViewModel() {
-    private val orderApi by lazy { OrderApiSecondaryFactory.instance() }
-    private val payApi by lazy { OrderApiFactory.instance() }
+    internal val orderApi by lazy { OrderApiSecondaryFactory() }
+    private val payApi by lazy { OrderApiFactory() }
+    companion object {
+        fun orderApiOf(model: OrderViewModel) = model.orderApi
+        fun payApiOf(model: OrderViewModel) = model.payApi
+    }
     private val gson: Gson by lazy { Gson() }
 
     //订单列表
@@ -97,7 +101,7 @@ class OrderViewModel : BaseViewModel() {
 
     //缓存数据  部分字段需要缓存
     var currentOrderId: String? = ""//保留订单id
-    private var pageNumber = 1
+    internal var pageNumber = 1
     var status = "1"
     /**
      * Kept in the ViewModel so its fields can be set across screens before createKillOrder()
@@ -225,7 +229,7 @@ class OrderViewModel : BaseViewModel() {
             // fire even when fetchData returns null.
             fetchData { orderApi.orderReceive(id) }.also {
                 receiveLiveData.postValue(it)
-                showToast("订单收货成功")
+                ToastUtils.show("订单收货成功")
                 LiveDataBus.post(OrderStatusEvent())
             }
         }
@@ -305,7 +309,7 @@ class OrderViewModel : BaseViewModel() {
             // With ?.also, the toast, cancelLiveData and the OrderStatusEvent happen only when
             // fetchEmptyData returns a non-null value.
             fetchEmptyData { orderApi.cancelOrder(id) }?.also {
-                showToast("订单取消成功")
+                ToastUtils.show("订单取消成功")
                 cancelLiveData.postValue(it)
                 LiveDataBus.post(OrderStatusEvent())
             }
