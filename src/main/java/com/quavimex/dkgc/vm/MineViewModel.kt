@@ -48,7 +48,9 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.event.AllReadEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.context
+import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
+import unnamed.MallApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -64,6 +66,23 @@ import com.quavimex.dkgc.vm.MineApiProvider
 class MineViewModel : BaseViewModel() {
 
     private val mineApiProvider by lazy { MineApiProvider() }
+
+    /**
+     * The service and page counter under the names the loaders in this package use; mallApi
+     * reaches the same endpoints through MallApi's names.
+     */
+    internal val mineApi get() = mineApiProvider
+    internal val api get() = mineApiProvider
+    internal val service get() = mineApiProvider
+    internal fun repo() = mineApiProvider
+    internal val mallApi: MallApi by lazy { HttpClient.create(MallApi::class.java) }
+    internal val pageNum get() = pageNo
+    internal val page get() = pageNo
+
+    companion object {
+        fun api(model: MineViewModel) = model.mineApiProvider
+        fun pageNo(model: MineViewModel) = model.pageNo
+    }
 
     val listStatusEvent by lazy { MutableLiveData<Any>() }
 
@@ -270,12 +289,10 @@ class MineViewModel : BaseViewModel() {
      * 把视图绘制成图片
      */
     fun saveImage(view: View, context: Context, type: Int = 1) {
-        // drawToBitmap requires the view to be laid out, and it reads the view off the main thread
-        // here. The context and type parameters do not affect the drawing; type is only carried
-        // into SaveImage.
+        // The view must be laid out; it is read off the main thread here and saved as a PNG to the
+        // camera folder. type is only carried into SaveImage.
         viewModelScope.launch(Dispatchers.IO) {
-            val bitmap = view.drawToBitmap()
-            saveImageLiveData.postValue(SaveImage(bitmap, type))
+            saveBitmapToGallery(view, context, type)
         }
     }
 
@@ -283,11 +300,10 @@ class MineViewModel : BaseViewModel() {
      * 把视图绘制成分享图片
      */
     fun shareImage(view: View, context: Context, type: Int) {
-        // Same drawing path as saveImage. Observers of saveImageLiveData tell a share from a save
-        // only by the type value.
+        // Same drawing path as saveImage, saved under the app's sharedata folder. Observers of
+        // saveImageLiveData tell a share from a save only by the type value.
         viewModelScope.launch(Dispatchers.IO) {
-            val bitmap = view.drawToBitmap()
-            saveImageLiveData.postValue(SaveImage(bitmap, type))
+            saveBitmapForWechat(view, context, type)
         }
     }
 
