@@ -36,30 +36,30 @@ class AddClassificationPopupWindow(
         // Clearing first means reopening the popup on the same entity never keeps children from an
         // earlier session.
         addCate.addCateList.clear()
-        binding.rvCate.adapter = adapter
-        binding.etOneClassification.setText(addCate.name)
+        binding.cateList.adapter = adapter
+        binding.classificationEdit.setText(addCate.name)
         // Each call registers another watcher; only type 1 writes the text back into the entity
         // name.
-        binding.etOneClassification.addTextChangedListener(NameTextWatcher(type, addCate))
+        binding.classificationEdit.addTextChangedListener(NameTextWatcher(type, addCate))
         // The parent name is editable only when adding a top-level category; for type 2 it shows
         // the existing parent.
-        binding.etOneClassification.isEnabled = type == 1
-        binding.tvSetTwo.visibility = if (type == 2) View.VISIBLE else View.GONE
-        binding.rvCate.visibility = if (type == 2) View.VISIBLE else View.GONE
-        binding.tvClassificationAdd.visibility = if (type == 2) View.VISIBLE else View.GONE
+        binding.classificationEdit.isEnabled = type == 1
+        binding.setTwoText.visibility = if (type == 2) View.VISIBLE else View.GONE
+        binding.cateList.visibility = if (type == 2) View.VISIBLE else View.GONE
+        binding.addText.visibility = if (type == 2) View.VISIBLE else View.GONE
         if (type == 2) {
-            // Type 2 starts with one blank child linked to this parent through pid and to the
+            // Type 2 starts with one blank child linked to this parent through parentId and to the
             // current store.
-            addCate.addCateList.add(0, ShopCategoryChild(storeID = Constant.storeID, pid =  addCate.id))
+            addCate.addCateList.add(0, ShopCategoryChild(shopId = Constant.storeID, parentId =  addCate.id))
         }
         // The adapter is given the entity's own list, so rows added later appear without passing
         // it again.
-        adapter.updateList(addCate.addCateList)
+        adapter.setNewInstance(addCate.addCateList)
 
         // The callback gets the same entity the popup edited, including the name and child list it
         // built.
         binding.saveButton.setOnClickListener { onConfirmClick(type, addCate, it) }
-        binding.tvClassificationAdd.setOnClickListener { onAddChildClick(addCate, it) }
+        binding.addText.setOnClickListener { onAddChildClick(addCate, it) }
         return this
     }
 
@@ -87,8 +87,8 @@ class AddClassificationPopupWindow(
      * 增加子分类
      */
     private fun onAddChildClick(addCate: ShopCategoryEntity, view: View) {
-        // Appending at size places the new child last; its pid ties it to the parent entity.
-        addCate.addCateList.add(addCate.addCateList.size, ShopCategoryChild(storeID = Constant.storeID, pid= addCate.id))
+        // Appending at size places the new child last; its parentId ties it to the parent entity.
+        addCate.addCateList.add(addCate.addCateList.size, ShopCategoryChild(shopId = Constant.storeID, parentId= addCate.id))
         // Refreshes only the last position, the row that was just appended.
         adapter.notifyItemChanged(addCate.addCateList.size - 1)
     }

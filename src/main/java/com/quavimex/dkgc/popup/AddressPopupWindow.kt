@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import com.google.android.material.tabs.TabLayout
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.address.HotCityAdapter
@@ -17,7 +18,6 @@ import com.quavimex.library.widget.letter.LetterBar
 import razerdp.basepopup.BasePopupWindow
 import unnamed.CityNodeProvider
 import unnamed.LetterNodeProvider
-import unnamed.d8
 
 class AddressPopupWindow(context: Context, private val confirm: (level: Int, item: CityEntity) -> Unit) : BasePopupWindow(context) {
 
@@ -36,8 +36,8 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
     private val hotCityAdapter by lazy { HotCityAdapter() }
     private val provinceAdapter = object : BaseNodeAdapter() {
         init {
-            K0(LetterNodeProvider())
-            K0(CityNodeProvider({ item ->
+            addNodeProvider(LetterNodeProvider())
+            addNodeProvider(CityNodeProvider({ item ->
                 binding.tabLayout.isSelected = true
                 // Level 1 means a province. The city, area and street adapters report levels 2, 3
                 // and 4, and a hot-city tap reports 5.
@@ -48,7 +48,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
                 // rather than once in total.
                 provinceList.forEach { letters ->
                     letters.userSelectAddressList.forEach {
-                        it.select = it.currentId == item.currentId
+                        it.isSelect = it.currentId == item.currentId
                     }
                     notifyDataSetChanged()
                 }
@@ -57,57 +57,57 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
 
         // Letters rows use view type 0, which is the LetterNodeProvider registered first. Every
         // other node uses type 1, which is the CityNodeProvider.
-        override fun H0(data: List<d8>, position: Int): Int {
+        override fun getItemType(data: List<BaseNode>, position: Int): Int {
             return if (data[position] is Letters) 0 else 1
         }
     }
     private val cityAdapter = object : BaseNodeAdapter() {
         init {
-            K0(LetterNodeProvider())
-            K0(CityNodeProvider({ item ->
+            addNodeProvider(LetterNodeProvider())
+            addNodeProvider(CityNodeProvider({ item ->
                 confirm.invoke(2,item)
                 cityList.forEach { letters ->
                     letters.userSelectAddressList.forEach {
-                        it.select = it.currentId == item.currentId
+                        it.isSelect = it.currentId == item.currentId
                     }
                     notifyDataSetChanged()
                 }
             },"") )
         }
 
-        override fun H0(data: List<d8>, position: Int): Int {
+        override fun getItemType(data: List<BaseNode>, position: Int): Int {
             return if (data[position] is Letters) 0 else 1
         }
     }
     private val areaAdapter = object : BaseNodeAdapter() {
         init {
-            K0(LetterNodeProvider())
-            K0(CityNodeProvider({ item ->
+            addNodeProvider(LetterNodeProvider())
+            addNodeProvider(CityNodeProvider({ item ->
                 confirm.invoke(3,item)
                 areaList.forEach { letters ->
-                    letters.userSelectAddressList.forEach { it.select = it.currentId == item.currentId }
+                    letters.userSelectAddressList.forEach { it.isSelect = it.currentId == item.currentId }
                     notifyDataSetChanged()
                 }
             },""))
         }
 
-        override fun H0(data: List<d8>, position: Int): Int {
+        override fun getItemType(data: List<BaseNode>, position: Int): Int {
             return if (data[position] is Letters) 0 else 1
         }
     }
     private val streetAdapter = object : BaseNodeAdapter() {
         init {
-            K0(LetterNodeProvider())
-            K0(CityNodeProvider({ item ->
+            addNodeProvider(LetterNodeProvider())
+            addNodeProvider(CityNodeProvider({ item ->
                 confirm.invoke(4,item)
                 streetList.forEach { letters ->
-                    letters.userSelectAddressList.forEach { it.select = it.currentId == item.currentId }
+                    letters.userSelectAddressList.forEach { it.isSelect = it.currentId == item.currentId }
                     notifyDataSetChanged()
                 }
             },""))
         }
 
-        override fun H0(data: List<d8>, position: Int): Int {
+        override fun getItemType(data: List<BaseNode>, position: Int): Int {
             return if (data[position] is Letters) 0 else 1
         }
     }
@@ -136,32 +136,32 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
         inflate.findViewById<RecyclerView>(R.id.rvHotCity).apply {
             adapter = hotCityAdapter
         }
-        provinceAdapter.c0(inflate)
+        provinceAdapter.removeHeaderView(inflate)
 
-        provinceAdapter.l(inflate)
+        provinceAdapter.addHeaderView(inflate)
         // The four columns get their adapters and empty data here. showProvinces and the other
         // show methods must run after this call, because binding is only set once the view is
         // created.
-        binding.rvProvince.adapter = provinceAdapter
-        binding.rvCity.adapter = cityAdapter
-        binding.rvArea.adapter = areaAdapter
-        binding.rvStreet.adapter = streetAdapter
-        provinceAdapter.p0(ArrayList())
-        cityAdapter.p0(ArrayList())
-        areaAdapter.p0(ArrayList())
-        streetAdapter.p0(ArrayList())
-        hotCityAdapter.p0(hotList)
+        binding.provinceList.adapter = provinceAdapter
+        binding.cityList.adapter = cityAdapter
+        binding.areaList.adapter = areaAdapter
+        binding.streetList.adapter = streetAdapter
+        provinceAdapter.setList(ArrayList())
+        cityAdapter.setList(ArrayList())
+        areaAdapter.setList(ArrayList())
+        streetAdapter.setList(ArrayList())
+        hotCityAdapter.setList(hotList)
 
         hotCityAdapter.setOnItemClickListener { adapter, view, position ->
 
             provinceList.forEach { letters ->
-                letters.userSelectAddressList.forEach { it.select = it.currentId == (hotCityAdapter.A()[position] as HotCityEntity).parentId }
+                letters.userSelectAddressList.forEach { it.isSelect = it.currentId == (hotCityAdapter.data[position] as HotCityEntity).parentId }
                 provinceAdapter.notifyDataSetChanged()
             }
 
             // The hot-city row is read from the adapter by the clicked position, and its four
             // fields are copied into a CityEntity for the callback.
-            confirm.invoke(5,CityEntity(parentName = (hotCityAdapter.A()[position] as HotCityEntity).parentName, parentId = (hotCityAdapter.A()[position] as HotCityEntity).parentId, name = (hotCityAdapter.A()[position] as HotCityEntity).name, currentId = (hotCityAdapter.A()[position] as HotCityEntity).currentId))
+            confirm.invoke(5,CityEntity(cityName = (hotCityAdapter.data[position] as HotCityEntity).parentName, cityId = (hotCityAdapter.data[position] as HotCityEntity).parentId, name = (hotCityAdapter.data[position] as HotCityEntity).name, currentId = (hotCityAdapter.data[position] as HotCityEntity).currentId))
 
         }
 
@@ -187,7 +187,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
      */
     fun showProvinces(list: List<Letters>): AddressPopupWindow {
         provinceList = list
-        provinceAdapter.p0(provinceList)
+        provinceAdapter.setList(provinceList)
 
 
         binding.letterBar.setLetters(provinceList)
@@ -209,11 +209,11 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
         // column to cities.
         binding.tabLayout.getTabAt(1)?.select()
 
-        cityAdapter.p0(cityList)
+        cityAdapter.setList(cityList)
         // 如果地址已选择市区，则回调该市区
         if (address.cityId != null) {
 
-            confirm.invoke(2,CityEntity(parentName = address.cityName, parentId = address.cityId))
+            confirm.invoke(2,CityEntity(cityName = address.cityName, cityId = address.cityId))
         }
 
         binding.letterBar.setLetters(cityList)
@@ -231,7 +231,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
         setupTabs(arrayListOf(address.provinceName?:"", address.cityName?:"","请选择"))
         binding.tabLayout.getTabAt(2)?.select()
 
-        areaAdapter.p0(areaList)
+        areaAdapter.setList(areaList)
         // 如果地址已选择市区，则高亮该市区
         if (address.cityId != null) {
 
@@ -241,7 +241,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
             cityList.forEach { letters ->
                 // 其他均不高亮
                 letters.userSelectAddressList.forEach {
-                    it.select = it.currentId == address.cityId
+                    it.isSelect = it.currentId == address.cityId
                 }
                 cityAdapter.notifyDataSetChanged()
 
@@ -263,7 +263,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
         streetList = list
         setupTabs(arrayListOf(address.provinceName?:"", address.cityName?:"",address.areaName?:"", "请选择"))
         binding.tabLayout.getTabAt(3)?.select()
-        streetAdapter.p0(streetList)
+        streetAdapter.setList(streetList)
 
         binding.letterBar.setLetters(streetList)
         return this
@@ -302,10 +302,10 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
     fun showColumn(tab: Int) {
         // selectedTab decides which list the letter bar scrolls.
         selectedTab = tab
-        binding.rvProvince.visibility = if (tab == 0) View.VISIBLE else View.GONE
-        binding.rvCity.visibility = if (tab == 1) View.VISIBLE else View.GONE
-        binding.rvArea.visibility = if (tab == 2) View.VISIBLE else View.GONE
-        binding.rvStreet.visibility = if (tab == 3) View.VISIBLE else View.GONE
+        binding.provinceList.visibility = if (tab == 0) View.VISIBLE else View.GONE
+        binding.cityList.visibility = if (tab == 1) View.VISIBLE else View.GONE
+        binding.areaList.visibility = if (tab == 2) View.VISIBLE else View.GONE
+        binding.streetList.visibility = if (tab == 3) View.VISIBLE else View.GONE
     }
 
     /**
@@ -320,11 +320,11 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
                 // The province column scrolls to position + 1 while the other columns use the
                 // position as given, because this list also carries the hot-city header view added
                 // in setupHotCities.
-                binding.rvProvince.scrollToPosition(position+1) // 滚动到指定下标
+                binding.provinceList.scrollToPosition(position+1) // 滚动到指定下标
                 // 如果目标项已经显示，则只需要滚动剩余距离即可
-                binding.rvProvince.postDelayed({
+                binding.provinceList.postDelayed({
                     // 获取列表控制器
-                    val layoutManager = binding.rvProvince.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.provinceList.layoutManager as LinearLayoutManager
                     val firstItemPosition = layoutManager.findFirstVisibleItemPosition() // 获取第一个显示项
                     // Acts only when the target row is already laid out below the first visible
                     // row. Example: first visible 3, target 7, 10 children on screen, so child 4
@@ -332,69 +332,69 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
                     if (firstItemPosition < position && position - firstItemPosition <= layoutManager.childCount) {
                         // 获取自定义目标项，与目标项顶部对齐
                         val targetView = layoutManager.getChildAt(position - firstItemPosition)
-                        binding.rvProvince.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
+                        binding.provinceList.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
                     } else {
                         // 如果第一项顶部不对齐，则滚动到第一项顶部
                         layoutManager.getChildAt(0)?.let {
-                            if (it.top > 0) binding.rvProvince.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
+                            if (it.top > 0) binding.provinceList.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
                         }
                     }
                 }, 100)
             }
             1 -> {
-                binding.rvCity.scrollToPosition(position) // 滚动到指定下标
+                binding.cityList.scrollToPosition(position) // 滚动到指定下标
                 // 如果目标项已经显示，则只需要滚动剩余距离即可
-                binding.rvCity.postDelayed({
+                binding.cityList.postDelayed({
                     // 获取列表控制器
-                    val layoutManager = binding.rvCity.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.cityList.layoutManager as LinearLayoutManager
                     val firstItemPosition = layoutManager.findFirstVisibleItemPosition() // 获取第一个显示项
                     if (firstItemPosition < position && position - firstItemPosition <= layoutManager.childCount) {
                         // 获取自定义目标项，与目标项顶部对齐
                         val targetView = layoutManager.getChildAt(position - firstItemPosition)
-                        binding.rvCity.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
+                        binding.cityList.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
                     } else {
                         // 如果第一项顶部不对齐，则滚动到第一项顶部
                         layoutManager.getChildAt(0)?.let {
-                            if (it.top > 0) binding.rvCity.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
+                            if (it.top > 0) binding.cityList.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
                         }
                     }
                 }, 100)
             }
 
             2 -> {
-                binding.rvArea.scrollToPosition(position) // 滚动到指定下标
+                binding.areaList.scrollToPosition(position) // 滚动到指定下标
                 // 如果目标项已经显示，则只需要滚动剩余距离即可
-                binding.rvArea.postDelayed({
+                binding.areaList.postDelayed({
                     // 获取列表控制器
-                    val layoutManager = binding.rvArea.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.areaList.layoutManager as LinearLayoutManager
                     val firstItemPosition = layoutManager.findFirstVisibleItemPosition() // 获取第一个显示项
                     if (firstItemPosition < position && position - firstItemPosition <= layoutManager.childCount) {
                         // 获取自定义目标项，与目标项顶部对齐
                         val targetView = layoutManager.getChildAt(position - firstItemPosition)
-                        binding.rvArea.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
+                        binding.areaList.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
                     } else {
                         // 如果第一项顶部不对齐，则滚动到第一项顶部
                         layoutManager.getChildAt(0)?.let {
-                            if (it.top > 0) binding.rvArea.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
+                            if (it.top > 0) binding.areaList.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
                         }
                     }
                 }, 100)
             }
             3 -> {
-                binding.rvStreet.scrollToPosition(position) // 滚动到指定下标
+                binding.streetList.scrollToPosition(position) // 滚动到指定下标
                 // 如果目标项已经显示，则只需要滚动剩余距离即可
-                binding.rvStreet.postDelayed({
+                binding.streetList.postDelayed({
                     // 获取列表控制器
-                    val layoutManager = binding.rvStreet.layoutManager as LinearLayoutManager
+                    val layoutManager = binding.streetList.layoutManager as LinearLayoutManager
                     val firstItemPosition = layoutManager.findFirstVisibleItemPosition() // 获取第一个显示项
                     if (firstItemPosition < position && position - firstItemPosition <= layoutManager.childCount) {
                         // 获取自定义目标项，与目标项顶部对齐
                         val targetView = layoutManager.getChildAt(position - firstItemPosition)
-                        binding.rvStreet.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
+                        binding.streetList.scrollBy(0, targetView?.top ?: 0) // 滚动剩余距离
                     } else {
                         // 如果第一项顶部不对齐，则滚动到第一项顶部
                         layoutManager.getChildAt(0)?.let {
-                            if (it.top > 0) binding.rvStreet.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
+                            if (it.top > 0) binding.streetList.scrollBy(0, layoutManager.getChildAt(0)?.top ?: 0)
                         }
                     }
                 }, 100)

@@ -17,7 +17,7 @@ class AllowAgreementPopupWindow(context: Context, val selection : (type: Int) ->
     init {
         // The dialog cannot be dismissed by tapping outside, so the user must pick one of the two
         // buttons.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         contentView = createPopupById(R.layout.popup_allow_agreement)
     }
 
@@ -33,7 +33,7 @@ class AllowAgreementPopupWindow(context: Context, val selection : (type: Int) ->
 
     override fun onViewCreated(contentView: View) {
         isOutSideTouchable = false
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         findViewById<TextView>(R.id.tvNotinUse).setOnClickListener { onNotInUseClick(it) }
         findViewById<TextView>(R.id.tvConfirm).setOnClickListener { onConfirmClick(it) }
 

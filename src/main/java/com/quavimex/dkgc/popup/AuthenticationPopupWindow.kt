@@ -29,9 +29,9 @@ class AuthenticationPopupWindow(
     fun setContent(content: String, type: Int): AuthenticationPopupWindow {
         binding.contentText.text = content
         // The authenticate button shows only when type is 0; every other value hides it.
-        binding.tvAuthenticateNow.visibility = if (type == 0) View.VISIBLE else View.GONE
+        binding.authenticateText.visibility = if (type == 0) View.VISIBLE else View.GONE
         // Confirming runs the callback first and then dismisses the popup.
-        binding.tvAuthenticateNow.setOnClickListener { onConfirmClick(it) }
+        binding.authenticateText.setOnClickListener { onConfirmClick(it) }
         return this
     }
 

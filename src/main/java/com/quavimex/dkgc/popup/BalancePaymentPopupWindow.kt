@@ -22,7 +22,7 @@ class BalancePaymentPopupWindow(
 
     init {
         // An outside tap must not close the payment dialog while the password is being entered.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         contentView = createPopupById(R.layout.popup_balance_payment)
     }
 

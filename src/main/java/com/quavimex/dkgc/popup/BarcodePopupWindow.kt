@@ -26,8 +26,8 @@ class BarcodePopupWindow(context: Context, private val confirm: () -> Unit) : Ba
     private fun onToggleBarcodeClick(view: View) {
         // Switches from the preview view to the barcode view; setBarcode switches back each time
         // it is called.
-        binding.clSee.visibility = View.GONE
-        binding.clBarcode.visibility = View.VISIBLE
+        binding.seeLayout.visibility = View.GONE
+        binding.barcodeLayout.visibility = View.VISIBLE
     }
 
     /**
@@ -42,11 +42,11 @@ class BarcodePopupWindow(context: Context, private val confirm: () -> Unit) : Ba
      * 设置数据
      */
     fun setBarcode(url: String): BarcodePopupWindow {
-        binding.clSee.visibility = View.VISIBLE
-        binding.clBarcode.visibility = View.GONE
+        binding.seeLayout.visibility = View.VISIBLE
+        binding.barcodeLayout.visibility = View.GONE
         binding.seeText.setOnClickListener { onToggleBarcodeClick(it) }
         // An empty URL is passed, so the default_banner placeholder is what gets shown.
-        binding.ivBarCode.loadRoundCornerImage("", placeholder = R.mipmap.default_banner)
+        binding.barcodeImage.loadRoundCornerImage("", placeholder = R.mipmap.default_banner)
         binding.codeNumberText.text = "5445515454541521215"
         // A tap anywhere on the container closes the popup.
         binding.containerLayout.setOnClickListener { onCloseClick(it) }

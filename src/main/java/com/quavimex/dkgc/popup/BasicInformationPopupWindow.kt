@@ -8,7 +8,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.databinding.PopupBasicInformationBinding
 import com.quavimex.library.utils.MxyUtils
 import razerdp.basepopup.BasePopupWindow
-import unnamed.MessageToast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Popup that collects a name and a birthday; confirm receives them in that order, only when both
@@ -66,11 +66,11 @@ class BasicInformationPopupWindow(context: Context, private val confirm: (String
     private fun onSubmitClick(view: View) {
         // An empty field shows its hint as the message
         if (binding.etName.text.isEmpty()) {
-            MessageToast.show(binding.etName.hint)
+            ToastUtils.show(binding.etName.hint)
             return
         }
         if (binding.etBirthday.text.isEmpty()) {
-            MessageToast.show(binding.etBirthday.hint)
+            ToastUtils.show(binding.etBirthday.hint)
             return
         }
         // Both values are copied out before dismiss, since confirm runs first.

@@ -26,7 +26,7 @@ class BusinessHoursPopupWindow(
      */
     fun setHours(list: List<BusinessHoursEntity>): BusinessHoursPopupWindow {
         binding.businessList.adapter = adapter
-        adapter.p0(list)
+        adapter.setList(list)
         // A null id or name reaches confirm as an empty string; the popup closes after the choice.
         adapter.setOnItemClickListener { _, _, position ->
             confirm(adapter.data[position].id ?: "", adapter.data[position].name ?: "")

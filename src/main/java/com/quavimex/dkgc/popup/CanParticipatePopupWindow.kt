@@ -6,7 +6,6 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.goods.CanParticipateAdapter
 import com.quavimex.dkgc.databinding.PopupCanParticipateBinding
 import razerdp.basepopup.BasePopupWindow
-import unnamed.jl
 
 /**
  * Lists groups; choosing one opens the participate popup and closes this one.
@@ -27,7 +26,7 @@ class CanParticipatePopupWindow(
      */
     private val adapter = CanParticipateAdapter().apply {
         setOnItemClickListener { adapter, view, position ->
-            participatePopup.setParticipants(jl.j("", "", "")).showPopupWindow()
+            participatePopup.setParticipants(listOf("", "", "")).showPopupWindow()
             dismiss()
         }
     }
@@ -48,7 +47,7 @@ class CanParticipatePopupWindow(
      */
     fun setItems(list: List<String>): CanParticipatePopupWindow {
         binding.groupList.adapter = adapter
-        adapter.p0(list)
+        adapter.setList(list)
         return this
     }
 }

@@ -16,10 +16,10 @@ class ConfirmPaymentPopupWindow : BasePopupWindow {
     override fun onViewCreated(contentView: View) {
         binding = PopupConfirmPaymentBinding.bind(contentView)
         with(binding) {
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 dismiss()
             }
-            payNowText.setOnClickListener {
+            tvPayImmediately.setOnClickListener {
                 // Here dismiss runs before the callback, unlike the other popups. confirmCallback
                 // is lateinit and throws if never assigned before tapping.
                 dismiss()

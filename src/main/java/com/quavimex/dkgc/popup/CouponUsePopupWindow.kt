@@ -43,10 +43,10 @@ class CouponUsePopupWindow(
     override fun onViewCreated(contentView: View) {
         binding = PopupCouponsUsBinding.bind(contentView)
         with(binding) {
-            closeImage.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismiss()
             }
-            noCouponsText.setOnClickListener {
+            tvNoCoupons.setOnClickListener {
                 // An empty id means "no coupon" to the callback, with a fixed label as the name.
                 confirmCallback.invoke("", "不使用优惠券")
                 dismiss()
@@ -55,14 +55,14 @@ class CouponUsePopupWindow(
     }
 
     /**
-     * A new empty view is inflated on each call. j0 receives it, and then p0 receives the list.
+     * A new empty view is inflated on each call and set as the empty view before the list is set.
      */
-    fun setCoupons(list: List<OrderCouponEntity?>): CouponUsePopupWindow {
+    fun setCoupons(list: List<OrderCouponEntity>): CouponUsePopupWindow {
         with(binding) {
             val empty = context.layoutInflater.inflate(R.layout.empty_coupons_goods, null)
-            couponList.adapter = couponsAdapter
-            couponsAdapter.j0(empty)
-            couponsAdapter.p0(list)
+            rvCanReceive.adapter = couponsAdapter
+            couponsAdapter.setEmptyView(empty)
+            couponsAdapter.setList(list)
             return@setCoupons this@CouponUsePopupWindow
         }
     }

@@ -54,7 +54,7 @@ class CouponsPopupWindow(
     override fun onViewCreated(contentView: View) {
         binding = PopupCouponsBinding.bind(contentView)
         with(binding) {
-            closeImage.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismiss()
             }
         }
@@ -69,8 +69,8 @@ class CouponsPopupWindow(
         with(binding) {
             // receivedAdapter is bound to canReceiveList, and unreceivedAdapter to
             // couponReceivedList. Any layout change must keep this pairing in mind.
-            canReceiveList.adapter = receivedAdapter
-            couponReceivedList.adapter = unreceivedAdapter
+            rvCanReceive.adapter = receivedAdapter
+            rvCouponReceived.adapter = unreceivedAdapter
             mutableList.forEach {
                 if (it.hasReceive) {
                     receivedCoupons.add(it)
@@ -79,8 +79,8 @@ class CouponsPopupWindow(
                 }
             }
             // The adapters get the same list instances that are cleared on the next call.
-            receivedAdapter.p0(receivedCoupons)
-            unreceivedAdapter.p0(unreceivedCoupons)
+            receivedAdapter.setList(receivedCoupons)
+            unreceivedAdapter.setList(unreceivedCoupons)
             return@setCoupons this@CouponsPopupWindow
         }
     }

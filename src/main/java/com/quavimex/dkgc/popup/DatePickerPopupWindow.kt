@@ -9,7 +9,7 @@ import com.quavimex.dkgc.databinding.PopupDatePickerBinding
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.ToastHelper
+import com.quavimex.library.util.ToastUtils
 
 class DatePickerPopupWindow(
     context: Context,
@@ -39,7 +39,7 @@ class DatePickerPopupWindow(
         binding = PopupDatePickerBinding.bind(contentView)
         with(binding) {
             // month is zero-based; pad single-digit months
-            timePicker.setOnDateChangedListener { _, year, month, day ->
+            dpTime.setOnDateChangedListener { _, year, month, day ->
                 setDate(
                     year.toString() + "-" +
                             (if (month < 9) {
@@ -50,17 +50,17 @@ class DatePickerPopupWindow(
                 )
             }
 
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 dismiss()
             }
-            confirmText.setOnClickListener {
+            tvConfirm.setOnClickListener {
                 // Until the picker is changed, date stays empty unless setDate was called.
                 // Confirming then only shows a toast and keeps the popup open.
                 if (getDate() != "") {
                     confirmCallback.invoke(getDate())
                     dismiss()
                 } else {
-                    ToastHelper.show("请选择日期")
+                    ToastUtils.show("请选择日期")
                 }
             }
         }

@@ -38,7 +38,7 @@ class DigitalAssetsPopupWindow(context: Context, private val onConfirm: (String)
 
     override fun onViewCreated(contentView: View) {
         binding = PopupDigitalAssetsBinding.bind(contentView)
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onCancelClick(it)
         }
     }
@@ -48,7 +48,7 @@ class DigitalAssetsPopupWindow(context: Context, private val onConfirm: (String)
      */
     private fun onCancelClick(view: View) {
         // Stops the rotation started in showAmount before the popup closes.
-        binding.lightImage.clearAnimation()
+        binding.ivLight.clearAnimation()
         dismiss()
     }
 
@@ -65,13 +65,13 @@ class DigitalAssetsPopupWindow(context: Context, private val onConfirm: (String)
      */
     fun showAmount(amount: String):DigitalAssetsPopupWindow {
         // Renders as the amount followed by the label, e.g. "5" gives "5个数字资产".
-        binding.opportunityText.text = "${amount}个数字资产"
+        binding.tvOpportunity.text = "${amount}个数字资产"
         val interpolatorIn = LinearInterpolator()
         rotateAnim.interpolator = interpolatorIn
-        binding.lightImage.startAnimation(rotateAnim)
+        binding.ivLight.startAnimation(rotateAnim)
         // The listener is rebound on every call, so a confirm tap reports the amount from the
         // latest showAmount.
-        binding.numberImage.setOnClickListener {
+        binding.tvNumber.setOnClickListener {
             onConfirmClick(amount, it)
         }
         return this

@@ -13,7 +13,7 @@ import com.quavimex.dkgc.entity.shopkeeper.LogisticsCompanyEntity
 
 import razerdp.basepopup.BasePopupWindow
 
-import unnamed.showToast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * @Description 填写物流信息弹窗
@@ -38,15 +38,15 @@ class FillLogisticsPopupWindow(
 
     override fun onViewCreated(contentView: View) {
         binding = PopupFillLogisticsBinding.bind(contentView)
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onCancelClick(it)
         }
         // The scan image reports type 0 with the current entity and leaves the popup open; the
         // caller can fill the number through showLogisticsNo.
-        binding.scanImage.setOnClickListener {
+        binding.ivScan.setOnClickListener {
             onConfirmClick(it)
         }
-        binding.courierCompanyText.setOnClickListener {
+        binding.tvCourierCompany.setOnClickListener {
             onShowLogisticsList(it)
         }
     }
@@ -81,18 +81,18 @@ class FillLogisticsPopupWindow(
         deliverGoods.orderId = orderId
         // Both fields are cleared each time an order is bound, so text from a previous order is
         // not shown.
-        binding.trackingNumberInput.setText("")
-        binding.courierCompanyText.setText("")
+        binding.etTrackingNumber.setText("")
+        binding.tvCourierCompany.setText("")
         binding.rvLogistics.adapter = logisticsAdapter
         // The tap updates the stored company code and the shown label together, then hides the
         // list again.
         logisticsAdapter.setOnItemClickListener { adapter, view, position ->
             deliverGoods.logisticsCompany = logisticsAdapter.data[position].dictValue
-            binding.courierCompanyText.text = logisticsAdapter.data[position].dictLabel
+            binding.tvCourierCompany.text = logisticsAdapter.data[position].dictLabel
             binding.rvLogistics.isVisible = false
         }
         logisticsAdapter.setList(logisticsList)
-        binding.submitText.setOnClickListener {
+        binding.tvConfirmDelivery.setOnClickListener {
             onSubmitClick(it)
         }
         return this
@@ -102,10 +102,10 @@ class FillLogisticsPopupWindow(
      * 点击提交
      */
     private fun onSubmitClick(view: View) {
-        val logisticsNo = binding.trackingNumberInput.text.toString()
+        val logisticsNo = binding.etTrackingNumber.text.toString()
         // An empty number stops submission with a toast; whitespace-only input is not rejected.
         if (logisticsNo.isEmpty()){
-            "物流单号不能为空".showToast()
+            ToastUtils.show("物流单号不能为空")
             return
         }
         deliverGoods.logisticsNo = logisticsNo
@@ -119,7 +119,7 @@ class FillLogisticsPopupWindow(
      * 填入物流单号
      */
     fun showLogisticsNo(logisticsNo:String):FillLogisticsPopupWindow {
-        binding.trackingNumberInput.setText(logisticsNo)
+        binding.etTrackingNumber.setText(logisticsNo)
         return this
     }
 }

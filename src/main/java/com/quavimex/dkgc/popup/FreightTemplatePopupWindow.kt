@@ -29,7 +29,7 @@ class FreightTemplatePopupWindow(
     override fun onViewCreated(contentView: View) {
         binding = PopupFreightTemplateBinding.bind(contentView)
         // Only cancel is bound here; the list and its item handler are set up in showTemplates.
-        binding.cancelText.setOnClickListener {
+        binding.tvCancel.setOnClickListener {
             onCancelClick(it)
         }
     }
@@ -45,7 +45,7 @@ class FreightTemplatePopupWindow(
      * 显示物流模板
      */
     fun showTemplates(templates: List<FreightTemplateEntity>): FreightTemplatePopupWindow {
-        binding.positionList.adapter = templateAdapter
+        binding.rvPosition.adapter = templateAdapter
         templateAdapter.setList(templates)
         // The callback runs only when both id and name are non-null, but the popup dismisses on
         // every item tap even when one of them is null.

@@ -26,7 +26,7 @@ class IntegralRulePopupWindow(context: Context, private val onConfirm: () -> Uni
     override fun onViewCreated(contentView: View) {
         binding = PopupIntegralRuleBinding.bind(contentView)
         // The close image is the only dismiss path bound here; onConfirm is never called.
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             onCloseClick(it)
         }
     }
@@ -43,8 +43,8 @@ class IntegralRulePopupWindow(context: Context, private val onConfirm: () -> Uni
      */
     fun showRule(title:String,ruleContent:String):IntegralRulePopupWindow {
         // Both texts are overwritten on each call, so the popup can be reused for different rules.
-        binding.titleText.text = title
-        binding.contentText.text = ruleContent
+        binding.tvTitle.text = title
+        binding.tvContent.text = ruleContent
         return this
     }
 }

@@ -35,36 +35,36 @@ class ListWinnersPopupWindow(context: Context, private val confirmCallback: (Str
         binding.run {
             // Each avatar falls back to R.mipmap.unknown when its image cannot be shown.
             ivAvatar.loadCircleImage(list[0].headImg, R.mipmap.unknown)
-            userId.text = list[0].userCode
+            tvUserId.text = list[0].userCode
 
             ivSecondAvatar.loadCircleImage(list[1].headImg, R.mipmap.unknown)
-            secondUserId.text = list[1].userCode
+            tvSecondUserId.text = list[1].userCode
 
             ivThirdAvatar.loadCircleImage(list[2].headImg, R.mipmap.unknown)
-            thirdUserId.text = list[2].userCode
+            tvThirdUserId.text = list[2].userCode
 
             ivFourthAvatar.loadCircleImage(list[3].headImg, R.mipmap.unknown)
-            fourthUserId.text = list[3].userCode
+            tvFourthUserId.text = list[3].userCode
 
             ivFifthAvatar.loadCircleImage(list[4].headImg, R.mipmap.unknown)
-            fifthUserId.text = list[4].userCode
+            tvFifthUserId.text = list[4].userCode
 
             ivSixthAvatar.loadCircleImage(list[5].headImg, R.mipmap.unknown)
-            sixthUserId.text = list[5].userCode
+            tvSixthUserId.text = list[5].userCode
 
             ivSeventhAvatar.loadCircleImage(list[6].headImg, R.mipmap.unknown)
-            seventhUserId.text =list[6].userCode
+            tvSeventhUserId.text =list[6].userCode
 
             ivEighthAvatar.loadCircleImage(list[7].headImg, R.mipmap.unknown)
-            eighthUserId.text = list[7].userCode
+            tvEighthUserId.text = list[7].userCode
 
             ivNinthAvatar.loadCircleImage(list[8].headImg, R.mipmap.unknown)
-            ninthUserId.text = list[8].userCode
+            tvNinthUserId.text = list[8].userCode
 
             // The tenth entry fills the lucky slot, not a tenth ranked slot, so list order decides
             // who is shown as lucky.
             ivLuckyAvatar.loadCircleImage(list[9].headImg, R.mipmap.unknown)
-            luckyUserId.text = list[9].userCode
+            tvLuckyUserId.text = list[9].userCode
         }
         return this
     }
@@ -79,7 +79,7 @@ class ListWinnersPopupWindow(context: Context, private val confirmCallback: (Str
     private fun crateBindV(contentView: View) {
         binding = PopupListWinnersBinding.bind(contentView)
         binding.run {
-            close.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismissOnClick(it)
             }
         }

@@ -31,8 +31,8 @@ class MainCategoryPopupWindow(context: Context, private val categoryCallback: ((
      * Call only after onViewCreated has set binding. Returns this for chaining.
      */
     fun setCategories(list: List<MainCategoryEntity>): MainCategoryPopupWindow {
-        binding.recyclerView.adapter = adapter
-        adapter.p0(list)
+        binding.rvPosition.adapter = adapter
+        adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data[position].name?.let { adapter.data[position].id?.let { it1 -> categoryCallback?.invoke(it1, it) } }
             dismiss()
@@ -47,7 +47,7 @@ class MainCategoryPopupWindow(context: Context, private val categoryCallback: ((
     private fun crateBindV(contentView: View) {
         binding = PopupMainCategoryBinding.bind(contentView)
         binding.run {
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 onCloseClick(it)
             }
         }

@@ -38,11 +38,11 @@ class MakeCallPopupWindow(context: Context, private val confirmCallback: () -> U
     private fun crateBindV(contentView: View) {
          binding = PopupMakeCallBinding.bind(contentView)
         binding.run {
-            determineText.setOnClickListener {
+            tvDetermine.setOnClickListener {
                 onConfirmClick(it)
             }
 
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 onCancelClick(it)
             }
         }
@@ -54,7 +54,7 @@ class MakeCallPopupWindow(context: Context, private val confirmCallback: () -> U
      */
     fun showPhone(phone: String): MakeCallPopupWindow {
         binding.run {
-            mobileText.text = context.getText(R.string.hint_call_phone).toString() + phone + "？"
+            tvMobile.text = context.getText(R.string.hint_call_phone).toString() + phone + "？"
         }
         return this
     }

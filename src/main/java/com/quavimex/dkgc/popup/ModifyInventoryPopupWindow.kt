@@ -34,7 +34,7 @@ class ModifyInventoryPopupWindow(context: Context, private val confirmCallback: 
     private fun crateBindV(contentView: View) {
         binding = PopupModifyInventoryBinding.bind(contentView)
         binding.run {
-            close.setOnClickListener {
+            ivClose.setOnClickListener {
                 onCloseClick(it)
             }
         }

@@ -47,15 +47,15 @@ class NavigationPopupWindow(context: Context, private val confirmCallback: (Stri
     private fun crateBindV(contentView: View) {
         binding = PopupNavigationBinding.bind(contentView)
         binding.run {
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 onCloseClick(it)
             }
 
-            gaoDeText.setOnClickListener {
+            tvGaoDe.setOnClickListener {
                 onFirstOptionClick(it)
             }
 
-            baiDuText.setOnClickListener {
+            tvBaiDu.setOnClickListener {
                 onSecondOptionClick(it)
             }
         }

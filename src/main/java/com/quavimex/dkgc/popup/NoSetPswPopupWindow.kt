@@ -39,11 +39,11 @@ class NoSetPswPopupWindow(context: Context, private val confirmCallback: () -> U
     private fun crateBindV(contentView: View) {
         binding = PopupNoSetPswBinding.bind(contentView)
         binding.run {
-            cancelText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 onCloseClick(it)
             }
 
-            confirmText.setOnClickListener {
+            tvConfirm.setOnClickListener {
                 onConfirmClick(it)
             }
         }

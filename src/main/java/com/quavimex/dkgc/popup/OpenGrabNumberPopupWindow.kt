@@ -7,7 +7,7 @@ import com.quavimex.dkgc.adapter.grab.OpenGrabAdapter
 import com.quavimex.dkgc.databinding.PopupOpenGrabNumberBinding
 import com.quavimex.dkgc.entity.grab.GroupBookingEntity
 import razerdp.basepopup.BasePopupWindow
-import unnamed.MessageUtils
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Popup listing group levels. Picking one reports its level as a string.
@@ -33,8 +33,8 @@ class OpenGrabNumberPopupWindow(context: Context, private val levelCallback: (St
      * not adapter.data, so both must stay in the same order.
      */
     fun setGroups(list: List<GroupBookingEntity>): OpenGrabNumberPopupWindow {
-        binding.positionList.adapter = adapter
-        adapter.p0(list)
+        binding.rvPosition.adapter = adapter
+        adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
             // A level can only be chosen while it still has group counts left
             if (list[position].groupCount?.toInt()!! > 0) {
@@ -42,7 +42,7 @@ class OpenGrabNumberPopupWindow(context: Context, private val levelCallback: (St
                 levelCallback.invoke("${list[position].level}")
                 dismiss()
             } else {
-                MessageUtils.showMessage("请先获取开团次数")
+                ToastUtils.show("请先获取开团次数")
             }
         }
         return this
@@ -55,7 +55,7 @@ class OpenGrabNumberPopupWindow(context: Context, private val levelCallback: (St
     private fun crateBindV(contentView: View) {
         binding = PopupOpenGrabNumberBinding.bind(contentView)
         binding.run {
-            closeImage.setOnClickListener {
+            ivClose.setOnClickListener {
                 onCloseClick(it)
             }
         }

@@ -37,12 +37,12 @@ class OpenRedPacketPopupWindow protected constructor() : BasePopupWindow(null as
         val mediaPlayer = MediaPlayer.create(context, R.raw.packet)
         binding = PopupOpenRedPacketBinding.bind(contentView)
         binding.run {
-            openImage.setOnClickListener {
+            ivOpen.setOnClickListener {
                 onOpenClick(mediaPlayer, it)
             }
             // Sets the animation on the view and starts it right away.
             val animation = AnimationUtils.loadAnimation(context, R.anim.anim_advertising)
-            openImage.animation = animation
+            ivOpen.animation = animation
             animation.start()
         }
     }

@@ -33,14 +33,14 @@ class PacketPricePopupWindow(
 
     private fun onCancelClick(view: View) {
 
-        binding.lightImage.clearAnimation()
+        binding.ivLight.clearAnimation()
         dismiss()
     }
 
     private fun onConfirmClick(view: View) {
 
         confirm.invoke("")
-        binding.lightImage.clearAnimation()
+        binding.ivLight.clearAnimation()
         dismiss()
     }
 
@@ -50,13 +50,13 @@ class PacketPricePopupWindow(
      */
     fun setPacketInfo(price: String, number: Int):PacketPricePopupWindow{
 
-        binding.opportunityText.text = price
-        binding.numberText.text = "红包奖励将会在24小时内汇至您的账户钱包，\n请注意查收！您还有"+number+"次抢红包机会！"
+        binding.tvOpportunity.text = price
+        binding.tvNumber.text = "红包奖励将会在24小时内汇至您的账户钱包，\n请注意查收！您还有"+number+"次抢红包机会！"
         val lin = LinearInterpolator()
         // A linear interpolator keeps the rotation at constant speed, with no easing at each
         // cycle's start and end.
         rotateAnim.interpolator = lin
-        binding.lightImage.startAnimation(rotateAnim)
+        binding.ivLight.startAnimation(rotateAnim)
         binding.ivPickUpAgain.visibility = if(number == 0) View.GONE else View.VISIBLE
         return this
     }
@@ -65,7 +65,7 @@ class PacketPricePopupWindow(
 
         binding = PopupPacketPriceBinding.bind(contentView)
 
-        binding.closeImage.setOnClickListener { onCancelClick(it) }
+        binding.ivClose.setOnClickListener { onCancelClick(it) }
 
         binding.ivPickUpAgain.setOnClickListener { onConfirmClick(it) }
     }

@@ -45,14 +45,14 @@ class ParticipatePopupWindow(
      */
     fun setParticipants(list: List<String>): ParticipatePopupWindow {
 
-        binding.groupList.adapter = adapter
-        adapter.p0(list)
+        binding.rvGroup.adapter = adapter
+        adapter.setList(list)
         return this
     }
 
     override fun onViewCreated(contentView: View) {
         binding = PopupParticipateBinding.bind(contentView)
-        binding.closeImage.setOnClickListener { onCancelClick(it) }
-        binding.canOrderText.setOnClickListener { onConfirmClick(it) }
+        binding.ivClose.setOnClickListener { onCancelClick(it) }
+        binding.tvCanOrder.setOnClickListener { onConfirmClick(it) }
     }
 }

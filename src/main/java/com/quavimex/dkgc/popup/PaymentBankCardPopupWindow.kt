@@ -9,7 +9,7 @@ import com.quavimex.dkgc.databinding.PopupWithdrawalAmountBinding
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ToastUtils
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Bank card picker; confirm receives the selected account and bank name and closes the popup.
@@ -66,7 +66,7 @@ class PaymentBankCardPopupWindow(
      */
     fun setBankCards(list: List<PayTypeEntity>): PaymentBankCardPopupWindow {
         binding.payTypeList.adapter = adapter
-        adapter.p0(list)
+        adapter.setList(list)
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         adapter.setEmptyView(R.layout.empty_no_bank_card)
         if (list.size > 0) {

@@ -9,7 +9,7 @@ import com.quavimex.dkgc.databinding.PopupPaymentMethodBinding
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ToastUtils
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Payment method picker; confirm always passes 2 as its first argument, followed by the account,
@@ -73,8 +73,8 @@ class PaymentMethodPopupWindow(
      * add-card buttons respond only after this call.
      */
     fun setBankCards(list: List<PayTypeEntity>): PaymentMethodPopupWindow {
-        binding.payTypeList.adapter = adapter
-        adapter.p0(list)
+        binding.rvPayType.adapter = adapter
+        adapter.setList(list)
         adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         adapter.setEmptyView(R.layout.empty_no_bank_card)
         if (list.size > 0) {
@@ -84,13 +84,13 @@ class PaymentMethodPopupWindow(
             bankName = list.get(0).bankName.toString()
             userName = list.get(0).userName.toString()
         }
-        binding.confirmText.setOnClickListener { onConfirmClick(it) }
-        binding.newCardText.setOnClickListener { onAddCardClick(it) }
+        binding.tvConfirm.setOnClickListener { onConfirmClick(it) }
+        binding.tvNewCard.setOnClickListener { onAddCardClick(it) }
         return this
     }
 
     override fun onViewCreated(contentView: View) {
         binding = PopupPaymentMethodBinding.bind(contentView)
-        binding.closeImage.setOnClickListener { onCloseClick(it) }
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
     }
 }

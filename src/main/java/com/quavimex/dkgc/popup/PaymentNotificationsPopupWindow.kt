@@ -26,8 +26,8 @@ class PaymentNotificationsPopupWindow(
      * dismiss, so repeated calls can close a later showing early.
      */
     fun showMessage(data : String): PaymentNotificationsPopupWindow {
-        binding.collectionText.text = data
-        binding.collectionText.postDelayed(Runnable { dismissWindow() }, 3 * 1000.toLong())
+        binding.tvCollection.text = data
+        binding.tvCollection.postDelayed(Runnable { dismissWindow() }, 3 * 1000.toLong())
         return this
     }
 

@@ -40,8 +40,8 @@ class PersonalSharePopupWindow(
      * to the fixed slogan on every call.
      */
     fun setShareInfo(title: String, avatar: Any, qrcode: String,inviteCode: String): PersonalSharePopupWindow {
-        binding.titleText.setText("省钱购物 分享赚钱")
-        binding.nickNameText.setText(title)
+        binding.tvTitle.setText("省钱购物 分享赚钱")
+        binding.tvNickName.setText(title)
         binding.ivAvatar.loadCircleImage(avatar)
         binding.ivCallingCard.loadRoundCornerImage(qrcode, 5)
         return this
@@ -49,8 +49,8 @@ class PersonalSharePopupWindow(
 
     override fun onViewCreated(contentView: View) {
         binding = PopupPersonalShareBinding.bind(contentView)
-        binding.closeImage.setOnClickListener { onCloseClick(it) }
-        binding.userLayout.setOnLongClickListener { onScreenshotLongClick(it) }
-        binding.titleText.setText("省钱购物 分享赚钱")
+        binding.ivClose.setOnClickListener { onCloseClick(it) }
+        binding.clUser.setOnLongClickListener { onScreenshotLongClick(it) }
+        binding.tvTitle.setText("省钱购物 分享赚钱")
     }
 }

@@ -7,9 +7,9 @@ import androidx.core.content.ContextCompat
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.databinding.PopupPickerBinding
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ListWheelAdapter
-import unnamed.PopupAnimations
-import unnamed.TranslationDirection
+import com.contrarywind.adapter.ArrayWheelAdapter
+import razerdp.util.animation.AnimationHelper
+import razerdp.util.animation.TranslationConfig
 
 /**
  * Popup with one wheel of strings; confirm reports the tag given to setData, the chosen text and a
@@ -34,33 +34,33 @@ class PickerPopupWindow(
      */
     fun setData(type: String, data: List<String>): PickerPopupWindow {
         this.type = type
-        binding.paymentWheel.adapter = ListWheelAdapter(data)
-        binding.paymentWheel.currentItem = 0
+        binding.wvPayment.adapter = ArrayWheelAdapter(data)
+        binding.wvPayment.currentItem = 0
         return this
     }
 
     override fun onViewCreated(contentView: View) {
         binding = PopupPickerBinding.bind(contentView)
 
-        binding.paymentWheel.setTextColorCenter(ContextCompat.getColor(binding.paymentWheel.context, R.color.RE3))
-        binding.paymentWheel.setCyclic(false)
+        binding.wvPayment.setTextColorCenter(ContextCompat.getColor(binding.wvPayment.context, R.color.RE3))
+        binding.wvPayment.setCyclic(false)
 
-        binding.confirmText.setOnClickListener(this::onConfirmClick)
-        binding.cancelText.setOnClickListener(this::onCancelClick)
+        binding.tvConfirm.setOnClickListener(this::onConfirmClick)
+        binding.tvCancel.setOnClickListener(this::onCancelClick)
     }
 
     override fun onCreateShowAnimation(): Animation {
-        return PopupAnimations.asAnimation().withTranslation(TranslationDirection.FROM_BOTTOM).toShow()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.FROM_BOTTOM).toShow()
     }
 
     override fun onCreateDismissAnimation(): Animation {
-        return PopupAnimations.asAnimation().withTranslation(TranslationDirection.TO_BOTTOM).toDismiss()
+        return AnimationHelper.asAnimation().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss()
     }
 
     private fun onConfirmClick(view: View) {
         // Position is reported 1-based: the first item gives 1. With no adapter or no item,
         // onSelected is skipped but the popup still closes.
-        binding.paymentWheel.adapter?.getItem(binding.paymentWheel.currentItem)?.let { onSelected(type, it.toString(), binding.paymentWheel.currentItem + 1) }
+        binding.wvPayment.adapter?.getItem(binding.wvPayment.currentItem)?.let { onSelected(type, it.toString(), binding.wvPayment.currentItem + 1) }
         dismiss()
     }
 

@@ -34,7 +34,7 @@ class PointsChallengePopupWindow(
      */
     fun setData(data: List<String>): PointsChallengePopupWindow {
 
-        binding.pointsList.apply {
+        binding.rvPoints.apply {
             adapter = this@PointsChallengePopupWindow.adapter
             addItemDecoration(DividerItemDecoration(getDp(18), getDp(18)))
         }
@@ -51,7 +51,7 @@ class PointsChallengePopupWindow(
 
         // The confirm button calls onCancelClick, which still invokes onConfirm, always with an
         // empty string.
-        binding.confirmText.setOnClickListener(this::onCancelClick)
+        binding.tvConfirm.setOnClickListener(this::onCancelClick)
     }
 
     // Item clicks are ignored.

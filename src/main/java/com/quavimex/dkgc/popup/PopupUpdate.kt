@@ -6,7 +6,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.databinding.PopupVersionBinding
 import com.quavimex.dkgc.entity.home.VersionInfo
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ToastHelper
+import com.quavimex.library.util.ToastUtils
 import unnamed.throttleClick
 
 /**
@@ -76,7 +76,7 @@ class PopupUpdate(
                 binding.confirmButton.text = "正在更新中"
                 onUpdate?.invoke((downloadLink?:return@throttleClick), 0)
             }else {
-                ToastHelper.show("软件正在更新中，请操作等待")
+                ToastUtils.show("软件正在更新中，请操作等待")
             }
         }
     }

@@ -34,7 +34,7 @@ class PositionPopupWindow(
      */
     fun setData(data:List<PositionEntity>): PositionPopupWindow {
 
-        binding.recyclerView.apply {
+        binding.rvPosition.apply {
             adapter = this@PositionPopupWindow.adapter
         }
 
@@ -48,7 +48,7 @@ class PositionPopupWindow(
     override fun onViewCreated(contentView: View) {
         binding = PopupMainCategoryBinding.bind(contentView)
 
-        binding.cancelText.setOnClickListener(this::onCancelClick)
+        binding.tvCancel.setOnClickListener(this::onCancelClick)
     }
 
     /**

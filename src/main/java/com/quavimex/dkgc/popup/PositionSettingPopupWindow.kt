@@ -31,7 +31,7 @@ class PositionSettingPopupWindow(
      */
     fun setData(data: List<PositionEntity>, userId: String): PositionSettingPopupWindow {
 
-        binding.positionList.apply {
+        binding.rvPosition.apply {
             adapter = this@PositionSettingPopupWindow.adapter
         }
 
@@ -47,7 +47,7 @@ class PositionSettingPopupWindow(
     override fun onViewCreated(contentView: View) {
         binding = PopupPositionSettingBinding.bind(contentView)
 
-        binding.cancelText.setOnClickListener(this::onCancelClick)
+        binding.tvCancel.setOnClickListener(this::onCancelClick)
 
     }
 

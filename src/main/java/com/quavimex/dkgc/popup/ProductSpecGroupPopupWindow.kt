@@ -13,9 +13,9 @@ import com.quavimex.dkgc.entity.goods.SkuItem
 import com.quavimex.dkgc.entity.goods.SpecItem
 import com.quavimex.library.extension.loadRoundCornerImage
 import razerdp.basepopup.BasePopupWindow
-import unnamed.OnSpecSelectListener
+import unnamed.SpecValueClickListener
 import unnamed.Sku
-import unnamed.ToastUtils
+import com.quavimex.library.util.ToastUtils
 
 class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
                                   private val onSend: (sku: Sku?, quantity: Int, group: Int) -> Unit) : BasePopupWindow(context) {
@@ -45,8 +45,8 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
         val bind = PopupProductSpecBinding.bind(contentView)
         binding = bind
         bind.specList.layoutManager = LinearLayoutManager(bind.specList.context)
-        adapter = ProductSpecAdapter(object : OnSpecSelectListener {
-            override fun onSpecSelected(groupIndex: Int, valueIndex: Int) {
+        adapter = ProductSpecAdapter(object : SpecValueClickListener {
+            override fun onSpecValueClick(groupIndex: Int, valueIndex: Int) {
                 val groupItem: SkuItem = goodsList[groupIndex]
                 val valueItem = groupItem.leaf
                 val valueItemCount = valueItem.size - 1
@@ -151,7 +151,7 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
             if (binding.priceText != null) binding.priceText!!.text = skuList[0].price()
         }
 
-        adapter?.p0(goodsList)
+        adapter?.setList(goodsList)
         adapter?.notifyDataSetChanged()
 
         // Resolving runs after the adapter gets its data so the preselected value is included in

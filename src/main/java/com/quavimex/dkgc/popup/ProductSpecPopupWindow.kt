@@ -16,7 +16,7 @@ import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.equity
 import com.quavimex.library.extension.loadRoundCornerImage
 import razerdp.basepopup.BasePopupWindow
-import unnamed.toast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Lets the user pick one value per spec group and a quantity. onSend receives the matched SKU, the
@@ -53,7 +53,7 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
             quantity--
             binding.tvNumber.setText(quantity.toString())
         } else {
-            "购买数量不能为0".toast()
+            ToastUtils.show("购买数量不能为0")
         }
 
     }
@@ -67,12 +67,12 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
                 onSend.invoke(selectedSku, quantity,saleType)
                 dismiss()
             }else{
-                "不好意思,库存不足！".toast()
+                ToastUtils.show("不好意思,库存不足！")
 
             }
 
         } else {
-            "请选择完整规格".toast()
+            ToastUtils.show("请选择完整规格")
         }
     }
 
@@ -88,12 +88,12 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
                 binding.tvNumber.setText(quantity.toString())
 
             }else{
-                "最多限制100".toast()
+                ToastUtils.show("最多限制100")
 
             }
 
         } else {
-            "已经没有那么多库存了".toast()
+            ToastUtils.show("已经没有那么多库存了")
         }
     }
 
@@ -201,7 +201,7 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
             }
             binding.priceText.setText(if (this.priceType==1)  skuList[0].equityAmount?.equity() else skuList[0].salesPrice?.currency().toString())
         }
-        specAdapter?.p0(goodsList)
+        specAdapter?.setList(goodsList)
         specAdapter?.notifyDataSetChanged()
         selectedSku = resolveSelectedSku()
         // 监听文本输入

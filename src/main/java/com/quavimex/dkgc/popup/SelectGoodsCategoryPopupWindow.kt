@@ -47,7 +47,7 @@ class SelectGoodsCategoryPopupWindow(context: Context, private val confirmCallba
     // Listeners are set here, so this must run after onViewCreated has created the binding.
     binding.rvLeft.adapter = parentAdapter.apply {
       setOnItemClickListener { adapter, view, position ->
-        childAdapter.p0(data[position].children)
+        childAdapter.setList(data[position].children)
         selectPosition(position)
       }
     }
@@ -59,10 +59,10 @@ class SelectGoodsCategoryPopupWindow(context: Context, private val confirmCallba
         notifyDataSetChanged()
       }
     }
-    parentAdapter.p0(list)
+    parentAdapter.setList(list)
     // Guards list[0]; with an empty list the right column keeps its previous data.
     if (list.isNotEmpty()) {
-      childAdapter.p0(list[0].children)
+      childAdapter.setList(list[0].children)
     }
     return this
   }

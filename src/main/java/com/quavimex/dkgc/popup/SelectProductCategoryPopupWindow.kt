@@ -50,7 +50,7 @@ class SelectProductCategoryPopupWindow(context: Context, private val confirmCall
     fun setCategories(list: List<GoodsCategoryEntity>): SelectProductCategoryPopupWindow{
         binding.rvLeft.adapter = leftAdapter
         leftAdapter.setOnItemClickListener{_,_,position->
-            categoryAdapter.p0(leftAdapter.data[position].secondTree)
+            categoryAdapter.setList(leftAdapter.data[position].secondTree)
             leftAdapter.selectPosition(position)
         }
 
@@ -63,10 +63,10 @@ class SelectProductCategoryPopupWindow(context: Context, private val confirmCall
             categoryAdapter.notifyDataSetChanged()
         }
 
-        leftAdapter.p0(list)
+        leftAdapter.setList(list)
         // With an empty list the right side stays unfilled and no category is preselected.
         if (list.size>0){
-            categoryAdapter.p0(list[0].secondTree)
+            categoryAdapter.setList(list[0].secondTree)
         }
 
 

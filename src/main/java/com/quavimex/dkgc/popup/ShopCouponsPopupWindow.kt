@@ -28,8 +28,8 @@ class ShopCouponsPopupWindow(context: Context, private val confirmCallback: (Str
         receivedCoupons.clear()//可领取
         unreceivedCoupons.clear()//不可以领取
         //选择领取
-        binding.canReceiveList.adapter = receivedAdapter
-        binding.couponReceivedList.adapter = unreceivedAdapter
+        binding.rvCanReceive.adapter = receivedAdapter
+        binding.rvCouponReceived.adapter = unreceivedAdapter
         for (item in mutableList) {
             if (item.hasReceive) {
                 receivedCoupons.add(item)
@@ -37,8 +37,8 @@ class ShopCouponsPopupWindow(context: Context, private val confirmCallback: (Str
                 unreceivedCoupons.add(item)
             }
         }
-        receivedAdapter.p0(receivedCoupons)
-        unreceivedAdapter.p0(unreceivedCoupons)
+        receivedAdapter.setList(receivedCoupons)
+        unreceivedAdapter.setList(unreceivedCoupons)
 
         return this
     }
@@ -73,7 +73,7 @@ class ShopCouponsPopupWindow(context: Context, private val confirmCallback: (Str
 
     override fun onViewCreated(contentView: View) {
         binding = PopupCouponsBinding.bind(contentView)
-        binding.closeImage.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
 

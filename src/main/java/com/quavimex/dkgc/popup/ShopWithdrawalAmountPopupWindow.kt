@@ -71,7 +71,7 @@ class ShopWithdrawalAmountPopupWindow(
      */
     fun bindBanks(list: List<BankEntity>): ShopWithdrawalAmountPopupWindow {
         binding.payTypeList.adapter = adapter
-        adapter.p0(list)
+        adapter.setList(list)
         adapter.setOnItemClickListener { baseAdapter, view, position ->
             onPayTypeItemClick(
                 adapter,

@@ -24,7 +24,7 @@ class StoreClassifyPopupWindow protected constructor() : BasePopupWindow(null as
         binding = PopupMainCategoryBinding.bind(contentView)
 
         // Cancel simply dismisses, with no callback.
-        binding.cancelText.setOnClickListener(::onCloseClick)
+        binding.tvCancel.setOnClickListener(::onCloseClick)
     }
 
 }

@@ -68,7 +68,7 @@ class SwitchStorePopupWindow(
      */
     fun bindShops(shopList: List<ShopInfoEntity>): SwitchStorePopupWindow {
         binding.shopList.adapter = mAdapter
-        mAdapter.p0(shopList)
+        mAdapter.setList(shopList)
         return this
     }
 

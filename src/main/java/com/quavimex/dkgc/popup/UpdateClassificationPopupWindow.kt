@@ -5,7 +5,7 @@ import android.view.View
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.databinding.PopupUpdateClassificationBinding
 import razerdp.basepopup.BasePopupWindow
-import unnamed.showToast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Edit popup for a classification name; callback order is id, entered name, parent id.
@@ -35,7 +35,7 @@ class UpdateClassificationPopupWindow(
         if (binding.classificationInput.text.toString().isNotEmpty()) {
             confirmCallback(id, binding.classificationInput.text.toString(), pid)
         } else {
-            "分类名称不能为空".showToast()
+            ToastUtils.show("分类名称不能为空")
         }
         dismiss()
     }

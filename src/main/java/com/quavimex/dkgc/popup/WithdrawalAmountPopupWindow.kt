@@ -8,7 +8,7 @@ import com.quavimex.dkgc.databinding.PopupWithdrawalAmountBinding
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
 import razerdp.basepopup.BasePopupWindow
-import unnamed.ToastHelper
+import com.quavimex.library.util.ToastUtils
 
 /**
  * 提现金额和收款方式
@@ -56,12 +56,12 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
      */
     fun setBankList(list: List<PayTypeEntity> ): WithdrawalAmountPopupWindow {
         binding.payTypeList.adapter = adapter
-        adapter.p0(list)
+        adapter.setList(list)
         adapter.setOnItemClickListener { _, _, position ->
             onBankItemClick(position)
         }
         // Layout shown by the adapter when the list is empty.
-        adapter.i0(R.layout.empty_no_bank_card)
+        adapter.setEmptyView(R.layout.empty_no_bank_card)
         if (list.size > 0) {
             bankAccount = list[0].bankAccount ?: ""
             bankPhone =  list[0].bankPhone ?: ""
@@ -83,12 +83,12 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
     private fun onBankItemClick(position: Int) {
         adapter.setSelectedPosition(position)
         // Reads from the adapter's list, so the position must index the data last given to p0.
-        bankAccount = adapter.A()[position].bankAccount ?: ""
-        bankPhone =  adapter.A()[position].bankPhone ?: ""
-        bankUrl = adapter.A()[position].bankUrl ?: ""
-        bankName = adapter.A()[position].bankName ?: ""
-        userName = adapter.A()[position].userName ?: ""
-        type = adapter.A()[position].type
+        bankAccount = adapter.data[position].bankAccount ?: ""
+        bankPhone =  adapter.data[position].bankPhone ?: ""
+        bankUrl = adapter.data[position].bankUrl ?: ""
+        bankName = adapter.data[position].bankName ?: ""
+        userName = adapter.data[position].userName ?: ""
+        type = adapter.data[position].type
         adapter.notifyDataSetChanged()
     }
 
@@ -107,7 +107,7 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
             confirmCallback.invoke(2, bankAccount, bankPhone,bankUrl,bankName,userName)
             this.dismiss()
         } else {
-            ToastHelper.show("请先添加银行卡")
+            ToastUtils.show("请先添加银行卡")
         }
 
     }

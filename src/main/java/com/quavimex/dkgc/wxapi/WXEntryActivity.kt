@@ -47,8 +47,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         // The authorization code goes out on the event bus for whichever screen
                         // started the login to exchange.
                         BaseResp.ErrCode.ERR_OK -> LiveDataBus.post(ThirdLoginEvent(sendAuthResponse.code))
-                        BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.show(R.string.login_cancel)
-                        else -> ToastUtils.show(R.string.login_failed)
+                        BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.show(getString(R.string.login_cancel))
+                        else -> ToastUtils.show(getString(R.string.login_failed))
                     }
                 }
             }

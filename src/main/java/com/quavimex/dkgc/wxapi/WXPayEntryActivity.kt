@@ -44,7 +44,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
                         // Success and failure both post an event, but a cancel only shows a toast,
                         // so listeners never hear of cancellation.
                         BaseResp.ErrCode.ERR_OK -> LiveDataBus.post(PaySuccessEvent(true))
-                        BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.show(R.string.pay_cancel)
+                        BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.show(getString(R.string.pay_cancel))
                         else -> LiveDataBus.post(PaySuccessEvent(false))
                     }
                 }

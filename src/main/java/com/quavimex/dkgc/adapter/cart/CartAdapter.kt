@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 import com.quavimex.dkgc.entity.cart.CartProductEntity
 import com.quavimex.dkgc.entity.cart.CartSelectedEntity
 import com.quavimex.dkgc.entity.cart.CartShopEntity
-import unnamed.CartCallback
 import unnamed.CartEvents
+import unnamed.CartListener
 import unnamed.ProductProvider
 import unnamed.ShopProvider
 import java.math.BigDecimal
@@ -14,7 +14,7 @@ import java.math.BigDecimal
 /**
  * Node adapter for the cart tree; shop rows are view type 0, product rows are view type 1.
  */
-class CartAdapter(private val callback: CartCallback? = null) : BaseNodeAdapter() {
+class CartAdapter(private val callback: CartListener? = null) : BaseNodeAdapter() {
 
     /**
      * The setter only acts when the value changes, and it posts an event only when switching to
@@ -144,7 +144,7 @@ class CartAdapter(private val callback: CartCallback? = null) : BaseNodeAdapter(
         }
 
         selectedEntity.totalPrice = totalPrice.toString()
-        callback?.onSelectionChanged()
+        callback?.onDataChanged()
 
         updateTotalPrice()
 
@@ -168,6 +168,6 @@ class CartAdapter(private val callback: CartCallback? = null) : BaseNodeAdapter(
                 }
             }
         }
-        callback?.onTotalChanged(totalPrice.toString(), isAllSelected)
+        callback?.onTotalPriceChanged(totalPrice.toString(), isAllSelected)
     }
 }

@@ -29,7 +29,7 @@ class CateProductAdapter :
             .getView<ImageView>(R.id.ivGoods)
             .loadRoundCornerImage(
                 url = if (item.picUrls.size > 0) item.picUrls[0] else null,
-                mipmap = R.mipmap.default_diagram
+                placeholder = R.mipmap.default_diagram
             )
     }
 }

@@ -11,14 +11,14 @@ import com.quavimex.dkgc.entity.goods.ExchangeGoodsEntity
 import com.quavimex.library.extension.equity
 import com.quavimex.library.extension.loadRoundCornerImage
 
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one redeemable goods row. Only the first SKU's equity amount is shown as the price, so an
  * empty skus list fails on bind.
  */
 class ExchangeGoodsAdapter : BaseQuickAdapter<ExchangeGoodsEntity, BaseViewHolder>(R.layout.item_exchange_goods),
-    nn0 {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ExchangeGoodsEntity) {
         holder.setText(R.id.tvGoodsName, item.name)

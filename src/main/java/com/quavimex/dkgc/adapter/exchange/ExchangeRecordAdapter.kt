@@ -11,13 +11,13 @@ import com.quavimex.dkgc.entity.goods.ExchangeRecordEntity
 import com.quavimex.library.extension.equity
 import com.quavimex.library.extension.loadRoundCornerImage
 
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one exchange record row: goods name, spec, amount paid, quantity and the struck-through
  * market price.
  */
-class ExchangeRecordAdapter : BaseQuickAdapter<ExchangeRecordEntity,BaseViewHolder>(R.layout.item_exchange_record),nn0 {
+class ExchangeRecordAdapter : BaseQuickAdapter<ExchangeRecordEntity,BaseViewHolder>(R.layout.item_exchange_record),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ExchangeRecordEntity) {
 
         holder.setText(R.id.tvGoodsName, item.spuName)

@@ -41,14 +41,14 @@ class EvaluateAdapter : BaseQuickAdapter<Evaluate, EvaluateViewHolder>(R.layout.
         rating.rating = item.goodsScore?.toFloat()!!
         // Each holder has its own image adapter, so a recycled row replaces the previous row's
         // pictures.
-        holder.imgAdapter.p0(item.picUrls)
+        holder.imgAdapter.setList(item.picUrls.filterNotNull())
     }
 
     /**
      * Runs once per holder, so the nested grid is set up once and is not rebuilt on every bind.
      * The decoration is added only here, which keeps it from stacking up on rebinds.
      */
-    override fun a0(viewHolder: EvaluateViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: EvaluateViewHolder, viewType: Int) {
         val rv = viewHolder.getView<RecyclerView>(R.id.rvEvaluate)
         //单独处理图片适配器
         rv.adapter = viewHolder.imgAdapter

@@ -25,14 +25,14 @@ class ProductSpecAdapter(val valueClickListener: SpecValueClickListener) :
         // Records which spec type this holder shows, so a value click can report both indices.
         helper.clickedPosition = helper.adapterPosition
         helper.valueClickListener = valueClickListener
-        helper.valueAdapter.p0(item.leaf)
+        helper.valueAdapter.setList(item.leaf)
     }
 
     /**
      * Runs once per holder: it attaches the shared pool, a wrapping flexbox layout and the
      * holder's own value adapter.
      */
-    override fun a0(viewHolder: SpecViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: SpecViewHolder, viewType: Int) {
 
         //规格 RecyclerView 使用公用的 RecycledViewPool
         val rvSpec = viewHolder.getView<RecyclerView>(R.id.rvSpec)

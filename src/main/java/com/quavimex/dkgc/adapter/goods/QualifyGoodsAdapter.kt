@@ -11,12 +11,12 @@ import com.quavimex.dkgc.entity.goods.QualifyGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 资格商品
  */
-class QualifyGoodsAdapter : BaseQuickAdapter<QualifyGoodsEntity, BaseViewHolder>(R.layout.item_exchange_goods), nn0 {
+class QualifyGoodsAdapter : BaseQuickAdapter<QualifyGoodsEntity, BaseViewHolder>(R.layout.item_exchange_goods), LoadMoreModule {
     /**
      * Reuses the exchange goods layout, with a currency price and a sales count in place of the
      * equity price and redeem count.

@@ -11,6 +11,6 @@ class AgencyBannerAdapter: BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout
     override fun convert(holder: BaseViewHolder, item: BannerBean) {
         // Uses the banner's pics field rather than imgUrl, and falls back to the default banner
         // image when it cannot load.
-        holder.getView<ImageView>(R.id.banner).apply { loadRoundCornerImage(item.pics,defaultRes = R.mipmap.default_banner) }
+        holder.getView<ImageView>(R.id.banner).apply { loadRoundCornerImage(item.pics,placeholder = R.mipmap.default_banner) }
     }
 }

@@ -16,6 +16,6 @@ class BigStoreAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_b
             .setText(R.id.tvLocation, "1.5KM")
             .setText(R.id.tvPhone, "13888****888")
             .getView<ImageView>(R.id.ivShop)
-            .apply { loadRoundCornerImage("", defaultRes = R.mipmap.default_diagram) }
+            .apply { loadRoundCornerImage("", placeholder = R.mipmap.default_diagram) }
     }
 }

@@ -10,7 +10,7 @@ class BrandSelectionAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.getView<ImageView>(R.id.ivLogo).apply {
             // Always shows the bundled business logo resource; the item string is not used.
-            loadRoundCornerImage(R.mipmap.business_logo, defaultRes = R.mipmap.default_diagram)
+            loadRoundCornerImage(R.mipmap.business_logo, placeholder = R.mipmap.default_diagram)
         }
     }
 }

@@ -32,6 +32,6 @@ class CrossGoodsAdapter :
             .setText(R.id.tvEvaluation, "${item.goodsAppraisesCount}+条评价   ${item.goodsAppraisesPercent}%好评")
             .setText(R.id.tvShopName, item.shopName)
             .getView<ImageView>(R.id.ivGoods)
-            .apply { loadRoundCornerImage(if (item.picUrls.size > 0) item.picUrls[0] else null, defaultRes = R.mipmap.default_diagram) }
+            .apply { loadRoundCornerImage(if (item.picUrls.size > 0) item.picUrls[0] else null, placeholder = R.mipmap.default_diagram) }
     }
 }

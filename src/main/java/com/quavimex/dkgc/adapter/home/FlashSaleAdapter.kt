@@ -28,7 +28,7 @@ class FlashSaleAdapter :
             .setText(R.id.tvOriginalPrice, item.salesPrice?.currency())
             .setText(R.id.tvSold, "已售:${progress / 100}%")
             .getView<ImageView>(R.id.ivGoods)
-            .apply { loadRoundCornerImage(item.picUrl, defaultRes = R.mipmap.default_diagram) }
+            .apply { loadRoundCornerImage(item.picUrl, placeholder = R.mipmap.default_diagram) }
         // The max of 10000 has to match the scale used above or the bar fills wrongly.
         holder.getView<ProgressBar>(R.id.pbSellProgress).apply {
             max = 10000

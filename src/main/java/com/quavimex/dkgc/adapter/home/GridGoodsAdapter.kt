@@ -8,7 +8,7 @@ import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 import unnamed.AnimationProvider
-import unnamed.ItemAnimation
+import com.chad.library.adapter.base.animation.BaseAnimation
 
 class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_grid_goods),AnimationProvider {
 
@@ -21,7 +21,7 @@ class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layo
     /**
      * This only delegates to the default animation and is kept as the single place to change it.
      */
-    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): ItemAnimation {
+    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): BaseAnimation {
         return super.provideAnimation(adapter)
     }
 

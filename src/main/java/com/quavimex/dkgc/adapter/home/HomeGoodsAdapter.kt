@@ -8,14 +8,14 @@ import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 import unnamed.AnimationProvider
-import unnamed.ItemAnimation
+import com.chad.library.adapter.base.animation.BaseAnimation
 
 class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_home_goods),AnimationProvider {
 
     /**
      * This only delegates to the default animation provider.
      */
-    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): ItemAnimation {
+    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): BaseAnimation {
         return super.provideAnimation(adapter)
     }
     init {

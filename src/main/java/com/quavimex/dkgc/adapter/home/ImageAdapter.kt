@@ -13,6 +13,6 @@ import com.quavimex.library.extension.loadRoundCornerImage
  */
 class ImageAdapter : BaseQuickAdapter<BannerBean, BaseViewHolder>(R.layout.home_banner) {
     override fun convert(holder: BaseViewHolder, item: BannerBean) {
-        holder.getView<ImageView>(R.id.banner).loadRoundCornerImage(item.imgUrl, default = R.mipmap.default_banner)
+        holder.getView<ImageView>(R.id.banner).loadRoundCornerImage(item.imgUrl, placeholder = R.mipmap.default_banner)
     }
 }

@@ -26,7 +26,7 @@ class ProductTypeAdapter : BaseQuickAdapter<ProductType,ProductTypeViewHolder>(R
     }
 
     // Sets up the nested goods type grid of the holder
-    override fun a0(viewHolder: ProductTypeViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: ProductTypeViewHolder, viewType: Int) {
         // Runs once per created holder, so the nested grid is wired a single time rather than on
         // every bind.
         viewHolder.getView<RecyclerView>(R.id.rvGoodsType).apply {

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.packet.UserReceiveListEntity
 import java.math.BigDecimal
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class PurchaseHistoryAdapter : BaseQuickAdapter<UserReceiveListEntity,BaseViewHolder>(R.layout.item_purchase_history),nn0 {
+class PurchaseHistoryAdapter : BaseQuickAdapter<UserReceiveListEntity,BaseViewHolder>(R.layout.item_purchase_history),LoadMoreModule {
 
     init {
         setDiffCallback(PurchaseHistoryDiffCallback())

@@ -13,6 +13,6 @@ class SmallStoreAdapter : BaseQuickAdapter<String,BaseViewHolder>(R.layout.item_
             .setText(R.id.tvLocation,"1.5KM")
             .setText(R.id.tvPhone,"13888****888")
             .getView<ImageView>(R.id.ivShop)
-            .loadRoundCornerImage("", default = R.mipmap.default_diagram)
+            .loadRoundCornerImage("", placeholder = R.mipmap.default_diagram)
     }
 }

@@ -11,13 +11,13 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.KillGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /***
  * 秒杀的商品列表
  *
  */
-class SpikeAdapter : BaseQuickAdapter<KillGoodsEntity, BaseViewHolder>(R.layout.item_spike),nn0 {
+class SpikeAdapter : BaseQuickAdapter<KillGoodsEntity, BaseViewHolder>(R.layout.item_spike),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: KillGoodsEntity) {
         // The sold ratio is shown as a percentage taken straight from the entity.
         holder.setText(R.id.tvName,item.goodsName)
@@ -25,7 +25,7 @@ class SpikeAdapter : BaseQuickAdapter<KillGoodsEntity, BaseViewHolder>(R.layout.
             .setText(R.id.tvOriginalPrice,"¥ ${item.salesPrice}")
             .setText(R.id.tvSold,"已售：${item.hasRatio}%")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls[0], default = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
 
         // Sold count is the activity stock minus the stock left; e.g. 100 and 40 give progress 60
         // out of 100.

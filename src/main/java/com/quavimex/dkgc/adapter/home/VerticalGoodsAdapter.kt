@@ -7,13 +7,13 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /***
  * 商品
  *
  */
-class VerticalGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_vertical_goods),nn0 {
+class VerticalGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_vertical_goods),LoadMoreModule {
     /**
      * Missing prices leave the price texts empty.
      */
@@ -23,6 +23,6 @@ class VerticalGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.
             .setText(R.id.tvOriginalPrice,item.priceUp?.currency())
             .setText(R.id.tvSold,"")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls.getOrNull(0), default = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls.getOrNull(0), placeholder = R.mipmap.default_diagram)
     }
 }

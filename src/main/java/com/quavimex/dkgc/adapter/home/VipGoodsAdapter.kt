@@ -14,6 +14,6 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class VipGoodsAdapter : BaseQuickAdapter<AgencyAreaEntity, BaseViewHolder>(R.layout.item_vip_goods) {
     override fun convert(holder: BaseViewHolder, item: AgencyAreaEntity) {
         // Expects at least one picture URL.
-        holder.getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], default = R.mipmap.default_diagram)
+        holder.getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
     }
 }

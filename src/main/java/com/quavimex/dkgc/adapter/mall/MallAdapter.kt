@@ -23,7 +23,7 @@ class MallAdapter : BaseQuickAdapter<MallEntity, MallViewHolder>(R.layout.item_m
             .setText(R.id.tvShopAddress, "${item.province}${item.city}${item.area}${item.address}")
             .getView<ImageView>(R.id.ivLogo)
             .loadRoundCornerImage(item.imgUrl, placeholder = R.mipmap.default_diagram)
-        holder.labelAdapter.p0(item.tagList)
+        holder.labelAdapter.setList(item.tagList)
     }
 
     /**

@@ -11,7 +11,7 @@ class MallBannerAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.mall
      * Calls h with the banner view id when the adapter is built.
      */
     init {
-        h(R.id.banner)
+        addChildClickViewIds(R.id.banner)
     }
     override fun convert(holder: BaseViewHolder, item: String) {
         // The banner image is drawn with a corner value of 0 and the banner placeholder.

@@ -31,7 +31,7 @@ class MallCateAdapter : BaseQuickAdapter<CategoryListEntity, MallCateAdapter.Mal
             }
 
         }
-        holder.classifyAdapter.p0(item.categoryList)
+        holder.classifyAdapter.setList(item.categoryList)
     }
 
     /**

@@ -16,7 +16,7 @@ import unnamed.AnimationProvider
 class CardVoucherAdapter : BaseQuickAdapter<MemberEntity, BaseViewHolder>(R.layout.item_member_card),
     AnimationProvider {
     init {
-        h(R.id.tvRightNow)
+        addChildClickViewIds(R.id.tvRightNow)
     }
 
     override fun convert(holder: BaseViewHolder, item: MemberEntity) {

@@ -15,7 +15,7 @@ class MemberCardAdapter : BaseQuickAdapter<MemberEntity, BaseViewHolder>(R.layou
     AnimationProvider {
 
     init {
-        h(R.id.tvRightNow)
+        addChildClickViewIds(R.id.tvRightNow)
     }
 
     override fun convert(holder: BaseViewHolder, item: MemberEntity) {

@@ -10,7 +10,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class AddShopAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.add_shop_img) {
     init {
         // Registered in init so it applies to every row the adapter creates.
-        h(R.id.ivDelete)
+        addChildClickViewIds(R.id.ivDelete)
     }
     override fun convert(holder: BaseViewHolder, item: String) {
        holder.getView<ImageView>(R.id.ivShop).loadRoundCornerImage(item,5,R.mipmap.add_images)

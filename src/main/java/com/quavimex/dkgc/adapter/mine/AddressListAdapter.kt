@@ -10,9 +10,9 @@ class AddressListAdapter : BaseQuickAdapter<AddressEntity, BaseViewHolder>(R.lay
     init {
         // Rows are matched by id and compared on address parts and the default flag.
         setDiffCallback(AddressDiffCallback())
-        h(R.id.tvRedact)
-        h(R.id.tvDelete)
-        h(R.id.tvDefaultAddress)
+        addChildClickViewIds(R.id.tvRedact)
+        addChildClickViewIds(R.id.tvDelete)
+        addChildClickViewIds(R.id.tvDefaultAddress)
     }
 
     override fun convert(holder: BaseViewHolder, item: AddressEntity) {

@@ -34,7 +34,7 @@ class CommodityCollectionAdapter : BaseQuickAdapter<CollectEntity, BaseViewHolde
     val totalPrice = BigDecimal.ZERO
 
     init {
-        h(R.id.cbCartCheck)
+        addChildClickViewIds(R.id.cbCartCheck)
     }
 
     /**

@@ -24,7 +24,7 @@ class ToEvaluateAdapter : BaseQuickAdapter<GoodsEntity, BaseViewHolder>(R.layout
             .loadRoundCornerImage(
                 item.picUrl,
                 5,
-                albumDrawable = R.mipmap.default_diagram
+                placeholder = R.mipmap.default_diagram
             )
         // Set on every bind so a recycled row never keeps the previous item's selected state.
         holder.getView<TextView>(R.id.tvAfterSales).isSelected = item.hasApplyRefunds

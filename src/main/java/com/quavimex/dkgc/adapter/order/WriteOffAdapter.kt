@@ -21,7 +21,7 @@ class WriteOffAdapter : BaseQuickAdapter<OrderDetail, WriteOffAdapter.WriteOffVi
     }
     
     init {
-        h(R.id.tvShipment)
+        addChildClickViewIds(R.id.tvShipment)
     }
     
     override fun convert(holder: WriteOffViewHolder, item: OrderDetail) {
@@ -57,13 +57,13 @@ class WriteOffAdapter : BaseQuickAdapter<OrderDetail, WriteOffAdapter.WriteOffVi
         // exactly one is visible.
         holder.getView<View>(R.id.tvShipment).visibility = if (item.status == "1") View.VISIBLE else View.GONE
         holder.getView<View>(R.id.tvWrittenOff).visibility = if (item.status == "1") View.GONE else View.VISIBLE
-        holder.productAdapter.p0(item.listOrderItem)
+        holder.productAdapter.setList(item.listOrderItem)
     }
 
     /**
      * Runs once per created holder, so the nested RecyclerView gets its adapter a single time.
      */
-    override fun a0(holder: WriteOffViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(holder: WriteOffViewHolder, viewType: Int) {
         val recyclerView = holder.getView<RecyclerView>(R.id.rvGoods)
         val productAdapter = holder.productAdapter
         productAdapter.setOnItemClickListener { _, _, _ ->

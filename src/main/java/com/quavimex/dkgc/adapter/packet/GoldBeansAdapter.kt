@@ -19,6 +19,6 @@ class GoldBeansAdapter : BaseQuickAdapter<GoldBeansEntity, BaseViewHolder>(R.lay
         holder.setText(R.id.tvNumber, (if(item.operateType == "1") "+" else "-") + number)
             .getView<TextView>(R.id.tvNumber).isSelected = item.operateType == "1"
         // An empty URL is passed, so the avatar shows default_avatar.
-        holder.getView<ImageView>(R.id.ivAvatar).loadCircleImage("", placeholderDrawable = R.mipmap.default_avatar)
+        holder.getView<ImageView>(R.id.ivAvatar).loadCircleImage("", placeholder = R.mipmap.default_avatar)
     }
 }

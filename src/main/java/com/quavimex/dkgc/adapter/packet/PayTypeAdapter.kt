@@ -21,7 +21,7 @@ class PayTypeAdapter : BaseQuickAdapter<PayTypeEntity, BaseViewHolder>(R.layout.
             .setText(R.id.tvArriveWay, "${item.bankName}(${item.bankAccount?.substring(item.bankAccount!!.length - 5, item.bankAccount!!.length - 1)})")
             .setText(R.id.tvCashWithdrawal, "银行卡列表")
             .getView<ImageView>(R.id.ivWithdrawType)
-            .loadRoundCornerImage(item.bankUrl, albumDrawable = R.mipmap.bank_card)
+            .loadRoundCornerImage(item.bankUrl, placeholder = R.mipmap.bank_card)
         // Tick shows only on selectedPosition; setSelectedPosition does not notify, so callers
         // refresh the rows themselves.
         holder.getView<View>(R.id.ivTick).visibility = if(holder.layoutPosition != selectedPosition) View.GONE else View.VISIBLE

@@ -17,6 +17,6 @@ class RedPacketAdapter : BaseQuickAdapter<UserReceiveLog, BaseViewHolder>(R.layo
             .setText(R.id.tvTitle, item.reason)
             .setText(R.id.tvTime, item.createTime)
             .setText(R.id.tvNumber, "+" + item.receiveAmount)
-            .getView<ImageView>(R.id.ivAvatar).loadCircleImage("", placeholderDrawable = R.mipmap.red_packet_list)
+            .getView<ImageView>(R.id.ivAvatar).loadCircleImage("", placeholder = R.mipmap.red_packet_list)
     }
 }

@@ -8,7 +8,7 @@ import com.quavimex.dkgc.popup.PromptPopupWindow
 import com.quavimex.dkgc.ui.sale.ChooseAfterSalesActivity
 import unnamed.AnimationProvider
 import unnamed.OnConfirmListener
-import unnamed.ToastUtil
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Lists orders for an after-sales application, one card per order with a nested list of its goods.
@@ -20,7 +20,7 @@ class AfterApplicationAdapter(val callback: OnConfirmListener? = null) :
     private val promptPopup by lazy {
         // The popup's confirm action forwards the current noticeText to the callback and does
         // nothing while it is null.
-        PromptPopupWindow(z()) {
+        PromptPopupWindow(context) {
             val text = noticeText
             if (text != null) {
                 callback?.onConfirm(text)
@@ -32,14 +32,14 @@ class AfterApplicationAdapter(val callback: OnConfirmListener? = null) :
 
     init {
         setDiffCallback(AfterApplicationDiffCallback())
-        h(R.id.tvAfterSales)
+        addChildClickViewIds(R.id.tvAfterSales)
     }
 
     /**
      * Each holder keeps its own goods adapter, so it is attached to the nested list once here
      * rather than on every bind.
      */
-    override fun a0(viewHolder: GoodsViewHolder, i: Int) {
+    override fun onItemViewHolderCreated(viewHolder: GoodsViewHolder, i: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvGoods).adapter =
             viewHolder.returnGoodsAdapter
     }
@@ -48,7 +48,7 @@ class AfterApplicationAdapter(val callback: OnConfirmListener? = null) :
         holder.setText(R.id.tvShopName, item.shopName)
         // Binding replaces the nested data and the child-click listener on every bind, so the
         // listener always reads the current order.
-        holder.returnGoodsAdapter.p0(item.listOrderItem)
+        holder.returnGoodsAdapter.setList(item.listOrderItem)
         holder.returnGoodsAdapter.setOnItemChildClickListener { _, view, i ->
             if (view.id == R.id.tvAfterSales) {
                 val goods = item.listOrderItem[i]
@@ -59,11 +59,11 @@ class AfterApplicationAdapter(val callback: OnConfirmListener? = null) :
                             || item.integrateStatus == "1"
                             || item.isInsurance == "1" || item.isGroup == "1"
                             || item.equityStatus == "1" -> {
-                        ToastUtil.show("特殊商品不能申请退款")
+                        ToastUtils.show("特殊商品不能申请退款")
                     }
                     // Goods without hasApplyRefunds fall through with no action and no message.
                     goods.hasApplyRefunds -> {
-                        ChooseAfterSalesActivity.start(z(), goods, item.status)
+                        ChooseAfterSalesActivity.start(context, goods, item.status)
                     }
                 }
             }

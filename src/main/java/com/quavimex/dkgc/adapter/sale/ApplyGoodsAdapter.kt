@@ -13,7 +13,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class ApplyGoodsAdapter : BaseQuickAdapter<OrderItemEntity, BaseViewHolder>(R.layout.item_apply_goods) {
 
     init {
-        h(R.id.tvAfterSales)
+        addChildClickViewIds(R.id.tvAfterSales)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderItemEntity) {

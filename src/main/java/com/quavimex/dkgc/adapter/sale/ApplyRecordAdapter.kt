@@ -17,8 +17,8 @@ class ApplyRecordAdapter : BaseQuickAdapter<AfterApplicationEntity, ApplyRecordV
     AnimationProvider {
 
     init {
-        h(R.id.btnOne)
-        h(R.id.btnCancel)
+        addChildClickViewIds(R.id.btnOne)
+        addChildClickViewIds(R.id.btnCancel)
     }
 
     override fun convert(holder: ApplyRecordViewHolder, item: AfterApplicationEntity) {
@@ -44,7 +44,7 @@ class ApplyRecordAdapter : BaseQuickAdapter<AfterApplicationEntity, ApplyRecordV
                     else -> ""
                 }
             )
-        holder.goodsAdapter.p0(item.orderItemVoList)
+        holder.goodsAdapter.setList(item.orderItemVoList)
 
         // The first button shows for statuses 1, 4, 5, 6, 7, 8, 71 and 81, and is hidden for all
         // others.
@@ -70,12 +70,12 @@ class ApplyRecordAdapter : BaseQuickAdapter<AfterApplicationEntity, ApplyRecordV
      * Attaches the nested adapter once per holder. The listener maps clicks by the holder's
      * current adapterPosition.
      */
-    override fun a0(viewHolder: ApplyRecordViewHolder, i: Int) {
+    override fun onItemViewHolderCreated(viewHolder: ApplyRecordViewHolder, i: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvGoods).apply {
             adapter = viewHolder.goodsAdapter
             // A click on a nested goods item is reported as a click on this record
             viewHolder.goodsAdapter.setOnItemClickListener { _, view, _ ->
-                this@ApplyRecordAdapter.O()?.a(this@ApplyRecordAdapter, view, viewHolder.adapterPosition)
+                this@ApplyRecordAdapter.getOnItemClickListener()?.onItemClick(this@ApplyRecordAdapter, view, viewHolder.adapterPosition)
             }
         }
     }

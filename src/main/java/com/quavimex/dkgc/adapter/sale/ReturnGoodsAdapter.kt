@@ -15,7 +15,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class ReturnGoodsAdapter : BaseQuickAdapter<GoodsEntity, BaseViewHolder>(R.layout.item_return_goods) {
 
     init {
-        h(R.id.tvAfterSales)
+        addChildClickViewIds(R.id.tvAfterSales)
     }
 
     override fun convert(holder: BaseViewHolder, item: GoodsEntity) {

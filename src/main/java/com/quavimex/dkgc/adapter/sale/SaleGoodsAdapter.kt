@@ -14,7 +14,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class SaleGoodsAdapter : BaseQuickAdapter<OrderItemEntity, BaseViewHolder>(R.layout.item_sale_goods) {
 
     init {
-        h(R.id.tvAfterSales)
+        addChildClickViewIds(R.id.tvAfterSales)
     }
 
     override fun convert(holder: BaseViewHolder, item: OrderItemEntity) {

@@ -16,7 +16,7 @@ class AddCateAdapter : BaseQuickAdapter<ShopCategoryChild, BaseViewHolder>(R.lay
      * watcher bound to one item from writing into a different item later.
      */
     override fun convert(holder: BaseViewHolder, item: ShopCategoryChild) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val classificationTextView = holder.getView<TextView>(R.id.etClassification)
         classificationTextView.addTextChangedListener(AddCateNameWatcher(item, classificationTextView))
     }

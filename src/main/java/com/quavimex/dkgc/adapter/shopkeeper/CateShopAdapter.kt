@@ -36,7 +36,7 @@ class CateShopAdapter(private val onPositionChanged: ((Int) -> Unit)? = null) :
      * still returns the old value. The full refresh then un-bolds the previous row.
      */
     fun selectPosition(position: Int) {
-        Q().smoothScrollToPosition(position)
+        recyclerView.smoothScrollToPosition(position)
         onPositionChanged?.invoke(position)
         selectedPosition = position
         notifyDataSetChanged()

@@ -10,7 +10,7 @@ import com.quavimex.dkgc.R
  */
 class ComBoItemAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_com_bo) {
     init {
-        h(R.id.ivDeletes)
+        addChildClickViewIds(R.id.ivDeletes)
     }
     /**
      * Each item is plain text shown as one combo label.

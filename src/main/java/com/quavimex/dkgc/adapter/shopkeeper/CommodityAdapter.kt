@@ -16,7 +16,7 @@ import unnamed.AnimationProvider
 class CommodityAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_commodity),
     AnimationProvider {
     init {
-        h(R.id.tvEdit, R.id.tvGoodsName)
+        addChildClickViewIds(R.id.tvEdit, R.id.tvGoodsName)
     }
 
     /**
@@ -31,7 +31,7 @@ class CommodityAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.lay
             .setText(R.id.tvSold, "已售:${item.saleNum}")
             .setText(R.id.tvInventory, "库存:${item.stock}")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls, defaultImage = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls, placeholder = R.mipmap.default_diagram)
     }
 
 }

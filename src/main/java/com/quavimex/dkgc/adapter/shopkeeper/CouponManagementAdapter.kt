@@ -15,7 +15,7 @@ class CouponManagementAdapter : BaseQuickAdapter<CouponManagementEntity, OrderVi
     AnimationProvider {
     init {
         setDiffCallback(CouponManagementDiffCallback())
-        h(R.id.btnStopCoupon, R.id.btnExpireImmediately)
+        addChildClickViewIds(R.id.btnStopCoupon, R.id.btnExpireImmediately)
     }
     /**
      * status "1" means in progress, "2" upcoming and "3" ended. Dates keep the first 10

@@ -24,7 +24,7 @@ class CustomerFootprintAdapter :
             .setText(R.id.tvName, item.nickName)
             .setText(R.id.tvContent,"浏览了${item.relationName}-商品页面${item.residenceTime}秒")
             .setText(R.id.tvPosition, item.memberLevel)
-            .getView<ImageView>(R.id.ivUser).loadRoundCornerImage(R.mipmap.default_avatar, defaultImage = R.mipmap.default_avatar)
+            .getView<ImageView>(R.id.ivUser).loadRoundCornerImage(R.mipmap.default_avatar, placeholder = R.mipmap.default_avatar)
     }
 
 }

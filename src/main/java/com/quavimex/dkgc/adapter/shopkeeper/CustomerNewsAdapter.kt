@@ -15,14 +15,14 @@ class CustomerNewsAdapter :
         holder
             .setText(R.id.tvTime, item.date)
         // The child list is replaced on every bind with that day's footprints.
-        holder.dynamicAdapter.p0(item.userFootprintList)
+        holder.dynamicAdapter.setList(item.userFootprintList)
     }
 
     /**
      * Attaches the holder's own child adapter to the nested list. Its item click listener is set
      * but does nothing.
      */
-    override fun a0(viewHolder: CustomerNewsViewHolder, position: Int) {
+    override fun onItemViewHolderCreated(viewHolder: CustomerNewsViewHolder, position: Int) {
         val childRecyclerView: RecyclerView = viewHolder.getView(R.id.rvContent)
         viewHolder.dynamicAdapter.setOnItemClickListener { _, _, _ ->
         }

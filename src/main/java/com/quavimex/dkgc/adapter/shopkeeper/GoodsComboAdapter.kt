@@ -25,7 +25,7 @@ class GoodsComboAdapter : BaseQuickAdapter<GoodsComboEntity, ComboViewHolder>
      * Runs once per new holder, so the horizontal layout manager and the holder's inner adapter
      * are attached before any binding happens.
      */
-    override fun a0(viewHolder: ComboViewHolder, i: Int) {
+    override fun onItemViewHolderCreated(viewHolder: ComboViewHolder, i: Int) {
         //设置水平布局
         val rvComBo = viewHolder.getView<RecyclerView>(R.id.rvComBo)
         val linearLayoutManager = LinearLayoutManager(rvComBo.context)
@@ -36,7 +36,7 @@ class GoodsComboAdapter : BaseQuickAdapter<GoodsComboEntity, ComboViewHolder>
 
     override fun convert(holder: ComboViewHolder, item: GoodsComboEntity) {
         holder.setText(R.id.tvCombo, item.name)
-        holder.comboAdapter.p0(item.specValueList)
+        holder.comboAdapter.setList(item.specValueList)
         // The input is cleared on every bind, so text typed into a recycled row never carries over
         // to another group.
         holder.setText(R.id.etSpecificationGroup1,"")
@@ -48,7 +48,7 @@ class GoodsComboAdapter : BaseQuickAdapter<GoodsComboEntity, ComboViewHolder>
                 // The entity's own list is mutated, so callers that hold the item see the new
                 // value without any copy.
                 item.specValueList.add(etSpecificationGroup.text.toString())
-                holder.comboAdapter.p0(item.specValueList)
+                holder.comboAdapter.setList(item.specValueList)
                 holder.setText(R.id.etSpecificationGroup1,"")
                 holder.comboAdapter.notifyDataSetChanged()
                 // Listeners are told through the bus that the spec set changed, for example so

@@ -49,7 +49,7 @@ class GoodsSkuAdapter : BaseQuickAdapter<GoodsSkus, BaseViewHolder>(R.layout.ite
         etCostPrice.setText(item.costPrice)
         holder.setText(R.id.tvSpecificationNum, str)
             .getView<ImageView>(R.id.ivAdd)
-            .loadRoundCornerImage(item.picUrl, defaultResId = R.mipmap.add_images)
+            .loadRoundCornerImage(item.picUrl, placeholder = R.mipmap.add_images)
     }
 
 }

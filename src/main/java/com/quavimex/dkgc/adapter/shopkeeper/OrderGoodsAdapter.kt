@@ -19,7 +19,7 @@ class OrderGoodsAdapter : BaseQuickAdapter<OrderGoodsEntity, BaseViewHolder>(R.l
             .setText(R.id.tvPrice, item.paymentPrice)
             .setText(R.id.tvNumber, "X${item.quantity}")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrl, defaultResId = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrl, placeholder = R.mipmap.default_diagram)
     }
 
 }

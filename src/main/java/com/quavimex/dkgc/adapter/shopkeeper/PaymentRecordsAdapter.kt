@@ -23,7 +23,7 @@ class PaymentRecordsAdapter : BaseQuickAdapter<PaymentRecordsDetail, PaymentReco
      * Runs once per new holder, so the click listener and the nested adapter are wired up only
      * once and not again on every bind.
      */
-    override fun a0(viewHolder: PaymentRecordsViewHolder, i: Int) {
+    override fun onItemViewHolderCreated(viewHolder: PaymentRecordsViewHolder, i: Int) {
         val rvRecordItem = viewHolder.getView<RecyclerView>(R.id.rvRecordItem)
         val recordsAdapter = viewHolder.recordsAdapter
         recordsAdapter.setOnItemClickListener { _, _, i ->
@@ -38,6 +38,6 @@ class PaymentRecordsAdapter : BaseQuickAdapter<PaymentRecordsDetail, PaymentReco
     override fun convert(holder: PaymentRecordsViewHolder, item: PaymentRecordsDetail) {
         holder.setText(R.id.tvDate, item.date)
             .setText(R.id.tvCoCollection,"共收款${item.num}笔，累计¥${item.account}")
-        holder.recordsAdapter.p0(item.logList)
+        holder.recordsAdapter.setList(item.logList)
     }
 }

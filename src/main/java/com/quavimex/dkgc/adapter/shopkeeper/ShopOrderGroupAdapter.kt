@@ -22,7 +22,7 @@ class ShopOrderGroupAdapter :
 
     init {
         // Registers tvShip with h before any row is bound, so it applies to every holder.
-        h(R.id.tvShip)
+        addChildClickViewIds(R.id.tvShip)
     }
 
     override fun convert(holder: ShopOrderGroupViewHolder, item: ShopOrderEntity) {
@@ -66,7 +66,7 @@ class ShopOrderGroupAdapter :
                     }
                 }"
             )
-        holder.orderGoodsAdapter.p0(item.skuOrderList)
+        holder.orderGoodsAdapter.setList(item.skuOrderList)
         val clDetail = holder.getView<View>(R.id.clDetail)
         val tvPutAway = holder.getView<TextView>(R.id.tvPutAway)
         // Only delivery way "1" shows a phone number; every other way hides it.
@@ -95,7 +95,7 @@ class ShopOrderGroupAdapter :
     }
 
     // Attaches the holder's own goods adapter to its list once the holder is created
-    override fun a0(viewHolder: ShopOrderGroupViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: ShopOrderGroupViewHolder, viewType: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvOrderGoods).adapter =
             viewHolder.orderGoodsAdapter
     }

@@ -27,7 +27,7 @@ class ShopSaleAdapter :
     init {
         // Registers btnOne and btnTwo through h; any button added to item_shop_sale that needs the
         // same handling has to be listed here too.
-        h(R.id.btnOne, R.id.btnTwo)
+        addChildClickViewIds(R.id.btnOne, R.id.btnTwo)
     }
 
     override fun convert(holder: ShopSaleViewHolder, item: AfterSaleEntity) {
@@ -84,14 +84,14 @@ class ShopSaleAdapter :
         }
         // The goods list always holds a single entry built from this after-sale item, priced at
         // paymentPrice.
-        holder.orderGoodsAdapter.p0(
+        holder.orderGoodsAdapter.setList(
             listOf(
                 OrderGoodsEntity(
-                    title = item.spuName,
-                    img = item.picUrl,
-                    salePrice = item.paymentPrice,
-                    num = item.quantity,
-                    specInfoJson = item.specInfo
+                    spuName = item.spuName,
+                    picUrl = item.picUrl,
+                    paymentPrice = item.paymentPrice,
+                    quantity = item.quantity,
+                    specInfo = item.specInfo
                 )
             )
         )
@@ -129,7 +129,7 @@ class ShopSaleAdapter :
             }
             // When proof is null the image adapter is left untouched, so a recycled holder may
             // still show the previous row's images.
-            holder.addImgAdapter.p0(imgList)
+            holder.addImgAdapter.setList(imgList)
         }
 
     }

@@ -19,8 +19,8 @@ class SpecInventoryAdapter : BaseQuickAdapter<SpecInventoryEntity, BaseViewHolde
     override fun convert(holder: BaseViewHolder, item: SpecInventoryEntity) {
         // Each convert adds new watchers without removing old ones; turning recycling off keeps a
         // holder from carrying watchers for a different item.
-        holder.isRecyclable = false
-        var comboName = ""
+        holder.setIsRecyclable(false)
+        var comboName: String? = ""
         // Joins the spec value names with "-", e.g. names "Red" and "XL" give "Red-XL"; an empty
         // specValue leaves the combo name blank.
         for (entity in item.specValue) {

@@ -12,7 +12,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
  */
 class ViceAddImgAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.add_shop_img, null) {
     init {
-        h(R.id.ivDelete)
+        addChildClickViewIds(R.id.ivDelete)
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.adapter.store
 
 import com.chad.library.adapter.base.BaseNodeAdapter
-import unnamed.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 import unnamed.ChildNodeProvider
 import unnamed.ParentNode
 import unnamed.ParentNodeProvider
@@ -20,8 +20,8 @@ class EverydayGoodsAdapter : BaseNodeAdapter() {
     }
 
     init {
-        K0(ParentNodeProvider())
-        L0(ChildNodeProvider())
+        addNodeProvider(ParentNodeProvider())
+        addFullSpanNodeProvider(ChildNodeProvider())
     }
 
 }

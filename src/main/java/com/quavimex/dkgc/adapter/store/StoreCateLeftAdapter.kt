@@ -14,7 +14,7 @@ class StoreCateLeftAdapter(private val positionListener: ((Int) -> Unit)? = null
     var selectedPosition = 0
 
     init {
-        h(R.id.ivDelete, R.id.ivEdit)
+        addChildClickViewIds(R.id.ivDelete, R.id.ivEdit)
         setDiffCallback(ShopCateLeftDiffCallback())
     }
 
@@ -47,7 +47,7 @@ class StoreCateLeftAdapter(private val positionListener: ((Int) -> Unit)? = null
      * every row so the old highlight clears.
      */
     fun selectPosition(position: Int) {
-        Q().smoothScrollToPosition(position)
+        recyclerView.smoothScrollToPosition(position)
         positionListener?.invoke(position)
         selectedPosition = position
         notifyDataSetChanged()

@@ -5,5 +5,5 @@ package com.quavimex.dkgc.entity.shopkeeper
  */
 data class GoodsComboEntity(
     var name: String? = null,
-    val specValueList: List<String> = arrayListOf(),
+    val specValueList: MutableList<String> = arrayListOf(),
 )
