@@ -180,7 +180,9 @@ interface MineApiService : BaseApi {
     @GET("/mall-user/api/myDividendApi/dividendPage")
     suspend fun dividendPage(
         @Query("current") current: Int,
-        @Query("size") size: Int = Constant.Config.SIZE
+        @Query("size") size: Int = Constant.Config.SIZE,
+        @Query("profitType") profitType: String? = null,
+        @Query("month") month: String? = null
     ): Result<PageData<BonusEntity>>
 
     @POST("/mall-shop/api/fyApply/getQrcode")

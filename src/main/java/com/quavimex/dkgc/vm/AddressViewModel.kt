@@ -220,7 +220,7 @@ class AddressViewModel : BaseViewModel() {
     }
 
     /** 保存地址 */
-    fun saveAddress(map: Map<String, String>) {
+    fun saveAddress(map: Map<String, Any?>) {
         // The map is serialized to a flat JSON object. The content type comes from a string
         // resource, and toMediaTypeOrNull yields null if that resource is not a valid media type.
         val body = gson.toJson(map)
@@ -233,7 +233,7 @@ class AddressViewModel : BaseViewModel() {
     }
 
     /** 更新地址 */
-    fun updateAddress(map: Map<String, String>) {
+    fun updateAddress(map: Map<String, Any?>) {
         val body = gson.toJson(map)
         val media = getContext().getString(R.string.content_type_json).toMediaTypeOrNull()
         val request = body.toRequestBody(media)

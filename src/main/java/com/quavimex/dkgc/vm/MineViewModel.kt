@@ -210,6 +210,13 @@ class MineViewModel : BaseViewModel() {
     /** 关注结果live */
     val followResultLiveData by lazy { MutableLiveData<Any>() }
 
+    /** 收藏页编辑状态，收藏页的各个列表共用 */
+    val editModelLiveData by lazy { MutableLiveData<Boolean>() }
+
+    fun setEditModel(edit: Boolean) {
+        editModelLiveData.value = edit
+    }
+
     /**
      * A single Gson instance reused to serialise every request body.
      */
@@ -773,6 +780,23 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
+    /** 奖励记录的利润类型筛选，空为全部类型 */
+    private var profitType = ""
+
+    /** 奖励记录的月份筛选（yyyy-MM），空为全部月份 */
+    private var bonusMonth = ""
+
+    fun setProfitType(type: String) {
+        profitType = type
+    }
+
+    fun setBonusMonth(month: String) {
+        bonusMonth = month
+    }
+
+    /** 未选月份时日期栏显示的文字 */
+    fun defaultDateText() = "选择日期"
+
     /**
      * 分红明细
      */
@@ -782,7 +806,7 @@ class MineViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             fetchData({
-                mineApiProvider.dividendPage(pageNo)
+                mineApiProvider.dividendPage(pageNo, profitType = profitType.ifEmpty { null }, month = bonusMonth.ifEmpty { null })
             })?.let {
                 bonusEntityLiveData.postValue(it.apply { pages = pageNo })
                 pageNo++

@@ -41,7 +41,7 @@ class AddressActivity : ViewModelActivity<AddressViewModel, ActivityAddressBindi
         // Select mode is on only when EXTRA_INDEX is exactly 1, which SelectAddressContract sets.
         // A missing extra defaults to 0.
         viewModel.setSelectMode(intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1)
-        viewModel.loadAddressList()
+        viewModel.addressList()
     }
 
     override val viewModel: AddressViewModel by viewModels()

@@ -39,64 +39,64 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
 
                 // province picked
                 1 -> {
-                    viewModel.selectAddress.provinceName = city.name
-                    viewModel.selectAddress.provinceId = city.currentId
+                    viewModel.getSelectAddress().provinceName = city.name
+                    viewModel.getSelectAddress().provinceId = city.currentId
 
                     // A new province invalidates the earlier city, so it is cleared before the
                     // next level is loaded.
-                    viewModel.selectAddress.cityId = null
-                    viewModel.selectAddress.cityName = ""
+                    viewModel.getSelectAddress().cityId = null
+                    viewModel.getSelectAddress().cityName = ""
 
-                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                    mineViewModel.selectAddress(city.currentId ?: "0", level)
                 }
 
                 // city picked
                 2 -> {
-                    viewModel.selectAddress.cityName = city.name
-                    viewModel.selectAddress.cityId = city.currentId
+                    viewModel.getSelectAddress().cityName = city.name
+                    viewModel.getSelectAddress().cityId = city.currentId
 
-                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                    mineViewModel.selectAddress(city.currentId ?: "0", level)
                 }
 
                 // area picked
                 3 -> {
-                    viewModel.selectAddress.areaName = city.name
-                    viewModel.selectAddress.areaId = city.currentId
+                    viewModel.getSelectAddress().areaName = city.name
+                    viewModel.getSelectAddress().areaId = city.currentId
 
-                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                    mineViewModel.selectAddress(city.currentId ?: "0", level)
                 }
 
                 // street picked: selection is complete
                 4 -> {
-                    viewModel.selectAddress.streetName = city.name
-                    viewModel.selectAddress.streetId = city.currentId
+                    viewModel.getSelectAddress().streetName = city.name
+                    viewModel.getSelectAddress().streetId = city.currentId
 
-                    mineViewModel.loadRegion(city.currentId ?: "0", level)
+                    mineViewModel.selectAddress(city.currentId ?: "0", level)
 
                     // The label joins all four names with no separator and is set only once a
                     // street is picked.
                     binding.cityText.text =
-                            "${viewModel.selectAddress.provinceName}${viewModel.selectAddress.cityName}${viewModel.selectAddress.areaName}${viewModel.selectAddress.streetName}"
+                            "${viewModel.getSelectAddress().provinceName}${viewModel.getSelectAddress().cityName}${viewModel.getSelectAddress().areaName}${viewModel.getSelectAddress().streetName}"
 
                     addressPopup.dismiss()
 
                     // The tabs are reset from the finished selection after dismissing, so
                     // reopening shows the chosen path.
-                    addressPopup.restoreTabs(viewModel.selectAddress)
+                    addressPopup.restoreTabs(viewModel.getSelectAddress())
                 }
                 // hot city picked: sets province and city at once
                 5 -> {
-                    viewModel.selectAddress.provinceName = city.name
-                    viewModel.selectAddress.provinceId = city.currentId
+                    viewModel.getSelectAddress().provinceName = city.name
+                    viewModel.getSelectAddress().provinceId = city.currentId
 
                     // The hot-city entry carries both levels, so province and city are filled from
                     // one item and area and street are left as they were.
-                    viewModel.selectAddress.cityId = city.cityId
-                    viewModel.selectAddress.cityName = city.cityName
+                    viewModel.getSelectAddress().cityId = city.cityId
+                    viewModel.getSelectAddress().cityName = city.cityName
 
                     // The level passed is 1, not 5, so the next list loaded is the same one a
                     // province pick would load.
-                    mineViewModel.loadRegion(city.currentId ?: "0", 1)
+                    mineViewModel.selectAddress(city.currentId ?: "0", 1)
                 }
             }
         }
@@ -104,34 +104,34 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
 
     private val promptPopup by lazy {
         PromptPopupWindow(requireContext()) {
-            viewModel.currentAddressLiveData.value?.id?.let { viewModel.deleteAddress(it) }
+            viewModel.getCurrentAddress().value?.id?.let { viewModel.addressDelete(it) }
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.selectedAddressLiveData.observe(this) {
+        viewModel.getSelectedAddress().observe(this) {
             // This label shows only province, city and area, while the street is still copied into
             // the selection below.
             binding.cityText.text =
                 "${it.provinceName ?: ""}${it.cityName ?: ""}${it.townsName ?: ""}"
-            viewModel.selectAddress.provinceName = it.provinceName
-            viewModel.selectAddress.cityName = it.cityName
-            viewModel.selectAddress.areaName = it.townsName
-            viewModel.selectAddress.streetName = it.streetName
-            viewModel.selectAddress.provinceId = it.province
-            viewModel.selectAddress.cityId = it.city
-            viewModel.selectAddress.areaId = it.towns
-            viewModel.selectAddress.streetId = it.streets
+            viewModel.getSelectAddress().provinceName = it.provinceName
+            viewModel.getSelectAddress().cityName = it.cityName
+            viewModel.getSelectAddress().areaName = it.townsName
+            viewModel.getSelectAddress().streetName = it.streetName
+            viewModel.getSelectAddress().provinceId = it.province
+            viewModel.getSelectAddress().cityId = it.city
+            viewModel.getSelectAddress().areaId = it.towns
+            viewModel.getSelectAddress().streetId = it.streets
         }
-        viewModel.saveResultLiveData.observe(this) {
+        viewModel.getSaveResult().observe(this) {
             navController.navigate(R.id.addressListFragment)
         }
-        viewModel.hotCityLiveData.observe(this) {
+        viewModel.getHotCity().observe(this) {
             addressPopup.setupHotCities(it)
         }
-        viewModel.currentAddressLiveData.observe(this) { current ->
-            viewModel.selectedAddressLiveData.value = current
+        viewModel.getCurrentAddress().observe(this) { current ->
+            viewModel.getSelectedAddress().value = current
             binding.detailedAddressInput.setText(current.detailedAddress)
             binding.phoneNumberInput.setText(current.phone)
             binding.consigneeInput.setText(current.consigneeName)
@@ -141,18 +141,18 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
             // icon unselected.
             binding.setDefaultIcon.isSelected = current.hasDefault == "1"
         }
-        viewModel.deleteResultLiveData.observe(this) {
+        viewModel.getDeleteResult().observe(this) {
             navController.navigate(R.id.addressListFragment)
         }
-        mineViewModel.cityLiveData.observe(this) {
-            addressPopup.showCities(it, viewModel.selectAddress)
+        mineViewModel.cityListLiveData.observe(this) {
+            addressPopup.showCities(it, viewModel.getSelectAddress())
         }
 
-        mineViewModel.areaLiveData.observe(this) {
-            addressPopup.showAreas(it, viewModel.selectAddress)
+        mineViewModel.areaListLiveData.observe(this) {
+            addressPopup.showAreas(it, viewModel.getSelectAddress())
         }
-        mineViewModel.streetLiveData.observe(this) {
-            addressPopup.showStreets(it, viewModel.selectAddress)
+        mineViewModel.streetListLiveData.observe(this) {
+            addressPopup.showStreets(it, viewModel.getSelectAddress())
         }
     }
 
@@ -160,11 +160,11 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
         super.initData()
 
         // A fresh selection each time, so ids from an earlier edit are not reused.
-        viewModel.selectAddress = SelectAddressEntity()
+        viewModel.setSelectAddress(SelectAddressEntity())
 
         // Level 0 with parent "0" loads the top-level province list that the city label's click
         // listener needs.
-        mineViewModel.loadRegion("0", 0)
+        mineViewModel.selectAddress("0", 0)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -177,7 +177,7 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
 
             cityText.setOnClickListener {
                 // Nothing opens until the province list has loaded.
-                mineViewModel.provinceLiveData.value?.let {
+                mineViewModel.provinceListLiveData.value?.let {
                     addressPopup.showProvinces(it).showPopupWindow()
                 }
             }
@@ -221,7 +221,7 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
                 return
             }
 
-            val selectAddress = viewModel.selectAddress
+            val selectAddress = viewModel.getSelectAddress()
             // Region ids may be null when the picker stopped early; they are sent as they are.
             val params = mutableMapOf<String, Any?>(
                 "consigneeName" to consignee,
@@ -240,8 +240,8 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
 
             // An id means an existing address is being edited, so it is updated; otherwise a new
             // one is created.
-            if (viewModel.currentAddressLiveData.value?.id != null) {
-                params["id"] = viewModel.currentAddressLiveData.value?.id
+            if (viewModel.getCurrentAddress().value?.id != null) {
+                params["id"] = viewModel.getCurrentAddress().value?.id
                 viewModel.updateAddress(params)
             } else {
                 viewModel.saveAddress(params)
@@ -259,7 +259,7 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
         if (!hidden) {
             // Reloads the province list each time the fragment becomes visible again, since hidden
             // fragments keep their state.
-            mineViewModel.loadRegion("0", 0)
+            mineViewModel.selectAddress("0", 0)
         }
     }
 }

@@ -52,7 +52,7 @@ class BalanceFragment : ViewModelFragment<MineViewModel, FragmentBalanceBinding>
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.restProfitDetailLiveData().observe(this) {
+        viewModel.restProfitDetailLiveData.observe(this) {
             binding.apply {
                 // Each emission calls fillTab, which adds a new tab listener, so earlier ones are
                 // cleared first to keep only one.

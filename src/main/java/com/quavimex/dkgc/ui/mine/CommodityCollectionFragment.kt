@@ -34,7 +34,7 @@ class CommodityCollectionFragment :
     private val promptPopup: PromptPopupWindow by lazy {
         PromptPopupWindow(requireContext()) {
             selectedId?.let {
-                viewModel.cancelCollection(it)
+                viewModel.collect(it)
             }
         }
     }
@@ -54,13 +54,13 @@ class CommodityCollectionFragment :
     }
 
     override fun initData() {
-        viewModel.getCollectionList()
+        viewModel.collectList()
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            collectionListLiveData.observe(this@CommodityCollectionFragment) {
+            collectListLiveData.observe(this@CommodityCollectionFragment) {
                 binding.refreshLayout.finishRefresh()
                 adapter.setList(it)
             }
@@ -71,14 +71,14 @@ class CommodityCollectionFragment :
             }
 
             // A successful cancellation reloads the whole list instead of removing rows locally.
-            cancelCollectionLiveData.observe(this@CommodityCollectionFragment) {
+            collectResultLiveData.observe(this@CommodityCollectionFragment) {
                 MessageToast.show("取消成功")
-                viewModel.getCollectionList()
+                viewModel.collectList()
             }
 
             // An empty result clears the adapter explicitly, so stale rows do not stay behind the
             // empty view.
-            listNullLiveData.observe(this@CommodityCollectionFragment) {
+            listStatusEvent.observe(this@CommodityCollectionFragment) {
                 binding.refreshLayout.finishRefresh()
                 adapter.setList(mutableListOf())
             }
@@ -152,13 +152,13 @@ class CommodityCollectionFragment :
                 val status = adapter.getStatusData().value as CollectStatusUIEntity?
                 status?.cartIds?.let {
                     if (it != "") {
-                        viewModel.cancelCollection(it)
+                        viewModel.collect(it)
                     }
                 }
             }
 
             refreshLayout.setOnRefreshListener {
-                viewModel.getCollectionList()
+                viewModel.collectList()
                 // The refresh indicator is closed right away here, and again when data or an empty
                 // result arrives.
                 binding.refreshLayout.finishRefresh()

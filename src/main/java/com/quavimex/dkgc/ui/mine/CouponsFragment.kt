@@ -42,18 +42,18 @@ class CouponsFragment : ViewModelFragment<MineViewModel, FragmentCouponsBinding>
         val position = arguments?.getInt(Constant.Key.EXTRA_ID, 0)
         // The stored position is zero-based, but the coupon type sent is one-based, so tab 0
         // requests "1". If the arguments are missing, the string "null" is sent.
-        viewModel.couponsList((position?.plus(1)).toString(), refresh)
+        viewModel.couponPage((position?.plus(1)).toString(), refresh)
     }
 
     override fun initData() {
-        adapter.h0(arrayListOf())
+        adapter.setNewInstance(arrayListOf())
     }
 
     override fun initObserver() {
         super.initObserver()
         // The view model is shared with the activity, so every coupon tab observes the same
         // LiveData.
-        viewModel.couponsLiveData.observe(this) {
+        viewModel.couponPageLiveData.observe(this) {
             adapter.apply {
                 // A page with current == 1 is a fresh first page, so it replaces the list. Any
                 // later page is appended to it.
@@ -61,7 +61,7 @@ class CouponsFragment : ViewModelFragment<MineViewModel, FragmentCouponsBinding>
                 this.data.addAll(it.records)
                 quickLoadMore(it)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 

@@ -25,7 +25,7 @@ class FeedbackActivity : ViewModelActivity<MineViewModel, ActivityFeedbackBindin
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.feedbackLiveData().observe(this) {
+        viewModel.feedbackEntityLiveData.observe(this) {
             with(adapter) {
                 // The first page replaces the list, later pages are appended
                 if (it.current == 1) data.clear()
@@ -34,7 +34,7 @@ class FeedbackActivity : ViewModelActivity<MineViewModel, ActivityFeedbackBindin
             }
             // Called for every page so that both pull-to-refresh and load-more end their loading
             // state.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
     }
@@ -44,16 +44,16 @@ class FeedbackActivity : ViewModelActivity<MineViewModel, ActivityFeedbackBindin
         adapter.loadMoreModule.setOnLoadMoreListener {
             // False asks for the next page; a result whose current page is 1 clears the list
             // first.
-            viewModel.feedbackList(false)
+            viewModel.shopQaList(false)
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             // Refresh reloads from the first page, which replaces the shown list.
-            viewModel.feedbackList()
+            viewModel.shopQaList()
         }
     }
 
     override fun initData() {
-        viewModel.feedbackList()
+        viewModel.shopQaList()
     }
 
     override fun createBinding(): ActivityFeedbackBinding =
@@ -61,7 +61,7 @@ class FeedbackActivity : ViewModelActivity<MineViewModel, ActivityFeedbackBindin
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(singleTop(Intent(context, FeedbackActivity::class.java)))
+            context.startActivity(Intent(context, FeedbackActivity::class.java).singleTop())
         }
     }
 }

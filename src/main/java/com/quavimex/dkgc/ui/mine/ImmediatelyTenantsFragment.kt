@@ -38,7 +38,7 @@ class ImmediatelyTenantsFragment : ViewModelFragment<MineViewModel, FragmentImme
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.admissionRecordLiveData.observe(this) {
+        viewModel.applyAdmissionRecordLiveData.observe(this) {
             if (it != null) {
                 // Only status "0" or "2" moves to the audit screen. Any other status keeps the
                 // user on this page to apply.
@@ -56,27 +56,27 @@ class ImmediatelyTenantsFragment : ViewModelFragment<MineViewModel, FragmentImme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The submit button stays disabled until the agreement icon is ticked.
-        binding.moveInNowText.isEnabled = false
-        binding.agreeText.movementMethod = ClickMovementMethod.getInstance()
+        binding.tvMoveInNow.isEnabled = false
+        binding.tvAgree.movementMethod = ClickMovementMethod.getInstance()
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(getString(R.string.merchant_settlement_agreement_content))
         // The click span has zero length at the end of the text, so no characters are clickable.
         spannableStringBuilder.setSpan(CustomClickSpan({
         }, R.color.BL0099), spannableStringBuilder.length, spannableStringBuilder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        binding.agreeText.text = SpannedString(spannableStringBuilder)
-        binding.agreeIcon.setOnClickListener {
+        binding.tvAgree.text = SpannedString(spannableStringBuilder)
+        binding.ivAgree.setOnClickListener {
             // The icon's selected state is the agreement flag. Toggling it enables the button at
             // full opacity or disables it dimmed to 0.4.
             it.isSelected = !it.isSelected
             if (it.isSelected) {
-                binding.moveInNowText.isEnabled = true
-                binding.moveInNowText.alpha = 1f
+                binding.tvMoveInNow.isEnabled = true
+                binding.tvMoveInNow.alpha = 1f
             } else {
-                binding.moveInNowText.isEnabled = false
-                binding.moveInNowText.alpha = 0.4f
+                binding.tvMoveInNow.isEnabled = false
+                binding.tvMoveInNow.alpha = 0.4f
             }
         }
-        binding.moveInNowText.setOnClickListener {
+        binding.tvMoveInNow.setOnClickListener {
             MerchantSettledActivity.start(requireContext())
         }
     }

@@ -32,12 +32,12 @@ class IncomeBreakdownFragment : ViewModelFragment<MineViewModel,FragmentIncomeBr
     }
 
     override fun initData() {
-        viewModel.V("0", true)
+        viewModel.getMyRestProfitDetailPage("0", true)
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.W().observe(this) { data ->
+        viewModel.incomeBreakdownPageLiveData.observe(this) { data ->
             adapter.apply {
                 // Page 1 means a fresh load from refresh or initData, so old rows are dropped;
                 // later pages append to what is already shown.
@@ -51,7 +51,7 @@ class IncomeBreakdownFragment : ViewModelFragment<MineViewModel,FragmentIncomeBr
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.incomeBreakdownList.adapter = adapter
+        binding.rvIncomeBreakdown.adapter = adapter
         adapter.let {
             val root = LayoutInflater.from(it.context)
                 .inflate(R.layout.layout_empty_order, null)
@@ -62,7 +62,7 @@ class IncomeBreakdownFragment : ViewModelFragment<MineViewModel,FragmentIncomeBr
         adapter.loadMoreModule.setOnLoadMoreListener {
             // The false flag continues from the current page instead of restarting, unlike
             // initData.
-            viewModel.V("0", false)
+            viewModel.getMyRestProfitDetailPage("0", false)
         }
         binding.refreshLayout.setOnRefreshListener {
             initData()

@@ -32,28 +32,28 @@ class LimitIdentityActivity: ViewModelActivity<MineViewModel, ActivityLimitIdent
     }
 
     fun loadData(isRefresh: Boolean) {
-        viewModel.loadLimitIdentities()
+        viewModel.getAreaAndPartnerList()
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.limitIdentityLiveData.observe(this) { list ->
-            adapter.p0(list)
+        viewModel.limitIdentityListLiveData.observe(this) { list ->
+            adapter.setList(list)
             // Called on every list delivery so a pull-to-refresh spinner stops once data arrives.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
-        binding.identityList.adapter = this.adapter
+        binding.rvLimitIdentity.adapter = this.adapter
         // Inflated with a null parent, so layout params from the XML root are not applied.
-        val view= LayoutInflater.from(adapter.z()).inflate(R.layout.layout_empty_order, null)
+        val view= LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null)
         view.findViewById<TextView>(R.id.tvCartNull).text="暂无数据"
-        adapter.j0(view)
+        adapter.setEmptyView(view)
 
         // Pulling down reloads the whole identity list through loadData.
-        binding.refreshLayout.E { loadData(true) }
+        binding.refreshLayout.setOnRefreshListener { loadData(true) }
     }
 
     override fun createBinding(): ActivityLimitIdentityBinding {

@@ -64,19 +64,19 @@ class LogisticsNoticeActivity : ViewModelActivity<MineViewModel, ActivityLogisti
         // Reads from this activity's adapter, not the callback parameter. Items without an id are
         // ignored on click.
         val item = this.adapter.data[position]
-        (item as NotificationItemEntity).id?.let { id -> viewModel.readNotification(id) }
+        (item as NotificationItemEntity).id?.let { id -> viewModel.userNoticeRead(id) }
     }
 
     /**
      * Load-more and the first load both pass false. Refresh relies on the default for the second
      * argument.
      */
-    private fun onLoadMore() = viewModel.notificationList("3", false)
+    private fun onLoadMore() = viewModel.userNoticeList("3", false)
 
     private fun onRefresh(refreshLayout: RefreshLayout) =
-        viewModel.notificationList("3")
+        viewModel.userNoticeList("3")
 
-    override fun initData() = viewModel.notificationList("3", false)
+    override fun initData() = viewModel.userNoticeList("3", false)
 
     /**
      * 加载数据   处理数据
@@ -84,7 +84,7 @@ class LogisticsNoticeActivity : ViewModelActivity<MineViewModel, ActivityLogisti
     override fun initObserver() {
         super.initObserver()
         // Every page, whether from refresh or load-more, arrives through this one LiveData.
-        viewModel.notificationPageLiveData().observe(this) { data ->
+        viewModel.notificationItemPageLiveData.observe(this) { data ->
             loadRecords(data)
         }
     }

@@ -31,12 +31,12 @@ class MallActivitiesActivity : ViewModelActivity<MineViewModel, ActivityMallActi
     override val viewModel: MineViewModel by viewModels()
     private val adapter by lazy { ActivitiesAdapter() }
 
-    override fun initData() = viewModel.systemNotificationList("1")
+    override fun initData() = viewModel.tenantNoticeList("1")
 
     override fun initObserver() {
         super.initObserver()
         // The whole list is delivered at once. There is no paging on this screen.
-        viewModel.systemNotificationLiveData().observe(this, ::onActivitiesLoaded)
+        viewModel.notificationListLiveData.observe(this, ::onActivitiesLoaded)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class MallActivitiesActivity : ViewModelActivity<MineViewModel, ActivityMallActi
     /**
      * Refresh repeats the same request as initData and replaces the list when it arrives.
      */
-    private fun onRefresh(refreshLayout: RefreshLayout) = viewModel.systemNotificationList("1")
+    private fun onRefresh(refreshLayout: RefreshLayout) = viewModel.tenantNoticeList("1")
 
     override fun createBinding() = ActivityMallActivitiesBinding.inflate(layoutInflater)
 }

@@ -41,7 +41,7 @@ class MyBalanceActivity : ViewModelActivity<MineViewModel, ActivityMyBalanceBind
         super.initData()
         // The profit detail is loaded once on start; after that it only reloads on a
         // RedPacketEvent.
-        viewModel.loadProfitDetail()
+        viewModel.getMyRestProfitDetail()
     }
 
     override fun initObserver() {
@@ -55,7 +55,7 @@ class MyBalanceActivity : ViewModelActivity<MineViewModel, ActivityMyBalanceBind
         LiveDataBus.toObserve(RedPacketEvent::class.java).observe(this) {
             this.onRedPacketEvent(it)
         }
-        viewModel.profitDetailLiveData.observe(this) { bindProfit(it) }
+        viewModel.restProfitDetailLiveData.observe(this) { bindProfit(it) }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -158,13 +158,13 @@ private fun bindTabTitle(tableList: Array<String>, tab: TabLayout.Tab, position:
 
 private fun onBalancePayEvent(balancePayEvent: BalancePayEvent) {
     //更新支付密码
-    setViewModel.loadSetPayPassword()
+    setViewModel.getSetPayPassword()
 }
 
 private fun onRedPacketEvent(redPacketEvent: RedPacketEvent) {
     // A red packet payout changes the profit figures, so the whole detail is loaded again and
     // bound again by the observer.
-    viewModel.loadProfitDetail()
+    viewModel.getMyRestProfitDetail()
 }
 
 /**

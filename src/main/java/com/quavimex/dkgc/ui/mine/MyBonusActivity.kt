@@ -25,8 +25,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.s92
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * 我的奖励
@@ -54,7 +54,7 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
      * The picker range runs from January 2022 to the first day of the current month; only the year
      * and month columns are shown, so the chosen date is formatted as "yyyy-MM".
      */
-    private val datePicker: t92 by lazy {
+    private val datePicker: TimePickerView by lazy {
         val startDate = Calendar.getInstance()
         startDate.set(2022, 0, 1)
         val endDate = Calendar.getInstance()
@@ -62,17 +62,17 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
 
         // Picking a month clears the "all" selection and reloads records from the first page for
         // that month only.
-        s92(this) { date, _ ->
-            datePicker.f()
+        TimePickerBuilder(this) { date, _ ->
+            datePicker.dismiss()
             binding.tvDate.text = datePattern.format(date)
             viewModel.setBonusMonth(datePattern.format(date))
             binding.tvAll.isSelected = false
-            viewModel.loadBonusRecords(true)
-        }.e(ContextCompat.getColor(this, R.color.B00))
-            .d(ContextCompat.getColor(this, R.color.B00))
-            .b(ContextCompat.getColor(this, R.color.BCC))
-            .c(startDate, endDate).g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期").a()
+            viewModel.dividendPage(true)
+        }.setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+            .setRangeDate(startDate, endDate).setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期").build()
     }
 
     override fun createBinding(): ActivityMyBonusBinding {
@@ -81,27 +81,27 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
 
     override fun initData() {
         super.initData()
-        viewModel.loadDividend()
-        viewModel.loadProfitTypeTags()
+        viewModel.getMyDividend()
+        viewModel.getProfitTypeTag()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initObserver() {
         super.initObserver()
-        viewModel.dividendLiveData().observe(this) { entity ->
+        viewModel.dividendEntityLiveData.observe(this) { entity ->
             binding.tvCumulativeDividends.text = entity.accumulatedDividend
             binding.tvAmountBonus.text = entity.dividendLimit
             binding.tvAccountBalance.text = entity.withdrawableDividend
         }
         // Listeners are cleared before re-adding so a repeated tag emission does not stack a
         // second listener on the tab layout.
-        viewModel.profitTypeTagsLiveData()?.observe(this) { tabs ->
+        viewModel.profitTypeTagListLiveData.observe(this) { tabs ->
             binding.tabLayout.clearOnTabSelectedListeners()
             setupTabs(tabs)
         }
         // A bonus event refreshes the dividend totals shown in the header.
         LiveDataBus.toObserve(BonusEvent::class.java).observe(this) {
-            viewModel.loadDividend()
+            viewModel.getMyDividend()
         }
     }
 
@@ -116,22 +116,22 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
             binding.tvAll.isSelected = !binding.tvAll.isSelected
             viewModel.setBonusMonth("")
             binding.tvDate.text = viewModel.defaultDateText()
-            viewModel.loadBonusRecords(true)
+            viewModel.dividendPage(true)
         }
         binding.tvOutBonus.setOnClickListener {
             // Nothing opens until the dividend data has arrived, since the withdrawable amount is
             // passed to the transfer screen.
-            viewModel.dividendLiveData().value?.withdrawableDividend?.let { BonusTransferOutActivity.start(this, it) }
+            viewModel.dividendEntityLiveData.value?.withdrawableDividend?.let { BonusTransferOutActivity.start(this, it) }
         }
         binding.tvDate.setOnClickListener {
-            datePicker.t()
+            datePicker.show()
         }
 
         binding.titleBar.setOnRightClickListener {
             rulePopup.showRule(getString(R.string.ranking_title), getString(R.string.ranking_rules)).showPopupWindow()
         }
 
-        binding.amountBonusGroup.setOnClickListener {
+        binding.gbAmountBonus.setOnClickListener {
             PurchaseRecordsActivity.start(this)
         }
     }

@@ -43,16 +43,16 @@ class MyBonusFragment : ViewModelFragment<MineViewModel, FragmentMyBonusBinding>
         { requireActivity().defaultViewModelProviderFactory })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.incomeBreakdownRecycler.adapter = adapter
+        binding.rvIncomeBreakdown.adapter = adapter
         val emptyProfit = LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null)
         emptyProfit.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
         adapter.setEmptyView(emptyProfit)
         // Loading more requests the next page, keeping the current filter.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.loadBonusRecords(false)
+            viewModel.dividendPage(false)
         }
-        binding.refreshLayout.E {
-            viewModel.loadBonusRecords(true)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.dividendPage(true)
         }
     }
 
@@ -60,17 +60,17 @@ class MyBonusFragment : ViewModelFragment<MineViewModel, FragmentMyBonusBinding>
         super.initObserver()
         // A page with zero pages or a current page of 1 replaces the list; later pages are
         // appended.
-        viewModel.bonusRecordsLiveData().observe(this) { page ->
+        viewModel.bonusEntityLiveData.observe(this) { page ->
             if (page.pages == 0) adapter.data.clear()
             if (page.current == 1) adapter.data.clear()
             adapter.data.addAll(page.records)
             adapter.quickLoadMore(page)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         // A bonus event reloads records from the first page.
         LiveDataBus.toObserve(BonusEvent::class.java).observe(this) {
-            viewModel.loadBonusRecords(true)
+            viewModel.dividendPage(true)
         }
     }
 
@@ -81,7 +81,7 @@ class MyBonusFragment : ViewModelFragment<MineViewModel, FragmentMyBonusBinding>
     override fun onResume() {
         super.onResume()
         viewModel.setProfitType(arguments?.getString(KEY_POSITION) ?: "0")
-        viewModel.loadBonusRecords(true)
+        viewModel.dividendPage(true)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyBonusBinding {

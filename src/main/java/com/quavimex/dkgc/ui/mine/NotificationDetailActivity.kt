@@ -27,13 +27,13 @@ class NotificationDetailActivity : ViewModelActivity<MineViewModel, ActivityNoti
 
         val id = intent.getStringExtra(Constant.Key.EXTRA_ID)
         // Without an id extra, no detail is fetched and only the title is shown.
-        id?.let { viewModel.fetchNotificationDetail(it) }
+        id?.let { viewModel.tenantNoticeDetail(it) }
     }
 
     override fun initObserver() {
         super.initObserver()
 
-        viewModel.notificationDetailLiveData.observe(this) { bindNotification(it) }
+        viewModel.notificationLiveData.observe(this) { bindNotification(it) }
     }
 
     private fun bindNotification(entity: NotificationSystem) {

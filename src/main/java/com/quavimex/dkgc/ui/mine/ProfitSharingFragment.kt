@@ -42,10 +42,10 @@ class ProfitSharingFragment :
 
     override fun initData() {
         // Starts with an empty list, so the empty view appears until data is supplied.
-        adapter.h0(ArrayList())
+        adapter.setNewInstance(ArrayList())
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.profitSharingList.adapter = adapter
+        binding.accountsList.adapter = adapter
         // Inflated with no parent, because the adapter attaches it as its empty view.
         val emptyView = LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null)
         emptyView.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"

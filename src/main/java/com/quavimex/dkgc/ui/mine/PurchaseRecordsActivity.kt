@@ -33,7 +33,7 @@ class PurchaseRecordsActivity: ViewModelActivity<MineViewModel,ActivityPurchaseR
      */
     override fun initData() {
         super.initData()
-        viewModel.loadRankOrderCount()
+        viewModel.getRankOrderCount()
     }
     override fun initObserver() {
         super.initObserver()

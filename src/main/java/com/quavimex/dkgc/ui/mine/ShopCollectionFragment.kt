@@ -90,9 +90,9 @@ class ShopCollectionFragment : ViewModelFragment<MineViewModel, FragmentShopColl
         // 刪除
         binding.cancelCollectionText.setOnClickListener {
             // No request is sent when nothing is checked or the status has no id list.
-            adapter.collectStatus.value?.cartIds?.let { ids ->
+            adapter.statusLiveData.value?.cartIds?.let { ids ->
                 if (ids.isEmpty()) return@let
-                viewModel.cancelCollect(ids, "2")
+                viewModel.ifFocusShop(ids, "2")
             }
         }
 
@@ -103,16 +103,16 @@ class ShopCollectionFragment : ViewModelFragment<MineViewModel, FragmentShopColl
     override fun initObserver() {
         super.initObserver()
         // 编辑
-        viewModel.mMerchantStatus.observe(this) {
-            adapter.setEditMode(it)
-            binding.viewCollectionBottom.isVisible = it
+        viewModel.editModelLiveData.observe(this) {
+            adapter.editMode = it
+            binding.bottomBar.isVisible = it
         }
         // 删除
-        viewModel.mDeleteResult.observe(this) {
+        viewModel.followResultLiveData.observe(this) {
             // 刷新列表
             initData()
         }
-        viewModel.shopCollectionData.observe(this) {
+        viewModel.shopCollectionPageLiveData.observe(this) {
             // With no pages there are no results, so stale rows are dropped.
             if (it.pages == 0) {
                 adapter.data.clear()
@@ -130,7 +130,7 @@ class ShopCollectionFragment : ViewModelFragment<MineViewModel, FragmentShopColl
     }
 
     private fun loadData(isRefresh: Boolean) {
-        viewModel.getMerchantList(isRefresh)
+        viewModel.getMyFocusShopList(isRefresh)
         // The adapter is emptied right after the request, so the list shows its empty view until
         // the response arrives.
         adapter.setNewInstance(ArrayList())

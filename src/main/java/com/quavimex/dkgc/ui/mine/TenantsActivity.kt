@@ -31,7 +31,7 @@ class TenantsActivity : ViewModelActivity<MineViewModel, ActivityTenantsBinding>
         super.initData()
         // The tenant list is fetched for the stored mobile number; when none is stored an empty
         // string is sent rather than skipping the request.
-        viewModel.loadTenants(Constant.mobile.orEmpty())
+        viewModel.shopApplyList(Constant.mobile.orEmpty())
     }
 
     override fun initObserver() {

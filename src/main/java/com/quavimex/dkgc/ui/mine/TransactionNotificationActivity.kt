@@ -35,13 +35,13 @@ class TransactionNotificationActivity : ViewModelActivity<MineViewModel, Activit
     override fun initData() {
         // "2" selects the notification kind this screen lists; the same value is passed on refresh
         // and load-more so every page comes from one list.
-        viewModel.loadNotifications("2")
+        viewModel.userNoticeList("2")
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            records.observe(this@TransactionNotificationActivity) { pageData ->
+            notificationItemPageLiveData.observe(this@TransactionNotificationActivity) { pageData ->
                 adapter.apply {
                     // Page 1 means a fresh load or pull-to-refresh, so earlier rows are dropped;
                     // later pages are appended to what is already shown.
@@ -66,18 +66,18 @@ class TransactionNotificationActivity : ViewModelActivity<MineViewModel, Activit
                 if (view.id == R.id.tvCheckOrder) {
                     // The notification is marked read before the order page opens; either id may
                     // be null, and each step is skipped on its own when its id is missing.
-                    data[position].id?.let { viewModel.markNotificationRead(it) }
-                    data[position].orderId?.let { OrderDetailActivity.start(this@TransactionNotificationActivity, it) }
+                    data[position].id?.let { viewModel.userNoticeRead(it) }
+                    data[position].orderId?.let { OrderDetailActivity.navigate(this@TransactionNotificationActivity, it) }
                 }
             }
             loadMoreModule.setOnLoadMoreListener {
                 // The false flag asks for the next page instead of restarting at page 1, so the
                 // observer appends rather than clears.
-                viewModel.loadNotifications("2", false)
+                viewModel.userNoticeList("2", false)
             }
         }
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadNotifications("2")
+            viewModel.userNoticeList("2")
         }
     }
 

@@ -43,13 +43,13 @@ class WithdrawalsRecordFragment : ViewModelFragment<MineViewModel, FragmentWithd
     ): FragmentWithdrawalsRecordBinding = FragmentWithdrawalsRecordBinding.inflate(inflater, container, false)
 
     override fun initData() {
-        viewModel.loadWithdrawals(true)
+        viewModel.withdrawLogList(true)
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            withdrawalRecords.observe(this@WithdrawalsRecordFragment) { pageData ->
+            withdrawalsRecordEntityLiveData.observe(this@WithdrawalsRecordFragment) { pageData ->
                 adapter.apply {
                     // Page 1 replaces the list and later pages are appended; this depends on the
                     // view model reporting current as 1 after a reload.
@@ -63,18 +63,18 @@ class WithdrawalsRecordFragment : ViewModelFragment<MineViewModel, FragmentWithd
         // A red packet event restarts the list from page 1 so a new withdrawal appears without a
         // manual refresh.
         LiveDataBus.toObserve(RedPacketEvent::class.java).observe(this) {
-            viewModel.loadWithdrawals(true)
+            viewModel.withdrawLogList(true)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recordList.adapter = adapter
+        binding.rvWithdrawalsRecord.adapter = adapter
         adapter.apply {
             setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_empty_order, null).apply {
                 findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
             })
             loadMoreModule.setOnLoadMoreListener {
-                viewModel.loadWithdrawals(false)
+                viewModel.withdrawLogList(false)
             }
         }
         binding.refreshLayout.setOnRefreshListener {

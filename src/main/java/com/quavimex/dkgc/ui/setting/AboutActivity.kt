@@ -70,7 +70,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
     }
 
     private fun onCheckUpdateClick(view: View) {
-        homeViewModel.checkVersion()
+        homeViewModel.getVersion()
     }
 
     override fun initObserver() {
@@ -96,8 +96,8 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
-        binding.versionName.text = "${getString(R.string.version_name)} V${MxyUtils.GetVersion.getAppVersionName(this)}"
-        binding.privacyPolicy.apply {
+        binding.tvVersionName.text = "${getString(R.string.version_name)} V${MxyUtils.GetVersion.getAppVersionName(this)}"
+        binding.tvPrivacyPolicy.apply {
             // Without this movement method the click spans do not receive taps.
             movementMethod = ClickMovementMethod.getInstance()
             val builder = SpannableStringBuilder()
@@ -120,7 +120,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
             // shown text.
             text = SpannedString(builder)
         }
-        binding.updateDetect.setOnClickListener{ onCheckUpdateClick(it) }
+        binding.tvUpdateDetect.setOnClickListener{ onCheckUpdateClick(it) }
     }
 
     override fun createBinding(): ActivityAboutBinding {

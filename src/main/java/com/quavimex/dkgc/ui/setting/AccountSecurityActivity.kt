@@ -63,19 +63,19 @@ class AccountSecurityActivity : ViewModelActivity<SetViewModel, ActivityAccountS
         super.initData()
         // The pay-password status is fetched on every initData, so the label stays at its layout
         // default until the result arrives.
-        viewModel.loadSetPayPassword()
+        viewModel.getSetPayPassword()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.run {
             //点击实名认证
-            verifiedLayout.setOnClickListener {
+            clVerified.setOnClickListener {
                 viewClick(it)
             }
 
             // The tip text is set once here, so a change to Constant.realStatus while this screen
             // is open shows up only when the screen is recreated.
-            verifiedTips.text = when (Constant.realStatus) {
+            tvVerifiedTips.text = when (Constant.realStatus) {
                 "1" -> {
                     "实名认证审核中"
                 }
@@ -91,33 +91,33 @@ class AccountSecurityActivity : ViewModelActivity<SetViewModel, ActivityAccountS
             }
 
             //点击变更账号
-            mobileLayout.setOnClickListener {
+            clMobile.setOnClickListener {
                 viewClick(it)
             }
 
             //点击密码设置
-            paymentPasswordLayout.setOnClickListener {
+            clPaymentPassword.setOnClickListener {
                 viewClick(it)
             }
 
             //点击修改密码
-            modifyLoginPasswordLayout.setOnClickListener {
+            clModifyLoginPassword.setOnClickListener {
                 viewClick(it)
             }
 
             //点击设备管理
-            equipmentManagementLayout.setOnClickListener {
+            clEquipmentManagement.setOnClickListener {
                 openEquipmentManagement(it)
             }
 
             //点击注销账号
-            accountSecurityLayout.setOnClickListener {
+            clAccountSecurity.setOnClickListener {
                 openAccountLogout(it)
             }
 
             // When Constant.mobile is null the field gets null and shows empty, but the popup
             // texts below would print "null".
-            mobile.text = Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }
+            tvMobile.text = Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }
         }
 
     }
@@ -134,7 +134,7 @@ class AccountSecurityActivity : ViewModelActivity<SetViewModel, ActivityAccountS
 
     //支付密码状态
     private fun updatePayPasswordStatus(it: SetPayPassword) {
-        binding.passwordSetStatus.text =
+        binding.tvPswSet.text =
             if (it.ifPayPassword) getString(R.string.has_been_set) else getString(R.string.not_set)
     }
 
@@ -143,7 +143,7 @@ class AccountSecurityActivity : ViewModelActivity<SetViewModel, ActivityAccountS
      */
     private fun viewClick(view: View) {
         when (view.id) {
-            R.id.verifiedLayout -> {
+            R.id.clVerified -> {
                 // Only "0" to "3" are handled, so any other status makes a tap on the layout do
                 // nothing, although the tip text above falls back to its default wording.
                 when (Constant.realStatus) {//状态：0 未认证，1 审核中，2 已认证，3 失败
@@ -163,17 +163,17 @@ class AccountSecurityActivity : ViewModelActivity<SetViewModel, ActivityAccountS
                     }
                 }
             }
-            R.id.mobileLayout -> {
+            R.id.clMobile -> {
                 changeMobilePopup.setTitleAndContent(
                     "更换已绑定的手机号？",
                     "当前绑定的手机号为\n${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}"
                 ).showPopupWindow()
             }
-            R.id.paymentPasswordLayout -> {
+            R.id.clPaymentPassword -> {
                 //点击密码设置页面
                 PaymentPasswordActivity.start(this)
             }
-            R.id.modifyLoginPasswordLayout -> {
+            R.id.clModifyLoginPassword -> {
                 changePasswordPopup.setTitleAndContent(
                     "修改登录密码",
                     "将给${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}验证码"

@@ -37,9 +37,7 @@ class ApplyLogoutFragment : ViewModelFragment<MineViewModel, FragmentApplyLogout
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    override fun getViewModel(): MineViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: MineViewModel get() = viewModelLazy.value
 
     private val adapterLazy = lazy {
         ConditionAdapter()
@@ -56,7 +54,7 @@ class ApplyLogoutFragment : ViewModelFragment<MineViewModel, FragmentApplyLogout
     override fun initData() {
         super.initData()
         // The eight cancellation conditions are fixed and shown in this order.
-        conditionAdapter.setData(
+        conditionAdapter.setList(
             listOf(
                 "（1）自愿放弃在示例购物平台的资产和虚拟权益",
                 "（2）账户内无未完成的订单和服务",
@@ -89,14 +87,14 @@ class ApplyLogoutFragment : ViewModelFragment<MineViewModel, FragmentApplyLogout
                 SpannableStringBuilder().apply {
                     append(getString(R.string.logout_agree))
                     val span = CustomClickSpan(
-                        listener = {
+                        onClick = {
                             WebViewActivity.start(
                                 requireContext(),
                                 "http://img.shop.example/statics/protocol/logOutAgreement.txt",
                                 "注销协议"
                             )
                         },
-                        color = R.color.BL0099
+                        colorRes = R.color.BL0099
                     )
                     // The span covers only the appended agreement title: start is the length after
                     // the lead-in text, end is the length after the title. For example, a 10-char

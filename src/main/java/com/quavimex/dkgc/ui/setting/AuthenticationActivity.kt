@@ -33,7 +33,7 @@ class AuthenticationActivity : ViewModelActivity<SetViewModel, ActivityAuthentic
         // Status "3" is the only case that preloads the existing record; submit() checks the same
         // value to choose update over add.
         if (Constant.realStatus == "3") {
-            viewModel.loadRealNameDetail()
+            viewModel.realNameDtl()
         }
     }
 
@@ -126,7 +126,7 @@ class AuthenticationActivity : ViewModelActivity<SetViewModel, ActivityAuthentic
                 // Only the first picked item is used; a null result list leaves the image
                 // unchanged.
                 result?.get(0)?.also { img->
-                    viewModel.uploadFileResume(FileUtils.compress(File(img.m() ?: img.k())), type)
+                    viewModel.uploadFileResume(FileUtils.compress(File(img.realPath ?: img.path)), type)
                 }
             }
 
@@ -180,26 +180,26 @@ class AuthenticationActivity : ViewModelActivity<SetViewModel, ActivityAuthentic
                 // If status is "3" but the detail has not loaded yet, realNameLiveData is null and
                 // nothing is submitted.
                 viewModel.realNameLiveData.value?.also { old->
-                    viewModel.updateRealName(
+                    viewModel.realNameUpdate(
                             id = old.id.orEmpty(),
-                            idNumber = cardNo,
-                            portraitFace = viewModel.verifiedEntity.portraitFace.orEmpty(),
-                            nationalEmblem = viewModel.verifiedEntity.nationalEmblem.orEmpty(),
+                            card = cardNo,
+                            cardFront = viewModel.verifiedEntity.portraitFace.orEmpty(),
+                            cardReverse = viewModel.verifiedEntity.nationalEmblem.orEmpty(),
                             code = code,
                             phone = phone,
-                            nickname = nickname,
+                            realName = nickname,
                             "",
                             ""
                     )
                 }
             } else {
-                viewModel.addRealName(
-                        idNumber = cardNo,
-                        portraitFace = viewModel.verifiedEntity.portraitFace.orEmpty(),
-                        nationalEmblem = viewModel.verifiedEntity.nationalEmblem.orEmpty(),
+                viewModel.realNameAdd(
+                        card = cardNo,
+                        cardFront = viewModel.verifiedEntity.portraitFace.orEmpty(),
+                        cardReverse = viewModel.verifiedEntity.nationalEmblem.orEmpty(),
                         code = code,
                         phone = phone,
-                        nickname = nickname,
+                        realName = nickname,
                         "",
                         ""
                 )

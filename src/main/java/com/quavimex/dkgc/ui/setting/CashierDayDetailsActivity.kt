@@ -35,10 +35,10 @@ class CashierDayDetailsActivity: ViewModelActivity<ShopkeeperViewModel, Activity
                 // share this observer.
                 if (it.current == 1) data.clear()
                 data.addAll(it.records)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
             }
             // Called on every page result so the refresh indicator does not stay active.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -47,7 +47,7 @@ class CashierDayDetailsActivity: ViewModelActivity<ShopkeeperViewModel, Activity
         binding.cashierList.setAdapter(adapter)
         // The inflated view is given to the adapter with its text set to "暂无数据"; it is inflated
         // with no parent.
-        adapter.j0(
+        adapter.setEmptyView(
             layoutInflater.inflate(R.layout.layout_empty_order, null).apply {
                 this.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
             })
@@ -57,7 +57,7 @@ class CashierDayDetailsActivity: ViewModelActivity<ShopkeeperViewModel, Activity
             loadData(false)
         }
 
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             loadData()
         }
     }

@@ -19,10 +19,10 @@ class CertificationCenterActivity : ViewModelActivity<SetViewModel, ActivityCert
     override fun initData() {
         super.initData()
         // The request result arrives through realNameLiveData, which initObserver renders.
-        viewModel.loadRealNameDetail()
+        viewModel.realNameDtl()
         // Constant.avatar supplies the image URL; default_avatar is shown in its place when it
         // cannot be loaded.
-        binding.ivAvatar.loadCircleImage(Constant.avatar, R.mipmap.default_avatar)
+        binding.avatarImage.loadCircleImage(Constant.avatar, R.mipmap.default_avatar)
     }
     override fun initObserver() {
         super.initObserver()

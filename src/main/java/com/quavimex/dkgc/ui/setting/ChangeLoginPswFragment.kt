@@ -68,7 +68,7 @@ class ChangeLoginPswFragment: ViewModelFragment<SetViewModel, FragmentChangeMobi
             if (code.length == 6){
                 // The verification code is stored through setPhone and read back as
                 // viewModel.phone in ChangeLoginPswSetFragment.
-                viewModel.setPhone(code)
+                viewModel.phone = code
                 navController.navigate(R.id.changeLoginPswSetFragment)
             }else{
                 "请输入6位数验证码".showMessageWarn()
@@ -78,7 +78,7 @@ class ChangeLoginPswFragment: ViewModelFragment<SetViewModel, FragmentChangeMobi
         binding.btnGetVerificationCode.setOnClickListener {
             // The phone number comes from Constant.mobile; a null value would be sent as the text
             // "null".
-            loginViewModel.sendRegisterSms(phone = "${Constant.mobile}", smsType = "7")
+            loginViewModel.sendRegisterSms(mobile = "${Constant.mobile}", type = "7")
         }
         binding.titleBar.setOnLeftClickListener {
             activity?.finish()

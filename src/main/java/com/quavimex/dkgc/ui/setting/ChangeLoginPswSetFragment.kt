@@ -43,9 +43,9 @@ class ChangeLoginPswSetFragment : ViewModelFragment<SetViewModel, FragmentChange
                 "密码至少8位".showMessageWarn()
                 return@setOnClickListener
             }
-            viewModel.resetLoginPassword(
-                phone = "${Constant.mobile}",
-                verifyCode = "${viewModel.phone}",
+            viewModel.restLoginPwd(
+                username = "${Constant.mobile}",
+                smsCode = "${viewModel.phone}",
                 password = pwd
             )
         }

@@ -30,7 +30,7 @@ class ChangePaymentPasswordActivity :ViewModelActivity<MineViewModel, ActivityCh
         Constant.mobile?.let { loginViewModel.sendRegisterSms(it,"3") }
     }
 
-    override fun getViewModel(): MineViewModel = mineViewModel
+    override val viewModel: MineViewModel get() = mineViewModel
 
     override fun createBinding(): ActivityChangePaymentPasswordBinding = ActivityChangePaymentPasswordBinding.inflate(layoutInflater)
 

@@ -20,9 +20,7 @@ class ConfirmLogoutFragment : ViewModelFragment<LoginViewModel, FragmentConfirmL
         return FragmentConfirmLogoutBinding.inflate(inflater, container, false)
     }
 
-    override fun getViewModel(): LoginViewModel {
-        return  loginViewModel
-    }
+    override val viewModel: LoginViewModel get() = loginViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

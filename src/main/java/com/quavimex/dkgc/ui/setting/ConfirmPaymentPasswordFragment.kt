@@ -27,7 +27,7 @@ class ConfirmPaymentPasswordFragment :ViewModelFragment<SetViewModel, FragmentCo
         return FragmentConfirmPaymentPasswordBinding.inflate(inflater, container,false)
     }
 
-    override fun getViewModel(): SetViewModel = setViewModel
+    override val viewModel: SetViewModel get() = setViewModel
 
     override fun initObserver() {
         super.initObserver()
@@ -39,13 +39,13 @@ class ConfirmPaymentPasswordFragment :ViewModelFragment<SetViewModel, FragmentCo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleBar.setOnLeftClickListener(::closeOnBack)
-        binding.splitEditText.setOnTextInputListener(object :SplitEditText.a{
-            override fun a(
+        binding.splitEditText.setOnTextInputListener(object :SplitEditText.OnTextInputListener{
+            override fun onTextInputChanged(
                 text: String,
-                start: Int
+                length: Int
             ) { }
 
-            override fun b(text: String) {
+            override fun onTextInputCompleted(text: String) {
                 if (viewModel.token == text) {
                     viewModel.bindPayPassword(MxyUtils.MD5Utils.digest(text))
                 } else {

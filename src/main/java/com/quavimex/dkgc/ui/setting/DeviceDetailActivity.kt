@@ -14,10 +14,10 @@ class DeviceDetailActivity :ViewModelActivity<MineViewModel, ActivityDeviceDetai
 
     private val mineViewModel by viewModels<MineViewModel>()
 
-    override fun getViewModel(): MineViewModel = mineViewModel
+    override val viewModel: MineViewModel get() = mineViewModel
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.deviceNameLayout.setOnClickListener(::openModifyDeviceName)
+        binding.flDeviceName.setOnClickListener(::openModifyDeviceName)
     }
 
     override fun createBinding(): ActivityDeviceDetailBinding = ActivityDeviceDetailBinding.inflate(layoutInflater)

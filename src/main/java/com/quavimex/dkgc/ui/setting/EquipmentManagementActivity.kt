@@ -19,7 +19,7 @@ class EquipmentManagementActivity : ViewModelActivity<MineViewModel, ActivityEqu
 
     override fun createBinding() = ActivityEquipmentManagementBinding.inflate(layoutInflater)
 
-    private val viewModel: MineViewModel by viewModels()
+    override val viewModel: MineViewModel by viewModels()
 
     private val adapter: DevicesAdapter by lazy {
         DevicesAdapter()
@@ -39,12 +39,10 @@ class EquipmentManagementActivity : ViewModelActivity<MineViewModel, ActivityEqu
             // it is not taken from the list.
             equipmentNameText.text="${Build.BRAND}_${Build.PRODUCT}"
             equipmentNameText.setOnClickListener {
-                DeviceDetailActivity.DeviceFactoryProvider.start(this@EquipmentManagementActivity)
+                DeviceDetailActivity.start(this@EquipmentManagementActivity)
             }
         }
     }
-
-    override fun getViewModel() = viewModel
 
     companion object {
 

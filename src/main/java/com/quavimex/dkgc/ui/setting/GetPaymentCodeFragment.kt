@@ -19,7 +19,7 @@ import com.quavimex.library.utils.MxyUtils
 class GetPaymentCodeFragment: ViewModelFragment<SetViewModel, ActivityChangePaymentPasswordBinding>() {
 
     private val navController by lazy { findNavController() }
-    private val viewModel: SetViewModel by activityViewModels()
+    override val viewModel: SetViewModel by activityViewModels()
     private val loginViewModel: LoginViewModel by activityViewModels()
 
     override fun createBinding(
@@ -51,8 +51,6 @@ class GetPaymentCodeFragment: ViewModelFragment<SetViewModel, ActivityChangePaym
             }
         }
     }
-
-    override fun getViewModel()=viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {

@@ -18,13 +18,9 @@ import unnamed.MessageToast
 
 class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValidationLogoutBinding>() {
     private val navController by lazy { findNavController() }
-    private val viewModel: LoginViewModel by activityViewModels()
+    override val viewModel: LoginViewModel by activityViewModels()
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentValidationLogoutBinding.inflate(inflater, container, false)
-
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
-    }
 
     override fun initObserver() {
         super.initObserver()
@@ -32,11 +28,11 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
         // views.
         viewModel.countdownLiveData.observe(this) {
             if (it > 0) {
-                binding.verificationCodeButton.isEnabled = false
-                binding.verificationCodeButton.text = getString(R.string.login_resend_format, it)
+                binding.btnGetVerificationCode.isEnabled = false
+                binding.btnGetVerificationCode.text = getString(R.string.login_resend_format, it)
             } else {
-                binding.verificationCodeButton.isEnabled = true
-                binding.verificationCodeButton.text = SpannedString(SpannableStringBuilder().apply {
+                binding.btnGetVerificationCode.isEnabled = true
+                binding.btnGetVerificationCode.text = SpannedString(SpannableStringBuilder().apply {
                     append(getString(R.string.get_verification_code))
                 })
             }
@@ -44,8 +40,8 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            nextStepText.setOnClickListener {
-                val code=authCodeInput.text.toString()
+            tvNextStep.setOnClickListener {
+                val code=etAuthCode.text.toString()
                 if (code.length==6){
                     // Code is not checked here; it is kept in the shared view model for the
                     // confirm step to use after navigation.
@@ -56,13 +52,13 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
                 }
 
             }
-            verificationCodeButton.setOnClickListener {
+            btnGetVerificationCode.setOnClickListener {
                 // "7" is passed to sendRegisterSms as the code type for this flow.
                 viewModel.sendRegisterSms(Constant.mobile.toString(), "7")
             }
             // When Constant.mobile is null the let yields null and the hint shows the text "null"
             // in place of the number.
-            inputHintText.text="请输入${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}收到的短信验证码"
+            tvInput.text="请输入${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}收到的短信验证码"
         }
     }
 

@@ -19,7 +19,7 @@ class ModifyDeviceNameActivity : ViewModelActivity<MineViewModel, ActivityModify
      * The view model is scoped to this activity's own store, so it is created fresh per activity
      * instance and survives configuration changes only.
      */
-    override val viewModel: MineViewModel by ViewModelLazy(MineViewModel::class, { viewModelStore }) { defaultViewModelProviderFactory }
+    override val viewModel: MineViewModel by ViewModelLazy(MineViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     override fun createBinding(): ActivityModifyDeviceNameBinding = ActivityModifyDeviceNameBinding.inflate(layoutInflater)
 

@@ -17,7 +17,7 @@ class PaymentPasswordActivity : ViewModelActivity<MineViewModel, ActivityPayment
     /**
      * The view model lives in this activity's store; fragments hosted here can share it.
      */
-    override val viewModel: MineViewModel by ViewModelLazy(MineViewModel::class, { viewModelStore }) { defaultViewModelProviderFactory }
+    override val viewModel: MineViewModel by ViewModelLazy(MineViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
     override fun createBinding(): ActivityPaymentPasswordBinding = ActivityPaymentPasswordBinding.inflate(layoutInflater)
 

@@ -26,7 +26,7 @@ class PaymentPasswordFragment : ViewModelFragment<SetViewModel, FragmentPaymentP
 
     override fun initData() {
         super.initData()
-        viewModel.loadSetPayPassword()
+        viewModel.getSetPayPassword()
     }
 
     override fun initObserver() {
@@ -36,9 +36,9 @@ class PaymentPasswordFragment : ViewModelFragment<SetViewModel, FragmentPaymentP
         viewModel.setPayPasswordLiveData.observe(this) { password ->
             binding.apply {
                 // 已设置支付密码时显示修改/忘记，否则显示设置
-                tvChangePsw.visibility = if (password.ifPayPassword) View.VISIBLE else View.GONE
-                tvForgetPsw.visibility = if (password.ifPayPassword) View.VISIBLE else View.GONE
-                tvSetPsw.visibility = if (!password.ifPayPassword) View.VISIBLE else View.GONE
+                changePswText.visibility = if (password.ifPayPassword) View.VISIBLE else View.GONE
+                forgetPswText.visibility = if (password.ifPayPassword) View.VISIBLE else View.GONE
+                setPswText.visibility = if (!password.ifPayPassword) View.VISIBLE else View.GONE
                 view1.visibility = if (!password.ifPayPassword) View.VISIBLE else View.GONE
                 // view2 uses the inverted test, so exactly one of view1 and view2 is visible.
                 view2.visibility = if (!password.ifPayPassword) View.GONE else View.VISIBLE
@@ -57,9 +57,9 @@ class PaymentPasswordFragment : ViewModelFragment<SetViewModel, FragmentPaymentP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             // All three actions go to the same code-verification destination.
-            tvChangePsw.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 修改支付密码
-            tvForgetPsw.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 忘记支付密码
-            tvSetPsw.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 设置支付密码
+            changePswText.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 修改支付密码
+            forgetPswText.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 忘记支付密码
+            setPswText.setOnClickListener { navController.navigate(R.id.getPaymentCodeFragment) } // 设置支付密码
         }
     }
 }

@@ -16,9 +16,9 @@ class PersonalDetailsActivity :
      * Scoped to this activity's own store, not shared with other screens.
      */
     override val viewModel: MineViewModel by ViewModelLazy(
-        MineViewModel::class, { viewModelStore }) {
+        MineViewModel::class, { viewModelStore }, {
         defaultViewModelProviderFactory
-    }
+    })
 
     /**
      * Inflated with no parent; the base activity is assumed to set it as content.

@@ -26,7 +26,7 @@ import com.quavimex.library.utils.PhotoUtils
 
 import java.io.File
 
-import unnamed.MediaResultCallback
+import com.quavimex.library.utils.OnPictureResultCallback
 
 class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPersonalInformationBinding>() {
 
@@ -49,7 +49,7 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
      */
     private val sexPopup by lazy {
         SexPopupWindow(this) {
-            viewModel.updateUserInfo(UpdateUserInfo(sex = it))
+            viewModel.userUpdate(UpdateUserInfo(sex = it))
         }
     }
 
@@ -65,9 +65,9 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
     override fun initData() {
         // The seeded empty value is delivered to the observer once it is registered. It clears the
         // region label and never triggers an update because townsName is empty.
-        addressViewModel.selectedAddressLiveData.value = AddressEntity()
+        addressViewModel.getSelectedAddress().value = AddressEntity()
 
-        viewModel.loadUserInfo()
+        viewModel.userInfo()
         addressViewModel.parseRegionData()
     }
 
@@ -80,7 +80,7 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
         }
 
         //选中地区
-        addressViewModel.selectedAddressLiveData.observe(this) {
+        addressViewModel.getSelectedAddress().observe(this) {
             // Writes all three region names with no separator and treats null as "". showUserInfo
             // fills the same view with two spaces between parts, so the text changes style
             // depending on which update came last.
@@ -88,7 +88,7 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
             // Only a full selection with a non-empty town is saved to the server. The empty
             // AddressEntity seeded in initData, and any partial pick, only refresh the label.
             if (it.townsName?.isNotEmpty() == true) {
-                viewModel.updateUserInfo(
+                viewModel.userUpdate(
                     UpdateUserInfo(
                         null,
                         null,
@@ -106,20 +106,20 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
         //上传头像
         viewModel.uploadLiveData.observe(this) {
             binding.ivAvatar.loadCircleImage(it.url, R.mipmap.default_avatar)
-            viewModel.updateUserInfo(UpdateUserInfo(headimgUrl = it.url))
+            viewModel.userUpdate(UpdateUserInfo(headimgUrl = it.url))
         }
 
         //刷新个人信息
-        viewModel.updateResultLiveData.observe(this) {
+        viewModel.modifyUserInfoLiveData.observe(this) {
             // Broadcasts the change to other screens. This screen's own bus observer also receives
             // it and calls loadUserInfo, so one update can reload the profile twice.
             LiveDataBus.post(UserInfoEvent())
-            viewModel.loadUserInfo()
+            viewModel.userInfo()
         }
 
         //用户信息变更
         LiveDataBus.toObserve(UserInfoEvent::class.java).observe(this) {
-            viewModel.loadUserInfo()
+            viewModel.userInfo()
         }
     }
 
@@ -135,7 +135,7 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
 
             regionLayout.setOnClickListener {
                 // 地区数据尚未加载时重新解析
-                addressViewModel.provinceLiveData.value?.apply {
+                addressViewModel.getCitys().value?.apply {
                     regionPopup.setData(this).showPopupWindow()
                 } ?: addressViewModel.parseRegionData()
             }
@@ -150,12 +150,12 @@ class PersonalInformationActivity : ViewModelActivity<MineViewModel, ActivityPer
      * 图片选取器
      */
     private fun pickAvatar() {
-        PhotoUtils.selectPicture(this, object : MediaResultCallback<LocalMedia> {
+        PhotoUtils.selectPicture(this, object : OnPictureResultCallback<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Uses only the first picked item. Nothing happens on a null result, and get(0)
                 // throws on an empty list.
                 result?.get(0)?.apply {
-                    val path = m() ?: k()
+                    val path = realPath ?: path
                     // The image is compressed before upload. The uploadLiveData observer then
                     // shows the returned URL and saves it as headimgUrl.
                     viewModel.uploadFileResume(FileUtils.compress(File(path)))

@@ -45,20 +45,20 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
             val deleteFolderFile = FileUtils.deleteFile(cacheDir)
             if (deleteFolderFile) {
                 CacheDataManager.clearAllCache(this)
-                binding.clearCacheText.text = CacheDataManager.getTotalCacheSize(this)
+                binding.tvClearCache.text = CacheDataManager.getTotalCacheSize(this)
             }
         }
     }
 
     override fun initData() {
-        mineViewModel.b1()
+        mineViewModel.userInfo()
     }
 
     override fun initObserver() {
         super.initObserver()
         // The avatar is redrawn on every emission of C0, including after reloadUserInfo requests
         // new data.
-        mineViewModel.C0().observe(this) {
+        mineViewModel.userInfoLiveData.observe(this) {
             loadAvatar(it)
         }
         // Any UserInfoEvent triggers a full reload; the event payload itself is not read.
@@ -71,10 +71,10 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
         binding.personalLayout.setOnClickListener {
             PersonalInformationActivity.start(this)
         }
-        binding.accountSecurityText.setOnClickListener {
+        binding.tvAccountSecurity.setOnClickListener {
             AccountSecurityActivity.start(this)
         }
-        binding.logOutText.setOnClickListener {
+        binding.tvLogOut.setOnClickListener {
             setViewModel.logout()
             logoutPopup.run {
                 setTitle("您确定要退出登录么")
@@ -108,19 +108,19 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
         }
 
         binding.recommendedLayout.isSelected = Constant.isSets
-        binding.clearCacheText.text = CacheDataManager.getTotalCacheSize(this)
+        binding.tvClearCache.text = CacheDataManager.getTotalCacheSize(this)
     }
 
     override fun createBinding() = ActivitySetBinding.inflate(layoutInflater)
 
-    override fun getViewModel() = setViewModel
+    override val viewModel get() = setViewModel
 
     private fun loadAvatar(it: UserInfoEntity) {
-        binding.ivAvatar.loadRoundCornerImage(it.headimgUrl, R.mipmap.default_avatar, R.mipmap.default_avatar)
+        binding.avatar.loadRoundCornerImage(it.headimgUrl, R.mipmap.default_avatar, R.mipmap.default_avatar)
     }
 
     private fun reloadUserInfo(it: UserInfoEvent) {
-        mineViewModel.b1()
+        mineViewModel.userInfo()
     }
 
     /**

@@ -28,18 +28,18 @@ class SetPaymentPasswordFragment :
         container: ViewGroup?
     ) = FragmentSetPaymentPasswordBinding.inflate(inflater,container,false)
 
-    override fun getViewModel() = setViewModelLazy
+    override val viewModel get() = setViewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // b fires once the input is complete; the entry is handed to the shared view model before
         // navigating so the confirm screen can compare against it.
-        binding.passwordInput.setOnTextInputListener(object : SplitEditText.a {
-            override fun b(text: String) {
-                viewModel.x(text)
+        binding.passwordInput.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+            override fun onTextInputCompleted(text: String) {
+                viewModel.token = text
                 navController.navigate(R.id.confirmPaymentPasswordFragment)
             }
 
-            override fun a(text: String, length: Int) {
+            override fun onTextInputChanged(text: String, length: Int) {
             }
 
         })
