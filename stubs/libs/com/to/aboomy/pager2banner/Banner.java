@@ -11,6 +11,8 @@ import android.view.ViewOutlineProvider;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class Banner extends RelativeLayout {
@@ -18,6 +20,7 @@ public class Banner extends RelativeLayout {
     private final ViewPager2 pager;
     private IndicatorView indicator;
     private boolean autoPlay = true;
+    private final CompositePageTransformer transformers = new CompositePageTransformer();
     private final Runnable turn = new Runnable() {
         @Override
         public void run() {
@@ -52,6 +55,7 @@ public class Banner extends RelativeLayout {
         super(context, attrs);
         pager = new ViewPager2(context);
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        pager.setPageTransformer(transformers);
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -98,6 +102,25 @@ public class Banner extends RelativeLayout {
             }
         });
         setClipToOutline(radius > 0);
+        return this;
+    }
+
+    public ViewPager2 getViewPager2() {
+        return pager;
+    }
+
+    /** Shows [multiWidth] of the neighbouring pages on each side, with [pageMargin] between pages. */
+    public Banner setPageMargin(int multiWidth, int pageMargin) {
+        if (pageMargin != 0) addPageTransformer(new MarginPageTransformer(pageMargin));
+        RecyclerView list = (RecyclerView) pager.getChildAt(0);
+        int padding = multiWidth + Math.abs(pageMargin);
+        list.setPadding(padding, 0, padding, 0);
+        list.setClipToPadding(false);
+        return this;
+    }
+
+    public Banner addPageTransformer(ViewPager2.PageTransformer transformer) {
+        transformers.addTransformer(transformer);
         return this;
     }
 

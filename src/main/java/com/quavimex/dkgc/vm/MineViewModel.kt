@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.vm
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.MutableLiveData
@@ -52,6 +53,7 @@ import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
 import unnamed.MallApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -111,6 +113,12 @@ class MineViewModel : BaseViewModel() {
     /** 分享位图 */
     val saveImageLiveData by lazy { MutableLiveData<SaveImage>() }
 
+    /** 一次性提示，如图片保存失败 */
+    val messageEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** 无法直接写入相册时交给页面保存的位图 */
+    val bitmapEvent = MutableSharedFlow<Bitmap?>(extraBufferCapacity = 1)
+
     /**
      * 店铺编辑信息
      */
@@ -121,6 +129,16 @@ class MineViewModel : BaseViewModel() {
      * configuration changes for as long as this ViewModel lives.
      */
     var offlineMerchant = OfflineMerchant()
+
+    /** 开始新的线上入驻申请：清空上次填写的店铺信息 */
+    fun onlineSettlementInfo() {
+        onlineMerchant = OnlineMerchantEntity()
+    }
+
+    /** 开始新的线下入驻申请：清空上次填写的门店信息 */
+    fun offlineSettlementInfo() {
+        offlineMerchant = OfflineMerchant()
+    }
 
     /** 主营类目 */
     val mainCategoryLiveData by lazy { MutableLiveData<List<MainCategoryEntity>>() }

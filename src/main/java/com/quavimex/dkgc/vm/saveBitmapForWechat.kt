@@ -38,5 +38,6 @@ fun MineViewModel.saveBitmapForWechat(view: View, context: Context, type: Int) {
 
         saveImageLiveData.postValue(SaveImage(bitmapFile.path, type))
     } catch (e: IOException) {
+        messageEvent.tryEmit("图片保存失败")
     }
 }

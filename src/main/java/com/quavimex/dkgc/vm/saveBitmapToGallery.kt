@@ -37,5 +37,6 @@ fun MineViewModel.saveBitmapToGallery(view: View, context: Context, type: Int) {
         context.sendBroadcast(intent)
         saveImageLiveData.postValue(SaveImage(bitmapFile.path, type))
     } catch (e: IOException) {
+        bitmapEvent.tryEmit(bitmap)
     }
 }

@@ -21,6 +21,7 @@ import com.quavimex.library.event.BankEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.span.ClickMovementMethod
+import unnamed.throttleClick
 import com.quavimex.library.kit.span.CustomClickSpan
 
 class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCardBinding>() {
@@ -46,7 +47,7 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
         // An empty id from the popup means a new code was requested, so the whole form is
         // validated and submitted again. Any other id is confirmed together with the entered code.
         SMSBindCardPopupWindow(this@AddBankCardActivity) { id, content ->
-            if (id == "") submitFromAgreement() else viewModel.confirmBindCard(id, content)
+            if (id == "") submitFromAgreement() else viewModel.bindingCadConfirm(id, content)
         }
     }
 
@@ -57,10 +58,10 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
             super.initUI(savedInstanceState)
             // Starts as a debit card (0) to match the default radio button, so CVV and expiry are
             // skipped in submitBindCard until credit is chosen.
-            viewModel.bindCardInfo().cardType = 0
-            loginAgreeText.activate()
+            viewModel.bankCardEntity.cardType = 0
+            tvLoginAgree.activate()
 
-            agreeIcon.setOnClickListener { toggleAgreement() }
+            ivLoginAgree.setOnClickListener { toggleAgreement() }
 
             // Under 6 digits the bank name is cleared. At exactly 6 it keeps its old value, and
             // from 7 digits each edit queries the bank name again.
@@ -68,11 +69,11 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
                 if (etBankCardNumber.text.length < 6)
                     binding.tvCardTypeName.text = ""
                 if (etBankCardNumber.text.length > 6) {
-                    viewModel.queryBankName(etBankCardNumber.text.toString())
+                    viewModel.getBankCard(etBankCardNumber.text.toString())
                 }
             }
 
-            // refreshSubmitState runs only when the length reaches 11, so nextText is never
+            // refreshSubmitState runs only when the length reaches 11, so tvNext is never
             // switched back off once enabled. submitBindCard therefore checks the length again.
             etPhoneNumber.doAfterTextChanged {
                 if (etPhoneNumber.text.length == 11) {
@@ -81,15 +82,15 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
             }
 
             // 500 ms click throttle keeps a double tap from sending two bind requests.
-            nextText.click(500) {
-                if (agreeIcon.isSelected) {
+            tvNext.throttleClick(500) {
+                if (ivLoginAgree.isSelected) {
                     submitFromAgreement()
                 } else {
                     showMessage("请同意${getString(R.string.payment_service_agreement)}")
                 }
             }
 
-            cardTypeGroup.setOnCheckedChangeListener { _, viewId ->
+            rgShelf.setOnCheckedChangeListener { _, viewId ->
                 onCardTypeChanged(viewId)
             }
         }
@@ -100,16 +101,16 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
         viewModel.countdownLiveData.observe(this) {
             updateCountdownText(it)
         }
-        viewModel.bankNameLiveData().observe(this) {
+        viewModel.bankCardNoLiveData.observe(this) {
             setCardTypeName(it)
         }
-        viewModel.bindFinishLiveData().observe(this) {
+        viewModel.bankCardResultLiveData.observe(this) {
             finishWithBankEvent()
         }
-        viewModel.bindCardLiveData().observe(this) {
+        viewModel.bindCardLiveData.observe(this) {
             showSmsPopup(it)
         }
-        viewModel.bindSuccessLiveData().observe(this) {
+        viewModel.bindCardResultLiveData.observe(this) {
             finishBoundSuccess()
         }
     }
@@ -129,7 +130,7 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
     // ==================== off private Logic Methods ====================
 
     private fun toggleAgreement() {
-        binding.agreeIcon.isSelected = !binding.agreeIcon.isSelected
+        binding.ivLoginAgree.isSelected = !binding.ivLoginAgree.isSelected
     }
 
     private fun setCardTypeName(bankName: String?) {
@@ -147,7 +148,7 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
                 binding.vCvv.isVisible = false
                 binding.flDate.isVisible = false
                 binding.vDate.isVisible = false
-                viewModel.bindCardInfo().cardType = 0
+                viewModel.bankCardEntity.cardType = 0
             }
 
             R.id.rbCredit -> {
@@ -155,7 +156,7 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
                 binding.vCvv.isVisible = true
                 binding.flDate.isVisible = true
                 binding.vDate.isVisible = true
-                viewModel.bindCardInfo().cardType = 1
+                viewModel.bankCardEntity.cardType = 1
             }
         }
     }
@@ -163,11 +164,11 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
     /** 手机号为 11 位时启用下一步 */
     private fun ActivityAddBankCardBinding.updateSubmitState() {
         if (etPhoneNumber.text.length == 11) {
-            nextText.isEnabled = true
-            nextText.alpha = 1f
+            tvNext.isEnabled = true
+            tvNext.alpha = 1f
         } else {
-            nextText.isEnabled = false
-            nextText.alpha = 0.4f
+            tvNext.isEnabled = false
+            tvNext.alpha = 0.4f
         }
     }
 
@@ -181,46 +182,46 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
             showMessage("请输入正确的银行卡号");
             return
         }
-        viewModel.bindCardInfo().bankCardNo = etBankCardNumber.text.toString()
+        viewModel.bankCardEntity.bankCardNo = etBankCardNumber.text.toString()
         // The bank name only comes from the lookup result, so it stays empty until at least 7
         // digits have returned a name.
         if (tvCardTypeName.text.isEmpty()) {
             showMessage("银行昵称不能为空")
             return
         }
-        viewModel.bindCardInfo().bankName = tvCardTypeName.text.toString()
+        viewModel.bankCardEntity.bankName = tvCardTypeName.text.toString()
         if (etPhoneNumber.text.length != 11) {
             showMessage("请输入正确的手机号");
             return
         }
-        viewModel.bindCardInfo().userPhone = etPhoneNumber.text.toString()
+        viewModel.bankCardEntity.userPhone = etPhoneNumber.text.toString()
         if (etName.text.isEmpty()) {
             showMessage(etName.hint.toString());
             return
         }
-        viewModel.bindCardInfo().name = etName.text.toString()
+        viewModel.bankCardEntity.name = etName.text.toString()
         if (etIDNumber.text.isEmpty()) {
             showMessage(etIDNumber.hint.toString());
             return
         }
-        viewModel.bindCardInfo().idCard = etIDNumber.text.toString()
+        viewModel.bankCardEntity.idCard = etIDNumber.text.toString()
 
         // CVV and expiry are required only for credit cards (cardType 1). Debit submissions keep
         // whatever values these fields held before.
-        if (viewModel.bindCardInfo().cardType == 1) {
+        if (viewModel.bankCardEntity.cardType == 1) {
             if (etCvv.text.isEmpty()) {
                 showMessage(etCvv.hint.toString());
                 return
             }
-            viewModel.bindCardInfo().cvv = etCvv.text.toString()
+            viewModel.bankCardEntity.cvv = etCvv.text.toString()
             if (etEndDate.text.isEmpty()) {
                 showMessage(etEndDate.hint.toString());
                 return
             }
-            viewModel.bindCardInfo().validTimeEnd = etEndDate.text.toString()
+            viewModel.bankCardEntity.validTimeEnd = etEndDate.text.toString()
         }
 
-        viewModel.bindCard()
+        viewModel.insertBankInfo()
 
     }
 
@@ -268,7 +269,7 @@ class AddBankCardActivity : ViewModelActivity<MineViewModel, ActivityAddBankCard
     private fun showSmsPopup(bindCardEntity: BindCardEntity) {
         popupWindow.configure(
             bindCardEntity.dataId.toString(),
-            viewModel.bindCardInfo().userPhone.toString()
+            viewModel.bankCardEntity.userPhone.toString()
         ).showPopupWindow()
         viewModel.countdown(60)
     }

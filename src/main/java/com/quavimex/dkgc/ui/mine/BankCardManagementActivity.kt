@@ -35,7 +35,7 @@ class BankCardManagementActivity : ViewModelActivity<MineViewModel, ActivityBank
      * On confirmation the protocol number is what the view model unbinds by.
      */
     private val promptIdPopup by lazy {
-        PromptIdPopupWindow(this,{ id, _ -> viewModel.unbindBankCard(id) })
+        PromptIdPopupWindow(this,{ id, _ -> viewModel.removeCard(id) })
     }
 
     override val viewModel: MineViewModel by viewModels()
@@ -52,34 +52,34 @@ class BankCardManagementActivity : ViewModelActivity<MineViewModel, ActivityBank
             adapter.setOnItemClickListener { _, _, position ->
                 (adapter.data[position] as PayTypeEntity).bankAccount
             }
-            titleBar.setOnRightClickListener { AddBankCardActivity.startActivity(this@BankCardManagementActivity) }
-            refreshLayout.E { viewModel.getBankCardList() }
+            titleBar.setOnRightClickListener { AddBankCardActivity.start(this@BankCardManagementActivity) }
+            refreshLayout.setOnRefreshListener { viewModel.getMyBankList() }
         }
     }
 
     /**
      * Reloading on every resume picks up a card added in AddBankCardActivity on return.
      */
-    override fun onResume() { super.onResume();viewModel.getBankCardList() }
+    override fun onResume() { super.onResume();viewModel.getMyBankList() }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.bankCardListLiveData().observe(this){
+        viewModel.myBankListLiveData.observe(this){
             // The refresh indicator is stopped only when a list arrives.
-            adapter.p0(it)
-            binding.refreshLayout.r()
+            adapter.setList(it)
+            binding.refreshLayout.finishRefresh()
         }
-        viewModel.unbindBankCardLiveData().observe(this){
+        viewModel.removeCardResultLiveData.observe(this){
             showMessage("解绑成功")
             // After an unbind the list is fetched again so the removed card disappears.
-            viewModel.getBankCardList()
+            viewModel.getMyBankList()
         }
     }
 
     companion object{
         fun startActivity(context: Context){
             // singleTop wraps the intent before it starts this activity.
-            context.startActivity(singleTop(Intent(context,BankCardManagementActivity::class.java)))
+            context.startActivity(Intent(context,BankCardManagementActivity::class.java).singleTop())
         }
     }
 }

@@ -45,24 +45,24 @@ class DigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityDigitalAs
         super.initData()
         // Without an id extra, no detail is requested and the screen stays unfilled.
         intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-            viewModel.digitalAssetsDetail(it)
+            viewModel.showProductDetail(it)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.digitalAssetsLiveData.observe(this) {
-            bannerAdapter.p0(it.qrCodeInfo?.img)
+        viewModel.digitalAssetsEntityLiveData.observe(this) {
+            bannerAdapter.setList(it.qrCodeInfo?.img)
             bindInfo(it)
             // status true means the asset is already claimed, which leaves the button disabled and
             // dimmed at 40% alpha.
             updateClaimButton(it.status)
         }
-        viewModel.claimLiveData.observe(this) {
+        viewModel.addDigitalAssetResultLiveData.observe(this) {
             // The reward popup appears only when the detail is already loaded and has qrCodeInfo.
             // Otherwise the claim result changes nothing on screen.
-            viewModel.digitalAssetsLiveData.value?.qrCodeInfo?.let { info ->
-                binding.goToCollect.apply {
+            viewModel.digitalAssetsEntityLiveData.value?.qrCodeInfo?.let { info ->
+                binding.tvGoToCollect.apply {
                     // This sets the same claimed look that updateClaimButton(true) uses, without
                     // waiting for the detail to be refetched.
                     isEnabled = false
@@ -78,24 +78,24 @@ class DigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityDigitalAs
     override fun initUI(savedInstanceState: Bundle?) {
         binding.run {
             val indicatorView = IndicatorView(this@DigitalAssetsActivity)
-                .m(ContextCompat.getColor(this@DigitalAssetsActivity, R.color.B99))
-                .n(ContextCompat.getColor(this@DigitalAssetsActivity, R.color.white))
+                .setIndicatorColor(ContextCompat.getColor(this@DigitalAssetsActivity, R.color.B99))
+                .setIndicatorSelectorColor(ContextCompat.getColor(this@DigitalAssetsActivity, R.color.white))
             banner.setIndicator(indicatorView).adapter = bannerAdapter
             bannerAdapter.setOnItemClickListener { _, _, position ->
                 banner.currentPager
             }
-            goToCollect.setOnClickListener {
+            tvGoToCollect.setOnClickListener {
                 // A click before the detail has loaded does nothing. A null asset id is sent as an
                 // empty string.
-                viewModel.digitalAssetsLiveData.value?.let { asset ->
-                    viewModel.claimDigitalAssets(asset.id ?: "")
+                viewModel.digitalAssetsEntityLiveData.value?.let { asset ->
+                    viewModel.addDigitalAsset(asset.id ?: "")
                 }
             }
         }
     }
 
     fun updateClaimButton(isClaimed: Boolean) {
-        binding.goToCollect.run {
+        binding.tvGoToCollect.run {
             if (!isClaimed) {
                 isEnabled = true
                 alpha = 1f
@@ -115,14 +115,14 @@ class DigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityDigitalAs
             // The text fields are left as they are when qrCodeInfo is null. Null fields inside it
             // show up as the text "null".
             digitalAssets.qrCodeInfo?.let { asset ->
-                tradeName.text = "品名：${asset.name}"
-                codeScanningPrice.text = "零售价：¥${asset.price}"
-                rawMaterial.text = "原    料：${asset.rawMaterial}"
-                detail.text =
+                tvTradeName.text = "品名：${asset.name}"
+                tvCodeScanningPrice.text = "零售价：¥${asset.price}"
+                tvRawMaterial.text = "原    料：${asset.rawMaterial}"
+                tvDetail.text =
                     "酒精度数：${asset.degrees}   净含量：${asset.detail}   香型：${asset.aromaticType}"
-                manufacturers.text = "制造商：${asset.manufacturer}"
-                siteSelection.text = "厂    址：${asset.factoryAddress}"
-                digitalAssetsNum.text = "数字资产x${asset.givingNum}"
+                tvManufacturers.text = "制造商：${asset.manufacturer}"
+                tvSiteSelection.text = "厂    址：${asset.factoryAddress}"
+                tvDigitalAssetsNum.text = "数字资产x${asset.givingNum}"
             }
         }
 

@@ -29,7 +29,7 @@ class DiscountCouponActivity : ViewModelActivity<MineViewModel, ActivityDiscount
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.couponLiveData().observe(this) {
+        viewModel.notificationItemPageLiveData.observe(this) {
             with(adapter) {
                 // The first page replaces the list, later pages are appended
                 if (it.current == 1) data.clear()
@@ -38,34 +38,34 @@ class DiscountCouponActivity : ViewModelActivity<MineViewModel, ActivityDiscount
             }
             // Ends the pull-to-refresh or load-more spinner once any page arrives, so it stops for
             // both first and later pages.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.couponList.adapter = adapter
+        binding.rvCoupons.adapter = adapter
         // The empty view is inflated with no parent, so the adapter decides its layout params when
         // it shows it on an empty list.
         val emptyProfit = LayoutInflater.from(this).inflate(R.layout.layout_empty_order, null)
         emptyProfit.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
         adapter.setEmptyView(emptyProfit)
         adapter.setOnItemClickListener { _, _, position ->
-            viewModel.receiveCoupon(adapter.data[position].id ?: return@setOnItemClickListener)
-            MyCouponsActivity.start(this)
+            viewModel.userNoticeRead(adapter.data[position].id ?: return@setOnItemClickListener)
+            MyCardVoucherActivity.start(this)
         }
 
         adapter.loadMoreModule.setOnLoadMoreListener {
             // Passing false asks for the next page instead of restarting at page one, so the
             // result is appended rather than replacing the list.
-            viewModel.couponList("4", false)
+            viewModel.userNoticeList("4", false)
         }
-        binding.refreshLayout.E {
-            viewModel.couponList("4")
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.userNoticeList("4")
         }
     }
 
     override fun initData() {
-        viewModel.couponList("4")
+        viewModel.userNoticeList("4")
     }
 
     /**
@@ -76,7 +76,7 @@ class DiscountCouponActivity : ViewModelActivity<MineViewModel, ActivityDiscount
 
     companion object {
         fun start(context: Context) {
-            context.startActivity(singleTop(Intent(context, DiscountCouponActivity::class.java)))
+            context.startActivity(Intent(context, DiscountCouponActivity::class.java).singleTop())
         }
     }
 }

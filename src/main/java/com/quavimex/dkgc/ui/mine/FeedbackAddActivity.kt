@@ -47,8 +47,8 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
 
     override fun initData() {
         // The only entry is the placeholder, so the grid first shows just the add tile.
-        imgAdapter.p0(mutableListOf(""))
-        questionAdapter.p0(
+        imgAdapter.setList(mutableListOf(""))
+        questionAdapter.setList(
             mutableListOf(
                 QuestionEntity("功能异常", true),
                 QuestionEntity("产品建议", false),
@@ -60,7 +60,7 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.addFeedbackLiveData.observe(this) {
+        viewModel.addFeedbackResultLiveData.observe(this) {
             showMessage("反馈成功")
             finish()
         }
@@ -82,7 +82,7 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
             if (imgs.size != 4) {
                 imgs.add("")
             }
-            imgAdapter.p0(imgs)
+            imgAdapter.setList(imgs)
             imgAdapter.notifyDataSetChanged()
         }
     }
@@ -135,9 +135,9 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
                     for (data in result!!) {
                         // When m() gives null, the path from k() is used instead. Each file is
                         // compressed before upload.
-                        val full = data?.m()
+                        val full = data?.realPath
                         val compress =
-                            FileUtils.compress(File(full ?: data?.k()))
+                            FileUtils.compress(File(full ?: data?.path))
                         files.add(compress)
                     }
                     viewModel.uploadFileResume(files)
@@ -166,7 +166,7 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
                     images.add(it)
                 }
             }
-            viewModel.addFeedback(
+            viewModel.feedbackAdd(
                 AddFeedback(
                     problemType,
                     binding.edFeedback.text.toString(),
@@ -182,12 +182,10 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
     companion object {
         fun start(context: Context) {
             context.startActivity(
-                singleTop(
-                    Intent(
-                        context,
-                        FeedbackAddActivity::class.java
-                    )
-                )
+                Intent(
+                    context,
+                    FeedbackAddActivity::class.java
+                ).singleTop()
             )
         }
     }

@@ -78,7 +78,7 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.p0().observe(this) {
+        viewModel.saveImageLiveData.observe(this) {
             // shareType is read when the result arrives, so it must still hold the value set by
             // the button that started the save.
             if (getShareType() == 2){
@@ -93,7 +93,7 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
 
     override fun initRequest() {
         saveLauncher = createPermissionLauncher(
-            execute = {
+            onGrant = {
                 val find =
                     binding.banner.viewPager2.getChildAt(0) as RecyclerView
                 val findChildViewUnder = find.findChildViewUnder(
@@ -104,15 +104,15 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
                     // Type 2 goes through K0 and the result observer hands the saved file to
                     // ImageSaver; other types go through I0 and only report success.
                     if (getShareType() == 2 ){
-                        viewModel.K0(it ,this  , getShareType())
+                        viewModel.shareImage(it ,this  , getShareType())
                         getShareType().toString()
                     }else{
-                        viewModel.I0( it ,this  , getShareType())
+                        viewModel.saveImage( it ,this  , getShareType())
                     }
 
                 }
             },
-            reject = {
+            onDeny = {
                 showMessage(R.string.permission_deny)
             }
         )
@@ -123,12 +123,12 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
         binding.banner.apply {
             adapter = mAdapter
             setAutoPlay(false)
-            E(8.px)
+            setRoundCorners(8.px.toFloat())
             setPageMargin(39.dp, 17.dp)
             addPageTransformer(MarginPageTransformer(10.dp))
             addPageTransformer(ScaleTransformSer())
         }
-        binding.savePictureText.setOnClickListener {
+        binding.tvSavePicture.setOnClickListener {
             // The type is set before launching, because the permission callback reads it only
             // after the grant.
             setShareType(1)
@@ -136,7 +136,7 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
             // only a message is shown.
             saveLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
         }
-        binding.weChatFriendsText.setOnClickListener {
+        binding.tvWeChatFriends.setOnClickListener {
             setShareType(2)
             saveLauncher.launch(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE))
         }
@@ -147,7 +147,7 @@ class InviteFriendsActivity : ViewModelActivity<MineViewModel, ActivityInviteFri
                 ImageSaver.saveBitmap(this, it)
             }
         }.launchIn(lifecycleScope)
-        binding.shareLinkText.setOnClickListener {
+        binding.tvShareLink.setOnClickListener {
             val content = intent.getStringExtra(Constant.Key.EXTRA_CONTENT)
             // Nothing is copied when the activity was started without a link.
             content?.also { clipData(this, "示例商城App下载链接：${it}") }

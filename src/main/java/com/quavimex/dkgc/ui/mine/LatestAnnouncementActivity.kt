@@ -31,26 +31,26 @@ class LatestAnnouncementActivity(
     override fun initData() {
         // The list is loaded once when the screen is set up; this screen has no refresh gesture to
         // reload it.
-        viewModel.loadAnnouncements("5")
+        viewModel.tenantNoticeList("5")
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.announcementLiveData.observe(this) { list ->
-            adapter.p0(list)
+        viewModel.notificationListLiveData.observe(this) { list ->
+            adapter.setList(list)
         }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.announcementList.adapter = this.adapter
+        binding.rvAnnouncement.adapter = this.adapter
         // This view is handed to the adapter, so the "暂无数据" text is shown when the loaded list is
         // empty.
         val view=LayoutInflater.from(this).inflate(R.layout.layout_empty_order, null)
         view.findViewById<TextView>(R.id.tvCartNull).text="暂无数据"
-        adapter.j0(view)
+        adapter.setEmptyView(view)
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.A()[position]
+            val item = adapter.data[position]
             val id=item.id
             // Items without an id are ignored, and the detail screen is not opened for them.
             id?.let {

@@ -31,12 +31,12 @@ class MerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityMerchan
         viewModel.onlineSettlementInfo()
         viewModel.offlineSettlementInfo()
         // A null Constant.mobile is sent as an empty string.
-        viewModel.admissionRecords(Constant.mobile ?: "")
+        viewModel.shopApplyList(Constant.mobile ?: "")
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.admissionRecordLiveData().observe(this) { list ->
+        viewModel.applyAdmissionRecordLiveData.observe(this) { list ->
             onRecordsChanged(list)
         }
     }
@@ -58,13 +58,13 @@ class MerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityMerchan
     private fun onSettleClick(view: View) {
         // A null value means no records have been received yet, so the online application opens
         // directly.
-        if (viewModel.admissionRecordLiveData().value == null) {
+        if (viewModel.applyAdmissionRecordLiveData.value == null) {
             OnlineMerchantSettledActivity.start(this, Constant.mobile ?: "")
         } else {
-            if (viewModel.admissionRecordLiveData().value != null) {
+            if (viewModel.applyAdmissionRecordLiveData.value != null) {
                 // Only the first record's status decides. "0" and "1" show a message, and "2" lets
                 // the user apply again. Any other status, or a null status, does nothing.
-                val status = viewModel.admissionRecordLiveData().value?.get(0)?.status
+                val status = viewModel.applyAdmissionRecordLiveData.value?.get(0)?.status
                 status?.let {
                     when (it) {
                         "0" -> showMessage("店铺正在审核中")
@@ -83,11 +83,11 @@ class MerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityMerchan
     private fun onApplyClick(view: View) {
         // Same rule as online entry: no records opens the offline flow directly, and the first
         // record's status decides otherwise.
-        if (viewModel.admissionRecordLiveData().value == null) {
+        if (viewModel.applyAdmissionRecordLiveData.value == null) {
             OfflineMerchantSettledActivity.launch(this@MerchantSettledActivity)
         } else {
-            if (viewModel.admissionRecordLiveData().value != null) {
-                val status = viewModel.admissionRecordLiveData().value?.get(0)?.status
+            if (viewModel.applyAdmissionRecordLiveData.value != null) {
+                val status = viewModel.applyAdmissionRecordLiveData.value?.get(0)?.status
                 status?.let {
                     when (it) {
                         "0" -> showMessage("店铺正在审核中")

@@ -83,9 +83,9 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
         MemberLevelAdapter()
     }
     val promptPopupWindow by lazy {
-        PromptPopupWindow(requireContext(), onConfirm = {
-            viewModel.byShopLiveData().value?.let {
-                viewModel.applySecond(it.fyUserAccount.orEmpty(), it.applyLinkTel.orEmpty(), it.id.orEmpty())
+        PromptPopupWindow(requireContext(), confirm = {
+            viewModel.byShopLiveData.value?.let {
+                viewModel.getQrcode(it.fyUserAccount.orEmpty(), it.applyLinkTel.orEmpty(), it.id.orEmpty())
             }
         })
     }
@@ -107,17 +107,17 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
         // Stores account and user id in Constant before binding, so later requests (such as
         // requestUserAllCash) can read userID. Merchants ("1") also start a chain: shopkeeper info
         // sets storeID, then daily sales are requested.
-        viewModel.userInfoLiveData().observe(this) {
+        viewModel.userInfoLiveData.observe(this) {
             Constant.mobile = it.userAccount
             Constant.userID = it.userId
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             if (it.isMerchant == "1"){
-                shopkeeperViewModel.requestShopkeeperInfo()
+                shopkeeperViewModel.loadShopkeeperInfo()
             }
             bindUserInfo(it)
             binding.tvAgentName.text = Constant.agentName
         }
-        setViewModel.payPasswordLiveData().observe(this) {
+        setViewModel.setPayPasswordLiveData.observe(this) {
             if (it.restAmount.toDouble() > 100000.0) {
                 binding.tvRestAmount.text =
                     MxyUtils.TwoDigits.getNoMoreThanTwoDigits(it.restAmount.toDouble() / 10000) + "万"
@@ -127,23 +127,23 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
         }
         // storeID must be set here before "自提核销" can open, because that entry does nothing while
         // storeID is null.
-        shopkeeperViewModel.shopkeeperInfoLiveData().observe(this) {
+        shopkeeperViewModel.shopkeeperInfoLive.observe(this) {
             Constant.storeID = it.shopId
             // Sales data is always requested for the "day" period once the shop is known.
-            viewModel.requestShopSalesData("day")
+            viewModel.shopSalesData("day")
         }
         LiveDataBus.toObserve<UserInfoEvent>().observe(this) {//更新用户信息
-            viewModel.requestUserInfo()
+            viewModel.userInfo()
         }
-        viewModel.saveImageLiveData().observe(this) {
+        viewModel.saveImageLiveData.observe(this) {
             showMessage("图片保存成功")
         }
-        viewModel.shopSalesDataLiveData().observe(this) {
+        viewModel.shopSalesDataLiveData.observe(this) {
             binding.tvIncome.text = it.income
             binding.tvSalesVolume.text = it.salesVolume
             binding.tvOrder.text = it.order
         }
-        viewModel.personalCenterWalletLiveData().observe(this) {
+        viewModel.personalWalletLiveData.observe(this) {
             with(binding) {
                 tvWithdrawableBalance.text = it.withdrawableBalance
                 tvAccumulatedIncome.text = it.accumulatedIncome
@@ -151,46 +151,46 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
             }
         }
         LiveDataBus.toObserve<RedPacketEvent>().observe(this) {
-            viewModel.requestUserInfo()
+            viewModel.userInfo()
         }
         LiveDataBus.toObserve<OrderStatusEvent>().observe(this) {
-            viewModel.requestUserInfo()
+            viewModel.userInfo()
         }
         LiveDataBus.toObserve<BalancePayEvent>().observe(this) {//余额支付成功
-            setViewModel.requestPayPassword()
+            setViewModel.getSetPayPassword()
         }
         LiveDataBus.toObserve<ExchangePayEvent>().observe(this) {//兑换购物成功
-            viewModel.requestUserInfo()
+            viewModel.userInfo()
         }
         LiveDataBus.toObserve<ScoreAccountEvent>().observe(this) {
-            equityViewModel.requestScoreTotalNum()
+            equityViewModel.getUserScoreAccount()
         }
-        viewModel.serviceButtonsLiveData().observe(this) {
+        viewModel.serviceButtonListLiveData.observe(this) {
             // The service grid is filled from the server list. Click handling below matches on
             // each item's name.
-            serveAdapter.p0(it)
+            serveAdapter.setList(it)
         }
         // After a successful second application, the shop record is re-fetched so the next tap
         // sees the updated applySecondStatus.
-        viewModel.secondApplyLiveData().observe(this) {
+        viewModel.qrCodeLiveData.observe(this) {
             showMessage("二次申请提交成功，等待系统审核")
-            viewModel.requestByShop()
+            viewModel.userCollectionCode()
         }
-        equityViewModel.userAllCashLiveData().observe(this) {
+        equityViewModel.userAllCashLiveData.observe(this) {
             binding.tvAllCash.text = BigDecimal(it.totalNum).toString()
         }
-        equityViewModel.scoreTotalNumLiveData().observe(this) {
+        equityViewModel.scoreTotalLiveData.observe(this) {
             binding.tvScoreAmount.text = it.scoreAmount
         }
         LiveDataBus.toObserve<DivideCommissionEvent>().observe(this) {
             // Uses whatever userID Constant holds at that moment. It becomes an empty string if
             // user info has not arrived yet.
-            equityViewModel.requestUserAllCash(Constant.userID.orEmpty())
+            equityViewModel.getUserAllCash(Constant.userID.orEmpty())
         }
-        viewModel.assetsDetailLiveData().observe(this) {
+        viewModel.assetsDetailLiveData.observe(this) {
             binding.tvUserAssets.text = it.userAssets
         }
-        greenIntegralViewModel.greenIntegrateInfoLiveData().observe(this) {
+        greenIntegralViewModel.getGreenIntegrateInfoLiveData().observe(this) {
             // A null userAmount is shown as "0.00" rather than left blank.
             binding.tvGreenIntegral.text = it.userAmount ?: "0.00"
         }
@@ -201,17 +201,17 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
      * of these requests. The version check is sent the installed version code as a string.
      */
     fun refreshData() {
-        viewModel.checkVersion(MxyUtils.GetVersion.getAppVersionCode(requireContext()).toString())
-        setViewModel.requestPayPassword()
-        viewModel.requestUserInfo()
-        viewModel.requestByShop()
-        viewModel.requestOperatorData()
+        viewModel.getServiceList(MxyUtils.GetVersion.getAppVersionCode(requireContext()).toString())
+        setViewModel.getSetPayPassword()
+        viewModel.userInfo()
+        viewModel.userCollectionCode()
+        viewModel.getPersonalCenterWallet()
         // On a first launch this may run before user info has set Constant.userID, in which case
         // an empty id is sent.
-        equityViewModel.requestUserAllCash(Constant.userID.orEmpty())
-        equityViewModel.requestScoreTotalNum()
-        viewModel.requestAssetsDetail()
-        greenIntegralViewModel.requestGreenIntegrateInfo()
+        equityViewModel.getUserAllCash(Constant.userID.orEmpty())
+        equityViewModel.getUserScoreAccount()
+        viewModel.getMyDigitalAsset()
+        greenIntegralViewModel.getGreenIntegrateInfo()
     }
 
 
@@ -257,7 +257,7 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
         binding.tvEquity.isSelected = bean.equity.toFloat() > 0
         binding.tvRedPacketAmount.text = bean.redPacketAmount
         binding.tvBean.text = bean.bean
-        memberLevelAdapter.p0(bean.roleName)
+        memberLevelAdapter.setList(bean.roleName)
         binding.tvReferrer.text = "推荐人：" + bean.interviewCode
         // Kept in Constant so other screens can read real-name status and avatar without this
         // fragment.
@@ -301,7 +301,7 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
             inviteFriendsItem.setOnClickListener {
                 // If user info has not loaded, each argument becomes the string "null", because
                 // toString on a null receiver returns that text.
-                viewModel.userInfoLiveData().value.run {
+                viewModel.userInfoLiveData.value.run {
                     InviteFriendsActivity.start(
                         requireContext(),
                         this?.headimgUrl.toString(),
@@ -326,7 +326,7 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
             merchantSettledItem.setOnClickListener {
                 // Opens only after user info with an account has loaded. Before that, the tap is
                 // ignored.
-                if (viewModel.userInfoLiveData().value?.userAccount != null) {
+                if (viewModel.userInfoLiveData.value?.userAccount != null) {
                     MerchantSettledActivity.start(this@MineFragment.requireContext())
                 }
             }
@@ -352,9 +352,9 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
                 FeedbackActivity.start(this@MineFragment.requireContext())
             }
             // Pull-to-refresh also reloads home data through the activity-shared HomeViewModel.
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 refreshData()
-                homeViewModel.requestHomeData()
+                homeViewModel.goodsPage()
             }
             // The order list opens on a tab index: 1 pending payment, 2 to be delivered, 3 to be
             // received, 4 to be evaluated.
@@ -406,7 +406,7 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
 
             }
             ivPortrait.setOnClickListener {
-                viewModel.userInfoLiveData().value?.headimgUrl?.let {
+                viewModel.userInfoLiveData.value?.headimgUrl?.let {
                     val urls = mutableListOf<Uri>()
                     urls.add(Uri.parse(it))
                     // Created once on first tap, then reused for later taps.
@@ -427,7 +427,7 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
             }
             //银行卡包
             bankCardItem.setOnClickListener {
-                BankCardManagementActivity.start(this@MineFragment.requireContext())
+                BankCardManagementActivity.startActivity(this@MineFragment.requireContext())
             }
             //我的红包
             myBonusItem.setOnClickListener {
@@ -444,15 +444,15 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
                         "D0码牌" -> {
                             // No shop record means no application yet: only users with openFlag
                             // "1" may open the form, with type=2 for this entry.
-                            if (viewModel.byShopLiveData().value == null) {
-                                if (viewModel.userInfoLiveData().value?.openFlag == "1") {
+                            if (viewModel.byShopLiveData.value == null) {
+                                if (viewModel.userInfoLiveData.value?.openFlag == "1") {
                                     ApproveWebViewActivity.start(this@MineFragment.requireContext(),
                                         Constant.inputUrl+"?type=2")
                                 } else {
                                     showMessage("成为VIP会员才能申请聚合码牌")
                                 }
                             } else {
-                                viewModel.byShopLiveData().value?.run {
+                                viewModel.byShopLiveData.value?.run {
                                     // An existing yinshengQrcode skips all status checks and opens
                                     // the receipt code in mode 3.
                                     if (yinshengQrcode != null) {
@@ -527,15 +527,15 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
                             // Mirrors "D0码牌" with the types swapped. It checks qrcode instead of
                             // yinshengQrcode, uses receipt mode 2, and opens the form with type=1
                             // when there is no record.
-                            if (viewModel.byShopLiveData().value == null) {
-                                if (viewModel.userInfoLiveData().value?.openFlag == "1") {
+                            if (viewModel.byShopLiveData.value == null) {
+                                if (viewModel.userInfoLiveData.value?.openFlag == "1") {
                                     ApproveWebViewActivity.start(this@MineFragment.requireContext(),
                                         Constant.inputUrl+"?type=1")
                                 } else {
                                     showMessage("成为VIP会员才能申请聚合码牌")
                                 }
                             } else {
-                                viewModel.byShopLiveData().value?.run {
+                                viewModel.byShopLiveData.value?.run {
                                     if (qrcode != null) {
                                         ReceiptCodeActivity.start2(
                                             this@MineFragment.requireContext(),"",2
@@ -596,26 +596,26 @@ class MineFragment : ViewModelFragment<MineViewModel, FragmentMineBinding>() {
                         "自提核销" -> {
                             // Requires loaded user info with an account and a storeID from
                             // shopkeeper info. If either is missing, the tap does nothing.
-                            if (viewModel.userInfoLiveData().value?.userAccount != null) {
+                            if (viewModel.userInfoLiveData.value?.userAccount != null) {
                                 Constant.storeID?.let {
                                     WriteOffActivity.start(
                                         this@MineFragment.requireContext(),
                                         it,
-                                        viewModel.userInfoLiveData().value?.userId ?: ""
+                                        viewModel.userInfoLiveData.value?.userId ?: ""
                                     )
                                 }
                             }
 
                         }
                         "银行卡包" -> {
-                            BankCardManagementActivity.start(this@MineFragment.requireContext())
+                            BankCardManagementActivity.startActivity(this@MineFragment.requireContext())
                         }
                     }
                 }
             }
 
             consumerWalletItem.setOnClickListener {
-                ConsumerWalletsActivity.start(this@MineFragment.requireContext())
+                ConsumerWalletsActivity.launch(this@MineFragment.requireContext())
             }
 
             //权益红包

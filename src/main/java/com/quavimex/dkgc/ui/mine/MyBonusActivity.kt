@@ -16,6 +16,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.databinding.ActivityMyBonusBinding
 import com.quavimex.dkgc.entity.mine.ProfitTypeTagEntity
 import com.quavimex.dkgc.popup.QualifyingRulePopupWindow
+import com.quavimex.dkgc.ui.equity.EquityTransferOutActivity
 import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.event.BonusEvent
@@ -70,7 +71,7 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
             viewModel.dividendPage(true)
         }.setSubmitColor(ContextCompat.getColor(this, R.color.B00))
             .setCancelColor(ContextCompat.getColor(this, R.color.B00))
-            .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+            .setTitleBgColor(ContextCompat.getColor(this, R.color.BCC))
             .setRangeDate(startDate, endDate).setType(booleanArrayOf(true, true, false, false, false, false))
             .setTitleText("选择日期").build()
     }
@@ -121,7 +122,7 @@ class MyBonusActivity : ViewModelActivity<MineViewModel, ActivityMyBonusBinding>
         binding.tvOutBonus.setOnClickListener {
             // Nothing opens until the dividend data has arrived, since the withdrawable amount is
             // passed to the transfer screen.
-            viewModel.dividendEntityLiveData.value?.withdrawableDividend?.let { BonusTransferOutActivity.start(this, it) }
+            viewModel.dividendEntityLiveData.value?.withdrawableDividend?.let { EquityTransferOutActivity.start(this, it) }
         }
         binding.tvDate.setOnClickListener {
             datePicker.show()

@@ -30,9 +30,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import unnamed.s92
-import unnamed.sm1
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.quavimex.dkgc.entity.mine.AssetsEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 个人数字资产
@@ -46,35 +47,35 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
     private val ruleWindow by lazy { IntegralRulePopupWindow(this) {  } }
 
     private val datePatten = SimpleDateFormat("yyyy-MM", Locale.getDefault())
-    private val dateSelectionPicket: t92 by lazy {
+    private val dateSelectionPicket: TimePickerView by lazy {
         // Calendar months count from 0, so set(2022, 0, 1) is January 1, 2022, the earliest month
         // that can be picked.
         val startDate = Calendar.getInstance().apply { set(2022, 0, 1) }
         // The upper bound is day 1 of the month from TimeUtils.getYear and getMonth; other fields
         // keep their current-time values.
-        val endDate = Calendar.getInstance().apply { set(TimeUtils.getYear(), TimeUtils.getMonth(), 1) }
+        val endDate = Calendar.getInstance().apply { set(TimeUtils.year, TimeUtils.month, 1) }
 
         // Runs on first use from onDateClick, after the lazy value is assigned, so referring to
         // dateSelectionPicket inside its own callback is fine.
-        s92(this) { date, _ ->
-            dateSelectionPicket.f()
+        TimePickerBuilder(this) { date, _ ->
+            dateSelectionPicket.dismiss()
             // The label shows the picked month and queryDate gets the same text, so the label and
             // the query match.
-            binding.availablePointsLabel.text = datePatten.format(date)
+            binding.tvDate.text = datePatten.format(date)
             queryDate = datePatten.format(date)
             loadRecords(queryDate, true)
-        }.e(ContextCompat.getColor(this, R.color.B00))
-            .d(ContextCompat.getColor(this, R.color.B00))
-            .b(ContextCompat.getColor(this, R.color.BCC))
-            .c(startDate, endDate)
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期")
-            .a()
+        }.setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+            .setTitleBgColor(ContextCompat.getColor(this, R.color.BCC))
+            .setRangeDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期")
+            .build()
     }
 
     override fun initData() {
         super.initData()
-        viewModel.fetchAssetsDetail()
+        viewModel.getMyDigitalAsset()
         // The first load runs with the empty queryDate, so it has no month filter.
         loadRecords(queryDate, true)
     }
@@ -82,16 +83,16 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
     override fun initObserver() {
         super.initObserver()
         viewModel.assetsDetailLiveData.observe(this) { bindAssets(it) }
-        viewModel.assetsRecordsLiveData.observe(this) { bindRecords(it) }
+        viewModel.assetsEntityLiveData.observe(this) { bindRecords(it) }
         LiveDataBus.toObserve(ScoreAccountEvent::class.java).observe(this) { onScoreAccountChanged(it) }
     }
 
     private fun bindAssets(entity: AssetsDetailEntity) {
-        binding.accumulatePointsLabel.text = entity.accumulatedNum
-        binding.allLabel.text = entity.userAssets
+        binding.tvAccumulatedPointsNum.text = entity.accumulatedNum
+        binding.tvAvailablePointsNum.text = entity.userAssets
     }
 
-    private fun bindRecords(data: PageData<*>) {
+    private fun bindRecords(data: PageData<AssetsEntity>) {
         // Zero pages means nothing matched the filter, so old rows are removed before the empty
         // view shows.
         if (data.pages == 0) {
@@ -104,17 +105,17 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
         adapter.data.addAll(data.records)
         // Must run after the rows are added so the load-more state matches this page.
         adapter.quickLoadMore(data)
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
 
-        binding.exchangeRecordList.adapter = adapter
-        binding.customerDataLabel.setOnClickListener { onTransferClick(it) }
-        binding.availablePointsNum.setOnClickListener { onWithdrawClick(it) }
+        binding.rvExchangeRecord.adapter = adapter
+        binding.tvTransferPoints.setOnClickListener { onTransferClick(it) }
+        binding.tvPointsRedemption.setOnClickListener { onWithdrawClick(it) }
         binding.titleBar.setOnRightClickListener { onRuleClick(it) }
-        binding.refreshLayout.E { onRefresh(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
 
         val emptyProfit = LayoutInflater.from(this).inflate(R.layout.layout_empty_order, null)
         emptyProfit.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
@@ -122,8 +123,8 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
 
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
 
-        binding.availablePointsLabel.setOnClickListener { onDateClick(it) }
-        binding.accumulatedPointsNum.setOnClickListener { onResetClick(it) }
+        binding.tvDate.setOnClickListener { onDateClick(it) }
+        binding.tvAll.setOnClickListener { onResetClick(it) }
     }
 
     private fun onScoreAccountChanged(event: ScoreAccountEvent) {
@@ -146,7 +147,7 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
         ruleWindow.showRule("关于数字资产使用说明","").showPopupWindow()
     }
 
-    fun onRefresh(refreshLayout: sm1) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         loadRecords(queryDate, true)
     }
 
@@ -155,7 +156,7 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
     }
 
     fun onDateClick(view: View) {
-        dateSelectionPicket.t()
+        dateSelectionPicket.show()
     }
 
     fun onResetClick(view: View) {
@@ -168,7 +169,7 @@ class MyDigitalAssetsActivity : ViewModelActivity<MineViewModel, ActivityMyDigit
      * isRefresh true starts again from the first page; false asks for the next page.
      */
     fun loadRecords(queryDate: String, isRefresh: Boolean) {
-        viewModel.fetchAssetsRecords(queryDate, isRefresh)
+        viewModel.getMyUserAssertInfoPage(queryDate, isRefresh)
     }
 
     override fun createBinding(): ActivityMyDigitalAssetslBinding {

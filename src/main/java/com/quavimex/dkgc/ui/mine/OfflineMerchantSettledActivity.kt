@@ -27,7 +27,7 @@ import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
 import java.io.File
 import unnamed.MessageUtils
-import unnamed.PictureResultListener
+import com.quavimex.library.utils.OnPictureResultCallback
 
 /**
  * 线下商家入驻
@@ -72,10 +72,10 @@ class OfflineMerchantSettledActivity :
     override fun initObserver() {
         super.initObserver()
         viewModel.uploadLiveData.observe(this, ::onUploadResult)
-        viewModel.admissionRecordLiveData.observe(this, ::onAdmissionLoaded)
+        viewModel.applyAdmissionRecordLiveData.observe(this, ::onAdmissionLoaded)
         loginViewModel.countdownLiveData.observe(this, ::onCountdownTick)
         loginViewModel.messageLiveData.observe(this, ::onMessageReceived)
-        viewModel.submitSuccessLiveData.observe(this, ::onSubmitSuccess)
+        viewModel.changeStoreInfoLiveData.observe(this, ::onSubmitSuccess)
         viewModel.mainCategoryLiveData.observe(this, ::onMobileLoaded)
     }
 
@@ -114,11 +114,11 @@ class OfflineMerchantSettledActivity :
         binding.etAddressDetail.setText(storeInfo.address)
         binding.ivCardFront.loadRoundCornerImage(
             storeInfo.icCardMan,
-            placeholderID = R.mipmap.default_banner
+            placeholder = R.mipmap.default_banner
         )
         binding.ivCardBack.loadRoundCornerImage(
             storeInfo.icCardBack,
-            placeholderID = R.mipmap.default_banner
+            placeholder = R.mipmap.default_banner
         )
         binding.ivBusinessLicense.loadRoundCornerImage(storeInfo.certificate)
         viewModel.onlineMerchant.icCardMan = storeInfo.icCardMan
@@ -198,7 +198,7 @@ class OfflineMerchantSettledActivity :
                 // The category popup opens only once categories have loaded. Before that, taps do
                 // nothing.
                 viewModel.mainCategoryLiveData.value?.also {
-                    categoryPopup.setData(it)
+                    categoryPopup.setCategories(it)
                         .showPopupWindow()
                 }
             }
@@ -280,9 +280,9 @@ class OfflineMerchantSettledActivity :
             // An EXTRA_INDEX of 1 means edit mode, so the form goes to updateMerchantApply. Any
             // other value, including the default 0, creates a new application.
             if (intent.getIntExtra(Constant.Key.EXTRA_INDEX, 0) == 1) {
-                viewModel.updateMerchantApply(viewModel.onlineMerchant)
+                viewModel.shopEdit(viewModel.onlineMerchant)
             } else {
-                viewModel.submitMerchantApply(viewModel.onlineMerchant)
+                viewModel.shopOnlineApply(viewModel.onlineMerchant)
             }
 
 
@@ -298,38 +298,38 @@ class OfflineMerchantSettledActivity :
         when (entity.type) {
             1 -> binding.ivCardFront.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.icCardMan = entity.url
             }
             2 -> binding.ivCardBack.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.icCardBack = entity.url
             }
 
             3 -> binding.ivBusinessLicense.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.certificate = entity.url
             }
             4 -> binding.ivUploadPhotosShop.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.imgUrl = entity.url
             }
             5 -> binding.ivCashRegisterPhoto.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.cashierDeskPhoto = entity.url
             }
             6 -> binding.ivPhotosPremises.loadRoundCornerImage(
                 entity.url,
-                placeholderID = R.mipmap.default_banner
+                placeholder = R.mipmap.default_banner
             ).also {
                 viewModel.onlineMerchant.businessOperationPhoto = entity.url
             }
@@ -370,7 +370,7 @@ class OfflineMerchantSettledActivity :
         // After success the tenants screen is opened and this one finished, so Back does not
         // return to the submitted form.
         showMessage("提交申请成功")
-        TenantsActivity.navigate(this)
+        TenantsActivity.start(this)
         finish()
     }
 
@@ -388,7 +388,7 @@ class OfflineMerchantSettledActivity :
             ) {
                 // A null Constant.mobile is sent as an empty string rather than skipping the
                 // query.
-                viewModel.queryAdmissionRecord(Constant.mobile ?: "")
+                viewModel.shopApplyList(Constant.mobile ?: "")
             }
         }
     }
@@ -401,7 +401,7 @@ class OfflineMerchantSettledActivity :
                 // The code is sent to Constant.mobile, which is also what initUI prefills into
                 // etPhone. The typed length only decides whether a send happens: 0 shows the hint,
                 // 11 sends, and any other length does nothing.
-                11 -> loginViewModel.sendSmsCode(Constant.mobile.toString(), "9")
+                11 -> loginViewModel.sendRegisterSms(Constant.mobile.toString(), "9")
             }
         }
     }
@@ -414,11 +414,11 @@ class OfflineMerchantSettledActivity :
      */
     fun choose(type: Int) {
         PhotoUtils.selectPicture(
-            this, object : PictureResultListener<LocalMedia> {
+            this, object : OnPictureResultCallback<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.get(0)?.also { localMedia ->
                         viewModel.uploadFileResume(
-                            FileUtils.compress(File(localMedia.m() ?: localMedia.k())),
+                            FileUtils.compress(File(localMedia.realPath ?: localMedia.path)),
                             type
                         )
                     }
@@ -431,11 +431,11 @@ class OfflineMerchantSettledActivity :
     fun pickCroppedPhoto(type: Int) {
         PhotoUtils.selectPictureCrop(
             this,
-            object : PictureResultListener<LocalMedia> {
+            object : OnPictureResultCallback<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.get(0)?.also { localMedia ->
                         viewModel.uploadFileResume(
-                            FileUtils.compress(File(localMedia.d() ?: localMedia.k())),
+                            FileUtils.compress(File(localMedia.cutPath ?: localMedia.path)),
                             type
                         )
                     }
@@ -450,6 +450,6 @@ class OfflineMerchantSettledActivity :
         super.onResume()
         // refreshData runs on every resume, including returning from the photo and address
         // pickers.
-        viewModel.refreshData()
+        viewModel.shopScope()
     }
 }

@@ -51,7 +51,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         // always matches what is shown.
         MainCategoryPopupWindow(this) { id, name ->
             binding.tvCategory.text = name
-            viewModel.merchantForm().scopeId = id
+            viewModel.onlineMerchant.scopeId = id
         }
     }
 
@@ -60,7 +60,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
     }
 
     override fun initData() {
-        viewModel.loadInitialData()
+        viewModel.shopScope()
     }
 
     override fun initObserver() {
@@ -70,22 +70,22 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
             // front, 2 the back, 3 the business license.
             when (it.type) {
                 1 -> {
-                    binding.ivCardFront.loadRoundCornerImage(it.url, defaultRes = R.mipmap.default_banner)
-                    viewModel.merchantForm().icCardMan = it.url
+                    binding.ivCardFront.loadRoundCornerImage(it.url, placeholder = R.mipmap.default_banner)
+                    viewModel.onlineMerchant.icCardMan = it.url
                 }
 
                 2 -> {
-                    binding.ivCardBack.loadRoundCornerImage(it.url, defaultRes = R.mipmap.default_banner)
-                    viewModel.merchantForm().icCardBack = it.url
+                    binding.ivCardBack.loadRoundCornerImage(it.url, placeholder = R.mipmap.default_banner)
+                    viewModel.onlineMerchant.icCardBack = it.url
                 }
 
                 3 -> {
-                    binding.ivBusinessLicense.loadRoundCornerImage(it.url, defaultRes = R.mipmap.default_banner)
-                    viewModel.merchantForm().certificate = it.url
+                    binding.ivBusinessLicense.loadRoundCornerImage(it.url, placeholder = R.mipmap.default_banner)
+                    viewModel.onlineMerchant.certificate = it.url
                 }
             }
         }
-        viewModel.settledResultLiveData().observe(this) {
+        viewModel.changeStoreInfoLiveData.observe(this) {
             showMessage("提交申请成功")
             finish()
         }
@@ -93,13 +93,13 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         // The get-code button first calls viewModel.sendSms; the register SMS is only requested
         // after its result arrives here or on listNullLiveData, so both outcomes lead to the same
         // request.
-        viewModel.listLiveData().observe(this) {
+        viewModel.applyAdmissionRecordLiveData.observe(this) {
            sendCode()
         }
 
 
         // Same follow-up as listLiveData, for the case where the earlier call's result is empty.
-        viewModel.listNullLiveData.observe(this) {
+        viewModel.listStatusEvent.observe(this) {
             sendCode()
         }
 
@@ -145,17 +145,17 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         binding.rgShopType.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rbSpecialtyStore -> {
-                    viewModel.merchantForm().type = "1"
+                    viewModel.onlineMerchant.type = "1"
 
                 }
 
                 R.id.rbFranchiseStore -> {
-                    viewModel.merchantForm().type = "2"
+                    viewModel.onlineMerchant.type = "2"
 
                 }
 
                 R.id.rbFlagshipStore -> {
-                    viewModel.merchantForm().type = "0"
+                    viewModel.onlineMerchant.type = "0"
 
                 }
 
@@ -168,7 +168,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         binding.tvCategory.setOnClickListener {
             // Until the categories have loaded, tapping the field does nothing.
             val main =
-                viewModel.categoryLiveData.value ?: return@setOnClickListener
+                viewModel.mainCategoryLiveData.value ?: return@setOnClickListener
             mainCategoryPopup.setCategories(main).showPopupWindow()
         }
 
@@ -178,7 +178,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
             // Only an 11-character phone number starts the request; any other length is ignored
             // without a message.
             if (phone.length == 11) {
-                viewModel.sendSms(phone)
+                viewModel.shopApplyList(phone)
             }
         }
     }
@@ -194,7 +194,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
                 // Only the first selected item is uploaded; a null result, as on cancel, skips the
                 // upload.
                 result?.get(0)?.run {
-                    viewModel.uploadFileResume(FileUtils.compress(File(m() ?: k())), type)
+                    viewModel.uploadFileResume(FileUtils.compress(File(realPath ?: path)), type)
                 }
             }
 
@@ -213,7 +213,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
             return
         }
         // shopZone is fixed to 1 for every application from this screen.
-        viewModel.merchantForm().shopZone = "1"
+        viewModel.onlineMerchant.shopZone = "1"
         binding.apply {
             // Checks run in form order and stop at the first failure, showing that field's hint,
             // so one message appears at a time.
@@ -221,20 +221,20 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
                 showMessage(etPhone.hint.toString())
                 return
             }
-            viewModel.merchantForm().phone = etPhone.text.toString()
+            viewModel.onlineMerchant.phone = etPhone.text.toString()
 
             if (etName.text.isEmpty()) {
                 showMessage(etName.hint.toString())
                 return
             }
-            viewModel.merchantForm().userUsername = etName.text.toString()
+            viewModel.onlineMerchant.userUsername = etName.text.toString()
 
             // The ID number must be exactly 18 characters; only the length is checked here.
             if (etIDNumber.text.length != 18) {
                 showMessage(etIDNumber.hint.toString())
                 return
             }
-            viewModel.merchantForm().icCard = etIDNumber.text.toString()
+            viewModel.onlineMerchant.icCard = etIDNumber.text.toString()
 
             if (etVerificationCode.text.isEmpty()) {
                 showMessage(etVerificationCode.hint.toString())
@@ -263,11 +263,11 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
             }
             // These fields are written to the form only after every check has passed, so a
             // rejected submit leaves them as they were.
-            viewModel.merchantForm().smsCode = etVerificationCode.text.toString()
-            viewModel.merchantForm().name = etStoreName.text.toString()
-            viewModel.merchantForm().userPassword = etPsw.text.toString()
-            viewModel.merchantForm().confirmPassword = etConfirmPsw.text.toString()
-            viewModel.submitSettled(viewModel.merchantForm())
+            viewModel.onlineMerchant.smsCode = etVerificationCode.text.toString()
+            viewModel.onlineMerchant.name = etStoreName.text.toString()
+            viewModel.onlineMerchant.userPassword = etPsw.text.toString()
+            viewModel.onlineMerchant.confirmPassword = etConfirmPsw.text.toString()
+            viewModel.shopOnlineApply(viewModel.onlineMerchant)
         }
     }
 
@@ -292,7 +292,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first item is used; d() is preferred and k() is used when it is null.
                 result?.get(0)?.run {
-                    viewModel.uploadFileResume(FileUtils.compress(File(d() ?: k())), type)
+                    viewModel.uploadFileResume(FileUtils.compress(File(cutPath ?: path)), type)
                 }
             }
 

@@ -43,7 +43,7 @@ class PurchaseRecordsFragment: ViewModelFragment<MineViewModel,FragmentPurchaseR
     }
     override fun initObserver() {
         super.initObserver()
-        viewModel.purchaseRecordsLiveData.observe(this) {
+        viewModel.rankOrderInfoLiveData.observe(this) {
             // The first page replaces the current list, and later pages are appended.
             if(it.current == 1){
                 adapter.data.clear()
@@ -51,10 +51,10 @@ class PurchaseRecordsFragment: ViewModelFragment<MineViewModel,FragmentPurchaseR
             adapter.data.addAll(it.records)
             // More can be loaded only when a full page of Constant.Config.SIZE records arrived. A
             // shorter page means the last page was reached.
-            adapter.loadMoreModule.w(it.records.size == Constant.Config.SIZE)
-            adapter.loadMoreModule.r()
+            adapter.loadMoreModule.isEnableLoadMore = it.records.size == Constant.Config.SIZE
+            adapter.loadMoreModule.loadMoreComplete()
             adapter.notifyDataSetChanged()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -76,9 +76,9 @@ class PurchaseRecordsFragment: ViewModelFragment<MineViewModel,FragmentPurchaseR
         // also load nothing.
         val position = arguments?.getInt(positionKey,0)
         when(position){
-            0 -> viewModel.loadInRankOrders(refresh)
-            1 -> viewModel.loadUnRankOrders(refresh)
-            2 -> viewModel.loadCompleteRankOrders(refresh)
+            0 -> viewModel.findRankOrderInfoPage(refresh)
+            1 -> viewModel.findRankUnOrderInfoPage(refresh)
+            2 -> viewModel.findRankOrderInfoLogPage(refresh)
         }
     }
 
@@ -92,7 +92,7 @@ class PurchaseRecordsFragment: ViewModelFragment<MineViewModel,FragmentPurchaseR
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadData(false)
         }
-        binding.refreshLayout.E{
+        binding.refreshLayout.setOnRefreshListener{
             loadData(true)
         }
     }

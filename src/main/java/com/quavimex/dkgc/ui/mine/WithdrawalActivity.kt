@@ -35,9 +35,9 @@ import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.MxyUtils
 import com.quavimex.library.utils.PhotoUtils
 import java.io.File
-import unnamed.PictureResultListener
+import com.quavimex.library.utils.OnPictureResultCallback
 import unnamed.Toasts
-import unnamed.clickNoRepeat
+import unnamed.throttleClick
 
 class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBinding>() {
 
@@ -45,26 +45,26 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
     val packedViewModel by viewModels<PackedViewModel>()
     private val setViewModel by viewModels<SetViewModel>()
 
-    override fun getViewModel(): MineViewModel = mineViewModel
+    override val viewModel: MineViewModel get() = mineViewModel
 
     override fun createBinding(): ActivityWithdrawalBinding =
         ActivityWithdrawalBinding.inflate(layoutInflater)
 
     override fun initData() {
         super.initData()
-        getViewModel().loadPayTypeList()
-        setViewModel.loadSetPayPassword()
+        viewModel.getMyBankList()
+        setViewModel.getSetPayPassword()
     }
 
     override fun initObserver() {
         super.initObserver()
-        getViewModel().uploadLiveData.observe(this, ::onUploadResult)
+        viewModel.uploadLiveData.observe(this, ::onUploadResult)
         packedViewModel.withdrawResultLiveData.observe(this, ::onWithdrawSuccess)
         packedViewModel.messageLiveData.observe(this, ::onMessageReceived)
         packedViewModel.computeProcedureLiveData.observe(this, ::onProcedureComputed)
 
         LiveDataBus.toObserve(PayPasswordEvent::class.java).observe(this, ::onPayPasswordEvent)
-        getViewModel().payTypeLiveData.observe(this, ::onPayTypesLoaded)
+        viewModel.myBankListLiveData.observe(this, ::onPayTypesLoaded)
         LiveDataBus.toObserve(BankEvent::class.java).observe(this, ::onBankEvent)
     }
 
@@ -92,7 +92,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
         //上传说明图
         binding.ivInstructions.setOnClickListener(::onPickImageClick)
         //立即提现
-        binding.btnWithdrawNow.clickNoRepeat(2000L) {
+        binding.btnWithdrawNow.throttleClick(2000L) {
             setViewModel.setPayPasswordLiveData.value?.let {
                 if (it.ifPayPassword) {
                     submitWithdrawal()
@@ -134,7 +134,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
     }
 
     private fun onPayPasswordEvent(event: PayPasswordEvent) {
-        setViewModel.loadSetPayPassword()
+        setViewModel.getSetPayPassword()
     }
 
     private fun onPayTypesLoaded(it: List<PayTypeEntity>?) {
@@ -169,7 +169,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
     }
 
     private fun onBankEvent(event: BankEvent) {
-        getViewModel().loadPayTypeList()
+        viewModel.getMyBankList()
         amountPopup.dismiss()
     }
 
@@ -249,7 +249,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
      * 选择提现方式
      */
     private fun onPayTypeClick(view: View) {
-        val list = getViewModel().payTypeLiveData.value
+        val list = viewModel.myBankListLiveData.value
         payTypes.clear()
         payTypes.addAll(list ?: mutableListOf())
         amountPopup.setBankList(payTypes).showPopupWindow()
@@ -303,12 +303,12 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
      * 选择图片
      */
     private fun pickImage() {
-        PhotoUtils.selectPicture(this, object : PictureResultListener<LocalMedia> {
+        PhotoUtils.selectPicture(this, object : OnPictureResultCallback<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.let {
                     val media = it[0] ?: return
-                    val path = media.m() ?: media.k()
-                    getViewModel().uploadFileResume(FileUtils.compress(File(path)))
+                    val path = media.realPath ?: media.path
+                    viewModel.uploadFileResume(FileUtils.compress(File(path)))
                 }
             }
 
