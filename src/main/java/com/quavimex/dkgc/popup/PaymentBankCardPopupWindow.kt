@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavimex.dkgc.R
-import com.quavimex.dkgc.adapter.order.QuickBankAdapter
+import com.quavimex.dkgc.adapter.packet.PayTypeAdapter
 import com.quavimex.dkgc.databinding.PopupWithdrawalAmountBinding
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
@@ -23,7 +23,7 @@ class PaymentBankCardPopupWindow(
     //当前选择银行卡账号
     var bankAccount = ""
     var bankName = ""
-    val adapter: QuickBankAdapter by lazy { QuickBankAdapter() }
+    val adapter: PayTypeAdapter by lazy { PayTypeAdapter() }
 
     init {
         setContentView(createPopupById(R.layout.popup_withdrawal_amount))

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quavimex.dkgc.R
-import com.quavimex.dkgc.adapter.mine.PositionAdapter
+import com.quavimex.dkgc.adapter.shopkeeper.PositionAdapter
 import com.quavimex.dkgc.databinding.PopupMainCategoryBinding
 import com.quavimex.dkgc.entity.shopkeeper.PositionEntity
 import razerdp.basepopup.BasePopupWindow

@@ -32,7 +32,7 @@ class SelectGoodsCategoryPopupWindow(context: Context, private val confirmCallba
       }
     }
   }
-  private var selectedId = ""
+  private var selectedId: String? = ""
   /**
    * Stays an empty ShopCategoryChild until a child is tapped, and that is what confirm passes
    * then.

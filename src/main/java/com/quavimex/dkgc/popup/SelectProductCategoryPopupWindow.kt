@@ -25,7 +25,7 @@ class SelectProductCategoryPopupWindow(context: Context, private val confirmCall
     /**
      * Empty until a right-hand item is tapped, so no row shows the tick at first.
      */
-    private var selectedId = ""
+    private var selectedId: String? = ""
     /**
      * Starts as a blank SecondTreeEntity, and confirm passes it through unchanged if the user
      * never picks an item.

@@ -50,7 +50,7 @@ class ShopWithdrawalAmountPopupWindow(
     ) {
         // The adapter is told about the selection first, then the entity is recorded and the list
         // redrawn, so the highlighted row and selectedBank always match.
-        adapter.setSelectedPosition(position)
+        adapter.selectedPosition = position
         selectedBank = adapter.data[position]
         adapter.notifyDataSetChanged()
     }

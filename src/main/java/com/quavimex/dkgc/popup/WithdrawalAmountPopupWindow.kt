@@ -3,7 +3,7 @@ package com.quavimex.dkgc.popup
 import android.content.Context
 import android.view.View
 import com.quavimex.dkgc.R
-import com.quavimex.dkgc.adapter.order.QuickBankAdapter
+import com.quavimex.dkgc.adapter.packet.PayTypeAdapter
 import com.quavimex.dkgc.databinding.PopupWithdrawalAmountBinding
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
@@ -33,7 +33,7 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
     var type = 3
 
     val adapter by lazy {
-        QuickBankAdapter()
+        PayTypeAdapter()
     }
 
     init {
@@ -82,7 +82,7 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
 
     private fun onBankItemClick(position: Int) {
         adapter.setSelectedPosition(position)
-        // Reads from the adapter's list, so the position must index the data last given to p0.
+        // Reads from the adapter's list, so the position must index the data last given to setList.
         bankAccount = adapter.data[position].bankAccount ?: ""
         bankPhone =  adapter.data[position].bankPhone ?: ""
         bankUrl = adapter.data[position].bankUrl ?: ""

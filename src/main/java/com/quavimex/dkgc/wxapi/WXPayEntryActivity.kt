@@ -15,7 +15,7 @@ import com.quavimex.library.util.ToastUtils
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,6 @@ package com.quavimex.dkgc.adapter.grab
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quavimex.dkgc.adapter.order.OrderUserAdapter
 
 class GroupOrderViewHolder(view: View) : BaseViewHolder(view) {
 
@@ -10,5 +9,5 @@ class GroupOrderViewHolder(view: View) : BaseViewHolder(view) {
      * Each holder owns its own participant adapter, created once per view, so a recycled row
      * reuses it and only its list is replaced.
      */
-    val userAdapter = OrderUserAdapter()
+    val userAdapter = GrabParticipateAdapter()
 }

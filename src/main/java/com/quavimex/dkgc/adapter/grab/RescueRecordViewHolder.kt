@@ -2,12 +2,11 @@ package com.quavimex.dkgc.adapter.grab
 
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.quavimex.dkgc.adapter.order.OrderUserAdapter
 
 class RescueRecordViewHolder(view: View) : BaseViewHolder(view) {
 
     /**
      * One participant adapter per holder, reused across binds of recycled rows.
      */
-    val userAdapter = OrderUserAdapter()
+    val userAdapter = GrabParticipateAdapter()
 }

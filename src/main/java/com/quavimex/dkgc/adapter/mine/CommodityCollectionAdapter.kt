@@ -23,7 +23,7 @@ class CommodityCollectionAdapter : BaseQuickAdapter<CollectEntity, BaseViewHolde
      * Controls only whether the row checkboxes are visible.
      */
     private var editMode = false // true：编辑状态；false：普通状态
-    private val statusData: MutableLiveData<CollectStatusUIEntity> by lazy { MutableLiveData<CollectStatusUIEntity>() }
+    private val statusData = MutableLiveData<CollectStatusUIEntity>()
     /**
      * Rebuilt from scratch on every selection pass, holding ids each followed by the comma string.
      */

@@ -1,0 +1,28 @@
+package com.quavimex.dkgc.adapter.order
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.entity.mine.NotificationItemEntity
+import com.quavimex.library.extension.loadRoundCornerImage
+
+/**
+ * Order notifications in the transaction layout; "查看订单" is a child click the screen handles.
+ * Pages load at the end.
+ */
+class OrderNotificationAdapter : BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_transaction), LoadMoreModule {
+
+    init {
+        addChildClickViewIds(R.id.tvCheckOrder)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: NotificationItemEntity) {
+        holder.setText(R.id.tvTitle, item.subTitle)
+            .setText(R.id.tvContent, item.content)
+            .setText(R.id.tvCheckOrder, "查看订单")
+            .setText(R.id.tvTime, item.createTime)
+            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrl, 5, R.mipmap.default_diagram)
+    }
+}
