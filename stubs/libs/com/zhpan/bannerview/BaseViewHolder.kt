@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 
 @Suppress("unused")
 class BaseViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    fun <V : View> findViewById(id: Int): V = itemView.findViewById(id)
+    fun <V : View> findViewById(id: Int): V = itemView.requireViewById(id)
 }

@@ -8,7 +8,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 
 class MallBannerAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.mall_banner) {
     /**
-     * Calls h with the banner view id when the adapter is built.
+     * Registers the banner view for child clicks when the adapter is built.
      */
     init {
         addChildClickViewIds(R.id.banner)
