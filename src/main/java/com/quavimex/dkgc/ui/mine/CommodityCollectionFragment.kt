@@ -17,7 +17,7 @@ import com.quavimex.dkgc.popup.PromptPopupWindow
 import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.library.base.ViewModelFragment
-import unnamed.MessageToast
+import com.quavimex.library.util.ToastUtils
 
 /**
  * Lists collected goods. It shares the activity's MineViewModel so the title bar edit toggle
@@ -72,7 +72,7 @@ class CommodityCollectionFragment :
 
             // A successful cancellation reloads the whole list instead of removing rows locally.
             collectResultLiveData.observe(this@CommodityCollectionFragment) {
-                MessageToast.show("取消成功")
+                ToastUtils.show("取消成功")
                 viewModel.collectList()
             }
 

@@ -107,7 +107,7 @@ class FeedbackAddActivity : ViewModelActivity<MineViewModel, ActivityFeedbackAdd
             questionAdapter.data.forEach {
                 // Selection is matched by content text, so at most one chip with that label is
                 // selected.
-                it.setSelect(it.content == data.content)
+                it.select = it.content == data.content
             }
             category = "${data.content}"
             questionAdapter.notifyDataSetChanged()

@@ -26,7 +26,7 @@ import com.quavimex.library.kit.request.RequestLauncherWrapper
 import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
 import java.io.File
-import unnamed.MessageUtils
+import com.quavimex.library.util.ToastUtils
 import com.quavimex.library.utils.OnPictureResultCallback
 
 /**
@@ -397,7 +397,7 @@ class OfflineMerchantSettledActivity :
         binding.apply {
             val phone = etPhone.text.toString()
             when (phone.length) {
-                0 -> MessageUtils.show(etPhone.hint.toString())
+                0 -> ToastUtils.show(etPhone.hint.toString())
                 // The code is sent to Constant.mobile, which is also what initUI prefills into
                 // etPhone. The typed length only decides whether a send happens: 0 shows the hint,
                 // 11 sends, and any other length does nothing.

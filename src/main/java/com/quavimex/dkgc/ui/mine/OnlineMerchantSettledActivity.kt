@@ -19,7 +19,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
-import unnamed.ToastUtil
+import com.quavimex.library.util.ToastUtils
 import java.io.File
 
 /**
@@ -276,7 +276,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         // An empty phone shows the field's hint as a prompt; a phone that is not 11 characters
         // long is rejected silently.
         if (phone.isEmpty()) {
-            ToastUtil.show(binding.etPhone.hint.toString())
+            ToastUtils.show(binding.etPhone.hint.toString())
             return
         } else if (phone.length != 11) {
             return

@@ -36,7 +36,7 @@ import com.quavimex.library.utils.MxyUtils
 import com.quavimex.library.utils.PhotoUtils
 import java.io.File
 import com.quavimex.library.utils.OnPictureResultCallback
-import unnamed.Toasts
+import com.quavimex.library.util.ToastUtils
 import unnamed.throttleClick
 
 class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBinding>() {
@@ -322,21 +322,21 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
     private fun submitWithdrawal() {
         val name = binding.etName.text.toString().trim()
         if (name.isEmpty()) {
-            Toasts.show(binding.etName.hint.toString())
+            ToastUtils.show(binding.etName.hint.toString())
             return
         }
         val mobile = binding.etMobile.text.toString().trim()
         if (mobile.isEmpty() || mobile.length != 11) {
-            Toasts.show(binding.etMobile.hint.toString())
+            ToastUtils.show(binding.etMobile.hint.toString())
             return
         }
         val amount = binding.tvWithdrawalAmount.text.toString()
         if (amount.isEmpty()) {
-            Toasts.show("请输入提现金额")
+            ToastUtils.show("请输入提现金额")
             return
         }
         if (binding.tvBankName.text.toString().isEmpty()) {
-            Toasts.show("银行卡名称不能为空")
+            ToastUtils.show("银行卡名称不能为空")
             return
         }
 
@@ -346,12 +346,12 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
 
         if (packedViewModel.withdrawal.withdrawMethod == "3") {
             if (binding.tvBankCardNumber.text.isEmpty()) {
-                Toasts.show("请输入银行卡号")
+                ToastUtils.show("请输入银行卡号")
                 return
             }
         } else {
             if (packedViewModel.withdrawal.receiveCode.isNullOrEmpty()){
-                Toasts.show("收款码不能为空")
+                ToastUtils.show("收款码不能为空")
                 return
             }
         }

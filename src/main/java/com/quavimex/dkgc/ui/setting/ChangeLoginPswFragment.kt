@@ -14,7 +14,6 @@ import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.utils.MxyUtils
-import unnamed.showMessageWarn
 
 /**
  * First step of the password change: collects the SMS code and passes it to the next fragment
@@ -71,7 +70,7 @@ class ChangeLoginPswFragment: ViewModelFragment<SetViewModel, FragmentChangeMobi
                 viewModel.phone = code
                 navController.navigate(R.id.changeLoginPswSetFragment)
             }else{
-                "请输入6位数验证码".showMessageWarn()
+                showMessage("请输入6位数验证码")
             }
 
         }

@@ -13,7 +13,6 @@ import com.quavimex.dkgc.ui.login.LoginActivity
 import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
-import unnamed.showMessageWarn
 
 /**
  * Final step: takes the new password and submits it with the stored code and phone number.
@@ -40,7 +39,7 @@ class ChangeLoginPswSetFragment : ViewModelFragment<SetViewModel, FragmentChange
             // A password must have at least 8 characters; the isEmpty check is already covered by
             // the length check.
             if (pwd.isEmpty() || pwd.length < 8){
-                "密码至少8位".showMessageWarn()
+                showMessage("密码至少8位")
                 return@setOnClickListener
             }
             viewModel.restLoginPwd(

@@ -14,7 +14,7 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.utils.MxyUtils
-import unnamed.MessageToast
+import com.quavimex.library.util.ToastUtils
 
 class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValidationLogoutBinding>() {
     private val navController by lazy { findNavController() }
@@ -48,7 +48,7 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
                     viewModel.pendingCode=code
                     navController.navigate(R.id.confirmLogoutFragment)
                 }else{
-                    MessageToast.show("请输入6位数验证码")
+                    ToastUtils.show("请输入6位数验证码")
                 }
 
             }
