@@ -32,6 +32,7 @@ class Backend(val store: Store = Store.seeded()) : Dispatcher() {
         val json: JsonObject get() = body?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
         fun param(name: String): String? = path[name] ?: query[name] ?: json.get(name)?.takeUnless { it.isJsonNull }?.asString
         fun required(name: String): String = param(name) ?: throw Refused(500, "缺少参数 $name")
+        fun int(name: String, default: Int): Int = param(name)?.toIntOrNull() ?: default
         val user: JsonObject get() = userId?.let { store.row("users", it) } ?: throw Refused(401, "请先登录")
         lateinit var store: Store
     }

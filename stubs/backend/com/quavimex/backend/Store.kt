@@ -22,6 +22,9 @@ class Store(private val tables: MutableMap<String, MutableList<JsonObject>>) {
     fun rowOrRefuse(table: String, id: String?): JsonObject =
         id?.let { row(table, it) } ?: throw Backend.Refused(500, "记录不存在")
 
+    /** A value of the settings table (rows of id and value). */
+    fun setting(id: String): String? = row("settings", id)?.str("value")
+
     fun newId(): String = (nextId++).toString()
 
     fun insert(table: String, row: JsonObject): JsonObject {
@@ -64,3 +67,5 @@ class Store(private val tables: MutableMap<String, MutableList<JsonObject>>) {
 }
 
 fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+fun List<JsonElement>.toJsonArray(): JsonArray = JsonArray().also { array -> forEach(array::add) }
