@@ -54,13 +54,13 @@ class BusinessDetailsActivity :
         // Without the id extra no detail is requested, so the observer never fires and no tabs are
         // built.
         intent.getStringExtra(EXTRA_ID)?.let {
-            viewModel.loadStoreDetail(it)
+            viewModel.getStoreInfo(it)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.storeDetailLiveData.observe(this) { storeDetail ->
+        viewModel.storeLiveData.observe(this) { storeDetail ->
             bindStoreDetail(storeDetail)
             // Only "1" and "0" build the tab pages; any other value leaves the tabs and pager
             // empty. Each emission calls fillTab or fillTabTwo again, which adds another tab
@@ -79,8 +79,8 @@ class BusinessDetailsActivity :
         }
 
         val pagerIndicator = IndicatorView(this)
-            .m(resources.getColor(R.color.BCC))
-            .n(resources.getColor(R.color.RE3))
+            .setIndicatorColor(resources.getColor(R.color.BCC))
+            .setIndicatorSelectorColor(resources.getColor(R.color.RE3))
         binding.bannerContainer.apply {
             setIndicator(pagerIndicator)
             setAutoPlay(false)
@@ -116,7 +116,7 @@ class BusinessDetailsActivity :
             ShareHelper.share(
                 this,
                 url,
-                viewModel.storeDetailLiveData.value?.name,
+                viewModel.storeLiveData.value?.name,
                 "赶紧来示例商城购物吧"
             )
         }
@@ -247,9 +247,9 @@ class BusinessDetailsActivity :
 
 
     fun bindStoreDetail(storeDetail: MallEntity) {
-        binding.ivLogo.loadCropImage(storeDetail.imgUrl, R.mipmap.default_banner)
+        binding.logoImage.loadCropImage(storeDetail.imgUrl, R.mipmap.default_banner)
         // Banner images come from doorHeadPhoto. Their order is the order the click handler uses
         // for the viewer index.
-        bannerAdapter.setImages(storeDetail.doorHeadPhoto)
+        bannerAdapter.setList(storeDetail.doorHeadPhoto)
     }
 }

@@ -48,7 +48,7 @@ class BusinessDetailsFragment : ViewModelFragment<OfflineViewModel, FragmentBusi
         MakeCallPopupWindow(requireContext()) {
             // The phone number is read from the LiveData when the dial action fires, not when the
             // popup is built, so it follows the latest store detail.
-            val data = viewModel.storeDetailLiveData.value
+            val data = viewModel.storeLiveData.value
             data?.run {
                 val intent = Intent()
                 intent.action = Intent.ACTION_DIAL
@@ -62,7 +62,7 @@ class BusinessDetailsFragment : ViewModelFragment<OfflineViewModel, FragmentBusi
 
     val navigationPopupWindow by lazy {
         NavigationPopupWindow(requireContext()) {
-            val data = viewModel.storeDetailLiveData.value
+            val data = viewModel.storeLiveData.value
             data?.run {
                 // The popup reports the chosen map as a string: "1" for Amap, "2" for Baidu Map.
                 // Any other value does nothing.
@@ -117,7 +117,7 @@ class BusinessDetailsFragment : ViewModelFragment<OfflineViewModel, FragmentBusi
         super.initObserver()
         // Using the fragment as lifecycle owner, an observer registered again on a recreated view
         // is not removed until the fragment is destroyed.
-        viewModel.storeDetailLiveData.observe(this) {
+        viewModel.storeLiveData.observe(this) {
             onStoreDetailChanged(it)
         }
     }
@@ -166,7 +166,7 @@ class BusinessDetailsFragment : ViewModelFragment<OfflineViewModel, FragmentBusi
 
     /**拨打电话**/
     private fun onCallClicked(v: View) {
-        val data = viewModel.storeDetailLiveData.value
+        val data = viewModel.storeLiveData.value
         data?.run {
             // A null phone becomes an empty string, so the popup still opens, just with no number.
             makeCallPopupWindow.showPhone(data.phone ?: "").showPopupWindow()
@@ -175,7 +175,7 @@ class BusinessDetailsFragment : ViewModelFragment<OfflineViewModel, FragmentBusi
 
     /**营业执照信息**/
     private fun onLicenseClicked(v: View) {
-        val data = viewModel.storeDetailLiveData.value
+        val data = viewModel.storeLiveData.value
         data?.run {
             // A null certificate is passed on as the text "null".
             LicenseInformationActivity.start(requireContext(), certificate.toString())

@@ -16,7 +16,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
  *收银台
  */
 class CheckoutCounterActivity : ViewModelActivity<OrderViewModel, ActivityCheckoutCounterBinding>() {
-    companion object
+    companion object {}
     override fun createBinding(): ActivityCheckoutCounterBinding {
         return ActivityCheckoutCounterBinding.inflate(layoutInflater)
     }

@@ -30,7 +30,7 @@ class EntityFragment : ViewModelFragment<OfflineViewModel, FragmentEntityBinding
     override fun initObserver() {
         super.initObserver()
         // 监听分页数据
-        viewModel.pageLiveData.observe(this) {
+        viewModel.storeListLiveData.observe(this) {
             adapter.apply {
                 if (it.current == 1) {
                     data.clear()
@@ -52,7 +52,7 @@ class EntityFragment : ViewModelFragment<OfflineViewModel, FragmentEntityBinding
     override fun onResume() {
         super.onResume()
         // 加载分页数据
-        arguments?.getString(ARG_POSITION)?.let { viewModel.loadPage(it) }
+        arguments?.getString(ARG_POSITION)?.let { viewModel.storeList(it) }
     }
 
     override fun initData() {

@@ -28,7 +28,7 @@ class LocationListActivity :
     companion object {
         fun start(context: Context) {
             // singleTop reuses an instance already on top instead of stacking a second one.
-            context.startActivity(singleTop(Intent(context, LocationListActivity::class.java)))
+            context.startActivity(Intent(context, LocationListActivity::class.java).singleTop())
         }
     }
 
@@ -78,15 +78,15 @@ class LocationListActivity :
         }
         viewModel.poiList.observe(this) {
             // Any POI result sets the positioning flag, including an empty list.
-            Constant.positioning = true
+            Constant.isPositioning = true
             adapter.setList(it)
         }
     }
 
     override fun initRequest() {
-        createPermissionLauncher(onPass = {
+        createPermissionLauncher(onGrant = {
             LocationUtils.startLocation(false)
-        }, onNoPass = {
+        }, onDeny = {
 
         })
     }
@@ -126,7 +126,7 @@ class LocationListActivity :
             Constant.selectedLocation = (adapter.data[position] as PoiItem).cityName
             Constant.latitude = (adapter.data[position] as PoiItem).latLonPoint.latitude
             Constant.longitude = (adapter.data[position] as PoiItem).latLonPoint.longitude
-            startActivity(single(Intent(this@LocationListActivity, MainActivity::class.java)))
+            startActivity(Intent(this@LocationListActivity, MainActivity::class.java).single())
             finish()
         }
     }

@@ -71,7 +71,7 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
         // city-selection click, a grant opens the location list and resets actionType to 0. Any
         // other grant starts GPS locating. Constant.isPositioning is set first, so later view
         // creations skip the IP fallback.
-        locationLauncher = createPermissionLauncher(onGranted = {
+        locationLauncher = createPermissionLauncher(onGrant = {
             Constant.isPositioning = true
             if (actionType == 1) {
                 LocationListActivity.start(requireContext())
@@ -79,19 +79,19 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
             } else {
                 startLocating()
             }
-        }, onDenied = {
+        }, onDeny = {
             showPermissionDenied(R.string.permission_deny)
         })
 
-        cameraLauncher = createPermissionLauncher(onGranted = {
+        cameraLauncher = createPermissionLauncher(onGrant = {
             startScanFromPermission()
-        }, onDenied = {
+        }, onDeny = {
             showPermissionDenied(R.string.permission_deny)
         })
     }
     override fun initData() {
         super.initData()
-        viewModel.refreshData()
+        viewModel.shopScope()
         binding.tvLocation.text = Constant.selectedLocation
         binding.tvLocation1.text = Constant.selectedLocation
     }
@@ -114,15 +114,15 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
         super.onHiddenChanged(hidden)
         // 重新显示时刷新数据
         if (!hidden) {
-            viewModel.refreshData()
+            viewModel.shopScope()
         }
     }
 
     override fun initObserver() {
         super.initObserver()
         locationViewModel.ip2LocationData.observe(this) { result -> onIpLocation(result) }
-        viewModel.categoryLiveData.observe(this) { list ->
-           populateCategories(list)
+        viewModel.mainCategoryLiveData.observe(this) { list ->
+           populateCategories(list.toMutableList())
         }
         
         // 监听城市选择事件
@@ -131,7 +131,7 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
         }
     }
 
-    private fun populateCategories(list: List<MainCategoryEntity>) {
+    private fun populateCategories(list: MutableList<MainCategoryEntity>) {
         categories.clear()
         // The "全部" entry is added at index 0 of categories only. The paged list below is cut from
         // the raw server list, so it does not contain this entry.
@@ -187,7 +187,7 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
             startLocating()
         } else {
             locationLauncher.launch(locationPermissions)
-            locationViewModel.fetchIp2Location()
+            locationViewModel.ip2Location()
         }
         binding.ivNearbyBusinesses.setOnClickListener { openNearbyList(it) }
         binding.ivNearbyBusinesses1.setOnClickListener { openNearbyListAlt(it) }
@@ -262,7 +262,7 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
                 
                 Constant.latitude = it.lat
                 Constant.longitude = it.lng
-                viewModel.loadList("")
+                viewModel.storeList("")
             }
 
             override fun onLocationFailed() {

@@ -32,7 +32,7 @@ class MallSecondaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSe
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.mallRecycler.apply {
+        binding.rvMall.apply {
             adapter = this@MallSecondaryFragment.adapter
             layoutManager = LinearLayoutManager(requireContext())
         }
@@ -62,14 +62,14 @@ class MallSecondaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSe
     fun loadData(refresh: Boolean) {
         // City and subsidiary are written before every request, so a refresh after a city change
         // uses the new location.
-        viewModel.params.city = Constant.selectedLocation
-        viewModel.params.subsidiary = false
-        viewModel.loadShops(refresh)
+        viewModel.searchEntity.city = Constant.selectedLocation
+        viewModel.searchEntity.subsidiary = false
+        viewModel.findShopInfoPage(refresh)
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.shopPageLiveData.observe(this, Observer {
+        viewModel.storeListLiveData.observe(this, Observer {
             // Page 1 means a refresh or first load, so the old rows are dropped; later pages
             // append to what is shown.
             if (it.current == 1) {

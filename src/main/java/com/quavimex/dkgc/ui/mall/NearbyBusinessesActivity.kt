@@ -27,7 +27,7 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.request.RequestLauncherWrapper
 
-import unnamed.LocationManager
+import unnamed.LocationHelper
 
 /**
  * 商家列表
@@ -46,7 +46,7 @@ class NearbyBusinessesActivity :
 
     override val viewModel: OfflineViewModel by viewModels()
     private lateinit var locationLauncher: RequestLauncherWrapper
-    private var locationManager: LocationManager? = null
+    private var locationManager: LocationHelper? = null
     private val requestCodeCity = 1000
 
     override fun createBinding(): ActivityNearbyBusinessesBinding {
@@ -55,7 +55,7 @@ class NearbyBusinessesActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.getMainCategory()
+        viewModel.shopScope()
         sortAdapter.setList(
             listOf(
                 SortEntity("0", "全部"),
@@ -77,12 +77,13 @@ class NearbyBusinessesActivity :
         /**
          * 成功监听
          */
-        viewModel.mainCategory().observe(this) { list ->
+        viewModel.mainCategoryLiveData.observe(this) { categories ->
+            val list = categories.toMutableList()
             list.add(0, MainCategoryEntity(id = "", name = "全部"))
             cateSortAdapter.setList(list)
         }
 
-        viewModel.pagingOfflineDataList().observe(this) {
+        viewModel.storeListLiveData.observe(this) {
 
             // Page 1 replaces the list and later pages append. Because loadData(true) restarts at
             // page one, a filter change never mixes old rows with new ones.
@@ -98,10 +99,10 @@ class NearbyBusinessesActivity :
     }
 
     override fun initRequest() {
-        locationLauncher = createPermissionLauncher(granted = {
+        locationLauncher = createPermissionLauncher(onGrant = {
             Constant.isPositioning = true
             initLocation()
-        }, denied = {
+        }, onDeny = {
             showMessage(R.string.permission_deny)
         })
     }
@@ -119,13 +120,13 @@ class NearbyBusinessesActivity :
             cateSortAdapter.data.forEach {
                 // Selection is matched by id, not by position, so two entries that share an id
                 // would both show as selected.
-                it.select = it.id == cateSortAdapter.data[position].id
+                it.isSelect = it.id == cateSortAdapter.data[position].id
             }
-            viewModel.searchParams().scopeId = cateSortAdapter.data[position].id
+            viewModel.searchEntity.scopeId = cateSortAdapter.data[position].id
 
             cateSortAdapter.notifyDataSetChanged()
 
-            binding.clSort.visibility = View.GONE
+            binding.sortLayout.visibility = View.GONE
             binding.sortText.text = cateSortAdapter.data[position].name
 
             //刷新数据
@@ -148,11 +149,11 @@ class NearbyBusinessesActivity :
         binding.payTypeList.adapter = sortAdapter
         sortAdapter.setOnItemClickListener { _, _, position ->
             sortAdapter.data.forEach {
-                it.select = it.id == sortAdapter.data[position].id
+                it.isSelect = it.id == sortAdapter.data[position].id
             }
             sortAdapter.notifyDataSetChanged()
 
-            binding.clPayType.visibility = View.GONE
+            binding.payTypeLayout.visibility = View.GONE
             binding.paymentMethodText.text = sortAdapter.data[position].name
             binding.paymentMethodText.isSelected = false
 
@@ -162,14 +163,14 @@ class NearbyBusinessesActivity :
         binding.sequenceList.adapter = sequenceAdapter
         sequenceAdapter.setOnItemClickListener { _, _, position ->
             sequenceAdapter.data.forEach {
-                it.select = it.id == sequenceAdapter.data[position].id
+                it.isSelect = it.id == sequenceAdapter.data[position].id
             }
             sequenceAdapter.notifyDataSetChanged()
 
             binding.distanceText.text = sequenceAdapter.data[position].name
             binding.distanceText.isSelected = false
 
-            binding.clSequence.visibility = View.GONE
+            binding.sequenceLayout.visibility = View.GONE
 
             //刷新数据
             loadData(true)
@@ -197,7 +198,7 @@ class NearbyBusinessesActivity :
             selectTabButton(2)
         }
 
-        binding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -205,7 +206,7 @@ class NearbyBusinessesActivity :
             override fun afterTextChanged(s: Editable?) {
                 // Each keystroke refreshes from page one, so typing one character sends one
                 // request.
-                viewModel.searchParams().name = s.toString()
+                viewModel.searchEntity.name = s.toString()
                 //刷新数据
                 loadData(true)
             }
@@ -214,17 +215,17 @@ class NearbyBusinessesActivity :
 
         // Closing a panel with its icon changes no filter and does not reload.
         binding.sortIcon.setOnClickListener {
-            binding.clSort.visibility = View.GONE
+            binding.sortLayout.visibility = View.GONE
             binding.sortText.isSelected = false
         }
         //距离  sequenceIcon
         binding.sequenceIcon.setOnClickListener {
-            binding.clSequence.visibility = View.GONE
+            binding.sequenceLayout.visibility = View.GONE
             binding.distanceText.isSelected = false
         }
         //支付方式  payTypeIcon
         binding.payTypeIcon.setOnClickListener {
-            binding.clPayType.visibility = View.GONE
+            binding.payTypeLayout.visibility = View.GONE
             binding.paymentMethodText.isSelected = false
         }
     }
@@ -233,9 +234,9 @@ class NearbyBusinessesActivity :
      * @param type 0城市 1全部商家 2支付 3距离
      */
     private fun selectTabButton(type: Int) {
-        binding.clSort.visibility = if (type == 1) View.VISIBLE else View.GONE
-        binding.clPayType.visibility = if (type == 2) View.VISIBLE else View.GONE
-        binding.clSequence.visibility = if (type == 3) View.VISIBLE else View.GONE
+        binding.sortLayout.visibility = if (type == 1) View.VISIBLE else View.GONE
+        binding.payTypeLayout.visibility = if (type == 2) View.VISIBLE else View.GONE
+        binding.sequenceLayout.visibility = if (type == 3) View.VISIBLE else View.GONE
 
         binding.sortText.isSelected = type == 1
         binding.paymentMethodText.isSelected = type == 2
@@ -259,14 +260,14 @@ class NearbyBusinessesActivity :
         if (Constant.isPositioning) {
             // The city filter is read from the label on every load, so a city picked in
             // onActivityResult or set by the locator takes effect on the next request.
-            viewModel.searchParams().city = binding.cityText.text.toString()
-            viewModel.getMallDataList(type)
+            viewModel.searchEntity.city = binding.cityText.text.toString()
+            viewModel.findShopInfoPage(type)
         }
     }
 
     private fun initLocation() {
-        locationManager = LocationManager.create(this)
-        locationManager?.setOnLocationGetListener(object : LocationManager.OnLocationGetListener {
+        locationManager = LocationHelper.newInstance(this)
+        locationManager?.setOnLocationGetListener(object : LocationHelper.OnLocationGetListener {
             override fun onLocationGet(postEntity: PositionEntity) {
                 // The located city, latitude and longitude go into shared Constant fields, so
                 // other screens reading them see this result.
@@ -283,7 +284,7 @@ class NearbyBusinessesActivity :
             }
 
         })
-        locationManager?.locate()
+        locationManager?.start()
     }
 
     private val locationPermissions = arrayOf(

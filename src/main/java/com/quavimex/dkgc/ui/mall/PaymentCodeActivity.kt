@@ -37,15 +37,13 @@ class PaymentCodeActivity : ViewModelActivity<OfflineViewModel, ActivityPaymentC
         }
     }
 
-    override fun getViewModel(): OfflineViewModel {
-        return offlineViewModel
-    }
+    override val viewModel: OfflineViewModel get() = offlineViewModel
 
     override fun initData() {
         super.initData()
         // Starts loading payment types here so that payTypeLiveData is more likely to hold a value
         // by the time clPayType is tapped.
-        mineViewModel.payTypeList()
+        mineViewModel.getMyBankList()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -71,7 +69,7 @@ class PaymentCodeActivity : ViewModelActivity<OfflineViewModel, ActivityPaymentC
             clPayType.setOnClickListener {
                 // The payment type list may not have loaded yet, so an empty list stands in rather
                 // than null, and the popup opens with no entries.
-                paymentMethodPopup.setBankCards(mineViewModel.payTypeLiveData.value?:ArrayList())
+                paymentMethodPopup.setBankCards(mineViewModel.myBankListLiveData.value?:ArrayList())
                     .showPopupWindow()
             }
         }

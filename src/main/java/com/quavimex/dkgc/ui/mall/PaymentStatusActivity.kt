@@ -24,9 +24,7 @@ class PaymentStatusActivity : ViewModelActivity<HomeViewModel, ActivityPaymentSt
 
     private val homeViewModel: HomeViewModel by viewModels()
 
-    override fun getViewModel(): HomeViewModel {
-        return homeViewModel
-    }
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     private val goodsAdapter: ReplenishmentGoodsAdapter by lazy { ReplenishmentGoodsAdapter() }
 
@@ -44,7 +42,7 @@ class PaymentStatusActivity : ViewModelActivity<HomeViewModel, ActivityPaymentSt
     }
 
     override fun initData() {
-        viewModel.homeProductRecommend(true)
+        viewModel.favGoods(true)
     }
 
     /**
@@ -53,13 +51,13 @@ class PaymentStatusActivity : ViewModelActivity<HomeViewModel, ActivityPaymentSt
      */
     override fun initObserver() {
         super.initObserver()
-        viewModel.offsetProductRecommendLiveData.observe(this) {
+        viewModel.favGoodsLiveData.observe(this) {
             showRecords(it)
         }
     }
 
     private fun showRecords(message: PageData<OffsetFavGoodsEntity>) {
-        goodsAdapter.p0(message.records)
+        goodsAdapter.setList(message.records)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {

@@ -9,9 +9,9 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.nn0
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class PromotionsAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_promotions), nn0 {
+class PromotionsAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_promotions), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ShopGoodsEntity) {
         holder.setText(R.id.tvGoodsName, item.name)

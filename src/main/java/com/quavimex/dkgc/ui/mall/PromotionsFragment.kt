@@ -49,7 +49,7 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.promotionsData().observe(this) {
+        viewModel.activityGoodsLiveData.observe(this) {
             it?.let { page ->
                 binding.promotionsList.layoutManager = GridLayoutManager(requireContext(), 2)
                 // Page 1 means a refresh, so old rows are dropped. Later pages are appended.
@@ -57,12 +57,12 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
                 adapter.data.addAll(page.records)
                 // A full page (exactly Constant.Config.SIZE records) means more may follow. A
                 // shorter page ends paging.
-                adapter.loadMoreModule.w(page.records.size == Constant.Config.SIZE)
-                adapter.loadMoreModule.r()
+                adapter.loadMoreModule.isEnableLoadMore = page.records.size == Constant.Config.SIZE
+                adapter.loadMoreModule.loadMoreComplete()
                 adapter.notifyDataSetChanged()
             } ?: kotlin.run {
                 binding.promotionsList.layoutManager = GridLayoutManager(requireContext(), 1)
-                adapter.p0(mutableListOf())
+                adapter.setList(mutableListOf())
             }
         }
     }
@@ -70,7 +70,7 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
     private fun loadData(isRefresh: Boolean) {
         // Without a position argument nothing is requested and the list stays empty.
         arguments?.getString(positionKey)?.let {
-            viewModel.loadPromotions(it, isRefresh)
+            viewModel.shopActivityGoods(it, isRefresh)
         }
 
     }
@@ -81,7 +81,7 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
             adapter = this@PromotionsFragment.adapter
             layoutManager = GridLayoutManager(requireContext(), 1)
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
         val emptyView = layoutInflater.inflate(R.layout.empty_no_order_record, null)

@@ -56,19 +56,19 @@ class SubsidiaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSecon
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.mallData().observe(this) {
+        viewModel.storeListLiveData.observe(this) {
             // This assumes a non-null page. Since it uses let without a safe call, a null value
             // would fail on page.current.
             it.let { page ->
                 if (page.current == 1) adapter.data.clear()
                 adapter.data.addAll(page.records)
-                adapter.loadMoreModule.w(page.records.size == Constant.Config.SIZE)
-                adapter.loadMoreModule.r()
+                adapter.loadMoreModule.isEnableLoadMore = page.records.size == Constant.Config.SIZE
+                adapter.loadMoreModule.loadMoreComplete()
                 adapter.notifyDataSetChanged()
             }
             // Stops the pull-to-refresh spinner after each result, whether it came from a refresh
             // or from a load more.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         // A city change reloads from the first page, even though the city filter is always cleared
         // below.
@@ -80,9 +80,9 @@ class SubsidiaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSecon
     private fun loadData(isRefresh: Boolean) {
         // Both filters are rewritten before every load because the params object belongs to the
         // shared view model and other callers may change it.
-        viewModel.mallParams().city = ""
-        viewModel.mallParams().subsidiary = true
-        viewModel.loadMallList(isRefresh)
+        viewModel.searchEntity.city = ""
+        viewModel.searchEntity.subsidiary = true
+        viewModel.findShopInfoPage(isRefresh)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class SubsidiaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSecon
         // PromotionsFragment.
         binding.run {
             // 商户列表
-            mallRecycler.run {
+            rvMall.run {
                 adapter = this@SubsidiaryFragment.adapter
                 layoutManager = LinearLayoutManager(requireContext())
 
@@ -106,7 +106,7 @@ class SubsidiaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSecon
             adapter.loadMoreModule.setOnLoadMoreListener {
                 loadData(false)
             }
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 loadData(true)
             }
         }

@@ -20,8 +20,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.s92
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class ConsumerWalletsActivity : ViewModelActivity<ReplenishViewModel, ActivityConsumerWalletsBinding>() {
 
@@ -39,26 +39,26 @@ class ConsumerWalletsActivity : ViewModelActivity<ReplenishViewModel, ActivityCo
      */
     var selectedDate: String = ""
 
-    private val datePicker: t92 by lazy {
+    private val datePicker: TimePickerView by lazy {
         val startDate = Calendar.getInstance()
         startDate.set(2022, 1 - 1, 1)
         val endDate = Calendar.getInstance()
         endDate.set(TimeUtils.year, TimeUtils.month, 1)
-        s92(this) { date, _ ->
-            datePicker.f()
+        TimePickerBuilder(this) { date, _ ->
+            datePicker.dismiss()
             binding.tvDate.text = datePattern.format(date)
             selectedDate = datePattern.format(date)
             binding.tvAll.isSelected = false
             //数据加载
-            viewModel.walletDetails(true, selectedDate)
+            viewModel.fetchBalanceDetail(true, selectedDate)
         }
-        .e(ContextCompat.getColor(this, R.color.B00))
-        .d(ContextCompat.getColor(this, R.color.B00))
-        .b(ContextCompat.getColor(this, R.color.BCC))
-        .c(startDate, endDate)
+        .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+        .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+        .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+        .setRangeDate(startDate, endDate)
         //年月日时分秒的显示与否
-        .g(booleanArrayOf(true, true, false, false, false, false))
-        .f("选择日期").a()
+        .setType(booleanArrayOf(true, true, false, false, false, false))
+        .setTitleText("选择日期").build()
     }
 
     override fun createBinding(): ActivityConsumerWalletsBinding {
@@ -68,36 +68,36 @@ class ConsumerWalletsActivity : ViewModelActivity<ReplenishViewModel, ActivityCo
     override fun initData() {
         super.initData()
         //更新钱包数据
-        viewModel.statisticsWallet()
+        viewModel.fetchWalletStatistics()
         //更新流水
-        viewModel.walletDetails(true, selectedDate)
+        viewModel.fetchBalanceDetail(true, selectedDate)
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.statisticsWalletLiveData.observe(this) {
-            binding.tvWithdrawableBalance.text = it.withdrawableBalance
-            binding.tvTotalOrderAmount.text = it.totalOrderAmount
-            binding.tvTotalIntegral.text = it.totalIntegral
-            binding.tvTotalWithdrawal.text = it.totalWithdrawal
-            binding.tvCurrentDayIncome.text = it.currentDayIncome
-            binding.tvCurrentMonthIncome.text = it.currentMonthIncome
-            binding.tvAccumulatedIncome.text = it.accumulatedIncome
-            binding.tvUnreleasedIntegral.text = it.unreleasedIntegral
-            binding.tvCurrentDayAddPoints.text = it.currentDayAddPoints
+        viewModel.statisticsWallet.observe(this) {
+            binding.tvAccountBalance.text = it.withdrawableBalance
+            binding.tvOrderTotal.text = it.totalOrderAmount
+            binding.tvCumulativeDarts.text = it.totalIntegral
+            binding.tvCumulativeWithdrawals.text = it.totalWithdrawal
+            binding.tvYesterdayEarnings.text = it.currentDayIncome
+            binding.tvMonthEarnings.text = it.currentMonthIncome
+            binding.tvCumulativeIncome.text = it.accumulatedIncome
+            binding.tvToReleaseDarts.text = it.unreleasedIntegral
+            binding.tvAddedDarts.text = it.currentDayAddPoints
             binding.tvCumulativeRelease.text = it.cumulativeRelease
         }
-        viewModel.walletDetailsLiveData.observe(this) {
+        viewModel.balanceDetail.observe(this) {
             if (it.current == 1) {
                 adapter.data.clear()
             }
             adapter.data.addAll(it.records)
             adapter.quickLoadMore(it)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         LiveDataBus.toObserve(ReplenishEvent::class.java).observe(this) {
-            viewModel.statisticsWallet()
-            viewModel.walletDetails(true, selectedDate)
+            viewModel.fetchWalletStatistics()
+            viewModel.fetchBalanceDetail(true, selectedDate)
         }
     }
 
@@ -109,41 +109,41 @@ class ConsumerWalletsActivity : ViewModelActivity<ReplenishViewModel, ActivityCo
             it.isSelected = !it.isSelected
             selectedDate = ""
             binding.tvDate.text = selectedDate
-            viewModel.walletDetails(true, selectedDate)
+            viewModel.fetchBalanceDetail(true, selectedDate)
         }
         //选择日期
         binding.tvDate.setOnClickListener {
-            datePicker.t()
+            datePicker.show()
         }
         //类型切换
-        binding.tvDetailType.setOnClickListener {
+        binding.tvCustomerData.setOnClickListener {
             it.isSelected = !it.isSelected
-            binding.tvDetailType.text = if (it.isSelected) "飞镖明细" else "红包明细"
-            if (binding.tvDetailType.isSelected) {
-                viewModel.switchDetailType(2)
+            binding.tvCustomerData.text = if (it.isSelected) "飞镖明细" else "红包明细"
+            if (binding.tvCustomerData.isSelected) {
+                viewModel.status = 2
             }else{
-                viewModel.switchDetailType(1)
+                viewModel.status = 1
             }
-            viewModel.walletDetails(true, selectedDate)
+            viewModel.fetchBalanceDetail(true, selectedDate)
         }
         //提现
         binding.titleBar.setOnRightClickListener {
             ReplenishWithdrawActivity.launch(this)
         }
         //升品提现
-        binding.tvPinUpWithdraw.setOnClickListener {
-            PinUpWithdrawActivity.launch(this, binding.tvWithdrawableBalance.text.toString())
+        binding.tvWithdraw.setOnClickListener {
+            PinUpWithdrawActivity.start(this, binding.tvAccountBalance.text.toString())
         }
-        binding.rvWallet.adapter = adapter
+        binding.rvBonus.adapter = adapter
         adapter.setEmptyView(LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null).apply {
             findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
         })
         adapter.loadMoreModule.setOnLoadMoreListener {
-            viewModel.walletDetails(false, selectedDate)
+            viewModel.fetchBalanceDetail(false, selectedDate)
         }
-        binding.refreshLayout.E {
-            viewModel.statisticsWallet()
-            viewModel.walletDetails(true, selectedDate)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.fetchWalletStatistics()
+            viewModel.fetchBalanceDetail(true, selectedDate)
         }
     }
 

@@ -29,18 +29,18 @@ class DartsGiveawayActivity : ViewModelActivity<ShopkeeperViewModel, ActivityDar
 
     override fun initData() {
         super.initData()
-        mineViewModel.personalCenterWallet()
+        mineViewModel.getPersonalCenterWallet()
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.giveawayLiveData.observe(this) {
+        viewModel.transactionResultLive.observe(this) {
             binding.etGiveaway.setText("")
             binding.etMobile.setText("")
-            GiveAwayRecordsActivity.launch(this)
+            GiveAwayRecordsActivity.start(this)
         }
-        mineViewModel.personalCenterWalletLiveData.observe(this){
-            binding.tvAvailableDarts.text = "当前可赠送飞镖"+it.totalIntegral +"个（零头不可赠送）"
+        mineViewModel.personalWalletLiveData.observe(this){
+            binding.tvAllGive.text = "当前可赠送飞镖"+it.totalIntegral +"个（零头不可赠送）"
         }
     }
 
@@ -71,28 +71,28 @@ class DartsGiveawayActivity : ViewModelActivity<ShopkeeperViewModel, ActivityDar
 
         })
 
-        binding.btnGiveaway.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             //弹窗
-            passwordPopup.reset().showPopupWindow()
+            passwordPopup.clearAndFocus().showPopupWindow()
         }
 
         binding.titleBar.setOnRightClickListener {
-            GiveAwayRecordsActivity.launch(this)
+            GiveAwayRecordsActivity.start(this)
         }
     }
 
     private fun submitButtonChanged() {
         if (binding.etMobile.text.toString().length == 11 && binding.etGiveaway.text.toString().length > 1) {
-            binding.btnGiveaway.isEnabled = true
-            binding.btnGiveaway.alpha = 1f
+            binding.tvSave.isEnabled = true
+            binding.tvSave.alpha = 1f
         } else {
-            binding.btnGiveaway.isEnabled = false
-            binding.btnGiveaway.alpha = 0.4f
+            binding.tvSave.isEnabled = false
+            binding.tvSave.alpha = 0.4f
         }
     }
 
     private fun submit(text:String) {
-        viewModel.giveawayDarts(
+        viewModel.merchantRechargeUser(
             "",
             binding.etGiveaway.text.toString(),
             binding.etMobile.text.toString(),

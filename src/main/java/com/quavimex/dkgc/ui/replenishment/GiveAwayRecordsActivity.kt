@@ -41,28 +41,28 @@ class GiveAwayRecordsActivity : ViewModelActivity<ShopkeeperViewModel, ActivityG
             adapter?.apply {
                 // Page 1 means a fresh load or a pull-to-refresh, so old rows are dropped before
                 // the new page is appended; later pages only append.
-                if (it.current == 1) A().clear()
-                A().addAll(it.records)
-                quickLoadMore(adapter, it)
+                if (it.current == 1) data.clear()
+                data.addAll(it.records)
+                quickLoadMore(it)
             }
             // The refresh spinner is stopped on every result, including follow-up pages, so a
             // pull-to-refresh never stays spinning.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun initUI(bundle: Bundle?) {
         binding.run {
             rvWithdrawals.adapter = adapter
-            val emptyView = LayoutInflater.from(adapter.z()).inflate(R.layout.layout_empty_order, null)
+            val emptyView = LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null)
             emptyView.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
-            adapter.j0(emptyView)
+            adapter.setEmptyView(emptyView)
             // The load-more listener is empty, so reaching the end of the list requests nothing
             // further.
-            adapter.K().setOnLoadMoreListener {  }
+            adapter.loadMoreModule.setOnLoadMoreListener {  }
             // Pulling to refresh reruns the first-page load, which clears the list once page 1
             // arrives.
-            refreshLayout.E { initData() }
+            refreshLayout.setOnRefreshListener { initData() }
         }
     }
 }

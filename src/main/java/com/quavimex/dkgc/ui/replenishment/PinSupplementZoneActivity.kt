@@ -61,11 +61,11 @@ class PinSupplementZoneActivity : ViewModelActivity<ReplenishViewModel, Activity
         super.initObserver()
         viewModel.banners.observe(this) { banners ->
             binding.banner.visibility = View.VISIBLE
-            bannerAdapter.p0(banners)
+            bannerAdapter.setList(banners)
         }
 
         viewModel.offsetFavGoodsPage.observe(this) {
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             // An empty page, even one following earlier pages, replaces the whole list with
             // nothing and shows the empty view.
             if (it.records.size != 0){
@@ -75,18 +75,18 @@ class PinSupplementZoneActivity : ViewModelActivity<ReplenishViewModel, Activity
                 zoneAdapter.apply {
                     // Page 1 (refresh or first load) replaces the rows, and later pages append to
                     // them.
-                    if (it.current == 1) A().clear()
-                    A().addAll(it.records)
+                    if (it.current == 1) data.clear()
+                    data.addAll(it.records)
                     // only a full page means more pages may follow
-                    K().w(it.records.size == Constant.Config.SIZE)
+                    loadMoreModule.isEnableLoadMore = it.records.size == Constant.Config.SIZE
                     // Ends the current load-more state so the next scroll to the bottom can
                     // request another page.
-                    K().r()
+                    loadMoreModule.loadMoreComplete()
                     notifyDataSetChanged()
                 }
             }else{
                 binding.supplementList.layoutManager = GridLayoutManager(this,1)
-                zoneAdapter.p0(arrayListOf())
+                zoneAdapter.setList(arrayListOf())
             }
         }
     }
@@ -96,25 +96,25 @@ class PinSupplementZoneActivity : ViewModelActivity<ReplenishViewModel, Activity
         binding.run {
             titleBar.setTitleContent(intent.getStringExtra(Constant.Key.EXTRA_TITLE))
             val indicatorView = IndicatorView(this@PinSupplementZoneActivity)
-                .m(ContextCompat.getColor(this@PinSupplementZoneActivity, R.color.B99))
-                .n(ContextCompat.getColor(this@PinSupplementZoneActivity, R.color.white))
+                .setIndicatorColor(ContextCompat.getColor(this@PinSupplementZoneActivity, R.color.B99))
+                .setIndicatorSelectorColor(ContextCompat.getColor(this@PinSupplementZoneActivity, R.color.white))
             binding.banner.run {
-                y(indicatorView)
+                setIndicator(indicatorView)
                 setAdapter(bannerAdapter)
             }
             supplementList.adapter = zoneAdapter
             zoneAdapter.run {
                 val emptyView = layoutInflater.inflate(R.layout.empty_no_replenish,null)
                 emptyView.findViewById<TextView>(R.id.tvContent).text = "暂无数据"
-                j0(emptyView)
+                setEmptyView(emptyView)
                 setOnItemClickListener { adapter, view, position ->
-                    ReplenishGoodsDetailActivity.start(this@PinSupplementZoneActivity,(zoneAdapter.A()[position] as OffsetFavGoodsEntity).id.toString())
+                    ReplenishGoodsDetailActivity.start(this@PinSupplementZoneActivity,(zoneAdapter.data[position] as OffsetFavGoodsEntity).id.toString())
                 }
                 // Load-more asks for the next page (false), while refresh and first load pass true
                 // for page 1.
-                K().setOnLoadMoreListener { loadData(false) }
+                loadMoreModule.setOnLoadMoreListener { loadData(false) }
             }
-            refreshLayout.E { loadData(true) }
+            refreshLayout.setOnRefreshListener { loadData(true) }
         }
     }
 }

@@ -32,8 +32,8 @@ import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.MxyUtils
 import com.quavimex.library.utils.PhotoUtils
 
-import unnamed.OnResultCallback
-import unnamed.ToastUtils
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.quavimex.library.util.ToastUtils
 import unnamed.throttleClick
 
 import java.io.File
@@ -135,18 +135,18 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
     private val withdrawPopup: WithdrawPopupWindow by lazy {
         WithdrawPopupWindow(this) {
             replenishViewModel.withdrawal.withdrawPassword = MxyUtils.MD5Utils.digest(it)
-            replenishViewModel.loadWithdraw()
+            replenishViewModel.receiveAccountWithdraw()
         }
     }
 
     override fun createBinding() = ActivityWithdrawalBinding.inflate(layoutInflater)
 
     private fun pickInstructionImage() {
-        PhotoUtils.selectPicture(this, object : OnResultCallback<LocalMedia> {
+        PhotoUtils.selectPicture(this, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 if (result != null) {
                     result[0]?.let {
-                        viewModel.uploadFileResume(FileUtils.compress(File(it.m() ?: it.k())))
+                        viewModel.uploadFileResume(FileUtils.compress(File(it.realPath ?: it.path)))
                     }
                 }
             }
@@ -166,7 +166,7 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
         }
         replenishViewModel.withdrawResult.observe(this) {
             showMessage("提现提交成功")
-            viewModel.refresh()
+            viewModel.getMyBankList()
             LiveDataBus.post(ReplenishEvent())
             finish()
         }
@@ -178,9 +178,9 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
                 .showPopupWindow()
         }
         LiveDataBus.toObserve(PayPasswordEvent::class.java).observe(this) {
-            setViewModel.loadSetPayPassword()
+            setViewModel.getSetPayPassword()
         }
-        viewModel.payTypeLiveData.observe(this) {
+        viewModel.myBankListLiveData.observe(this) {
             if (it.size > 0) {
                 binding.tvArriveWay.text = it[0].bankName
                 binding.ivWithdrawType.loadRoundCornerImage(it[0].bankUrl, placeholder = R.mipmap.bank_card)
@@ -214,7 +214,7 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
         LiveDataBus.toObserve(BankEvent::class.java).observe(this) {
             amountPopup.dismiss()
 
-            viewModel.refresh()
+            viewModel.getMyBankList()
         }
     }
 
@@ -222,8 +222,8 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
         var redEnvelopeBalance: String? = null //可提现金额
         redEnvelopeBalance = intent.getStringExtra(Constant.Key.EXTRA_ID)
         with(binding) {
-            groupPayType.setOnClickListener {
-                val selectedIndex = viewModel.payTypeLiveData.value
+            clPayType.setOnClickListener {
+                val selectedIndex = viewModel.myBankListLiveData.value
                 payTypes.clear()
                 payTypes.addAll(selectedIndex ?: arrayListOf())
 
@@ -323,8 +323,8 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
 
     override fun initData() {
         super.initData()
-        viewModel.refresh()
-        setViewModel.loadSetPayPassword()
+        viewModel.getMyBankList()
+        setViewModel.getSetPayPassword()
     }
     
     override fun onResume() {

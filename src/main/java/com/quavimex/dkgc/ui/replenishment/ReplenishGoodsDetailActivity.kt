@@ -25,7 +25,7 @@ import com.quavimex.library.event.CartEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.context
 import com.quavimex.library.extension.singleTop
-import unnamed.Toasts
+import com.quavimex.library.util.ToastUtils
 
 class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityReplenishGoodsDetailBinding>() {
 
@@ -33,9 +33,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
     private val goodsViewModelLazy = viewModels<GoodsViewModel>()
     private val cartVM by viewModels<CartViewModel>()
 
-    override fun getViewModel(): GoodsViewModel {
-        return goodsViewModelLazy.value
-    }
+    override val viewModel: GoodsViewModel get() = goodsViewModelLazy.value
 
     override fun initData() {
         super.initData()
@@ -93,7 +91,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
         // if the goods has no pictures.
         viewModel.skuListLiveData.value?.let { skuList ->
             viewModel.goodsDetailLiveData.value?.let {
-                specPopup.bindGoods(skuList, it.skus, bindingType = 1, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
             }
         }
     }
@@ -101,19 +99,19 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
     private fun showCartSpecPopup(it: View?) {
         viewModel.skuListLiveData.value?.let { skuList ->
             viewModel.goodsDetailLiveData.value?.let {
-                specPopup.bindGoods(skuList, it.skus, bindingType = 0, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 0, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
             }
         }
     }
 
     private fun openStore(it: View?) {
         viewModel.goodsDetailLiveData.value?.let {
-            StoreDetailsActivity.start(this, it.shopId.toString())
+            StoreDetailsActivity.open(this, it.shopId.toString())
         }
     }
 
     private fun showCartMessage(message: String?) {
-        Toasts.show(message)
+        ToastUtils.show(message)
         // Posts a CartEvent after every add-to-cart message, so other screens can refresh their
         // cart state.
         LiveDataBus.post(CartEvent())
@@ -145,7 +143,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
             viewModel.goodsDetailLiveData.value?.let {
                 // Opens the purchase popup each time integerLiveData emits. It passes isIntegrate
                 // where the buy and cart popups pass isEquity.
-                specPopup.bindGoods(skuList, it.skus, bindingType = 1, it.picUrls[0], it.isIntegrate.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls[0], it.isIntegrate.toInt()).showPopupWindow()
             }
         }
     }
@@ -167,7 +165,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
                 val string = goodsDetail?.shopId.toString()
                 ConfirmOrderActivity.start(
                     context = this,
-                    foldOrder = FoldOrder("", gather = mutableListOf(FoldGoods(shopId = string, spuId, skuId = selectedSpec.id, num.toString(), msg = "", addressId = "0", couponId = "1"))),
+                    foldOrder = FoldOrder("", goodsList = mutableListOf(FoldGoods(shopId = string, spuId, skuId = selectedSpec.id, num.toString(), "", "0", "1"))),
                     0
                 )
             } else {

@@ -80,9 +80,9 @@ class ReplenishGoodsDetailFragment :
         SltDeliveryPopupWindow(requireContext()) {
             // Only "1" and "2" change the label. Any other value leaves the current text as it is.
             if (it == "1") {
-                binding.deliveryText.text = "商家配送"
+                binding.tvDelivery.text = "商家配送"
             } else if (it == "2") {
-                binding.deliveryText.text = "门店自提"
+                binding.tvDelivery.text = "门店自提"
             }
         }
     }
@@ -121,10 +121,10 @@ class ReplenishGoodsDetailFragment :
         }
         //商品保障列表
         viewModel.ensureByListLiveData.observe(this) {
-            guaranteeAdapter.p0(it)
+            guaranteeAdapter.setList(it)
         }
         // 通过商品收藏的取消
-        mineViewModel.cancelCollectLiveData.observe(this) {
+        mineViewModel.collectResultLiveData.observe(this) {
             onCollectCancelled(it)
         }
         //商品收藏
@@ -163,24 +163,24 @@ class ReplenishGoodsDetailFragment :
 
         //轮播图
         binding.bannerContainer.apply {
-            w(false)
+            setAutoPlay(false)
             setAdapter(goodsBannerAdapter)
             goodsBannerAdapter.setOnItemChildClickListener { adapter, itemView, position ->
                 onBannerItemClick(binding, goodsBannerAdapter, adapter, itemView, position)
             }
         }
         //初始化 商品保障列表
-        binding.guaranteeList.apply {
+        binding.rvGuarantee.apply {
             layoutManager = FlexboxLayoutManager(context)
             adapter = guaranteeAdapter
         }
         //优惠券列表
-        binding.couponsList.apply {
+        binding.rvGetCoupons.apply {
             adapter = getCouponsAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
         // 评价图片
-        binding.evaluateList.apply {
+        binding.rvEvaluate.apply {
             adapter = evaluateImgAdapter
             layoutManager = GridLayoutManager(context, 3)
             addItemDecoration(DividerItemDecoration(13.dp, 10.px))
@@ -193,31 +193,31 @@ class ReplenishGoodsDetailFragment :
             }
         }
         //查看更多
-        binding.viewAllText.setOnClickListener {
+        binding.tvViewAll.setOnClickListener {
             onEvaluateMoreClick(it)
         }
         //分享监听
-        binding.shareIcon.setOnClickListener {
+        binding.ivShare.setOnClickListener {
             onShareClick(binding, it)
         }
         //配送方式
-        binding.deliveryText.setOnClickListener {
+        binding.tvDelivery.setOnClickListener {
             onDeliveryClick(it)
         }
         //收藏
-        binding.collectionIcon.setOnClickListener {
+        binding.ivCollection.setOnClickListener {
 
             onCollectClick(it)
         }
         //分享监听
-        binding.rightImage.setOnClickListener {
+        binding.ivShareB.setOnClickListener {
             onShareButtonClick(binding, it)
         }
         //收藏
-        binding.collectionIconB.setOnClickListener { it ->
+        binding.ivCollectionB.setOnClickListener { it ->
             onFavoriteClick(it)
         }
-        binding.selectedText.setOnClickListener {
+        binding.tvSelected.setOnClickListener {
             onPickupClick(it)
         }
         // 滚动监听
@@ -225,7 +225,7 @@ class ReplenishGoodsDetailFragment :
             NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 onScrollChanged(binding, v, scrollX, scrollY, oldScrollX, oldScrollY)
             })
-        binding.topTabLayout.apply {
+        binding.tabTopLayout.apply {
             // Tab indexes follow the order of R.array.goods_detail. onTabClick and onScrollChanged
             // both rely on 0, 1 and 2 meaning the same sections in that order.
             resources.getStringArray(R.array.goods_detail).forEachIndexed { index, s ->
@@ -265,7 +265,7 @@ class ReplenishGoodsDetailFragment :
         }
 
 
-        binding.oneLayout.setOnClickListener {
+        binding.clOne.setOnClickListener {
             onCouponsClick(it)
         }
     }
@@ -315,8 +315,8 @@ class ReplenishGoodsDetailFragment :
             ShareHelper.share(
                 requireContext(),
                 "${Constant.webUrl}/goodsDetail/$goodsId?interviewUrl=${Constant.interviewUrl}",
-                binding.goodsNameText.text.toString(),
-                binding.introduceText.text.toString()
+                binding.tvGoodsName.text.toString(),
+                binding.tvIntroduce.text.toString()
             )
         }
     }
@@ -338,7 +338,7 @@ class ReplenishGoodsDetailFragment :
         if (it.isSelected) {
             viewModel.goodsDetailLiveData.value?.let {
                 it.userCollectId?.let {
-                    mineViewModel.cancelCollect(it)
+                    mineViewModel.collect(it)
                 }
             }
         } else {
@@ -361,8 +361,8 @@ class ReplenishGoodsDetailFragment :
             ShareHelper.share(
                 requireContext(),
                 "${Constant.webUrl}/goodsDetail/$it?interviewUrl=${Constant.interviewUrl}",
-                binding.goodsNameText.text.toString(),
-                binding.introduceText.text.toString()
+                binding.tvGoodsName.text.toString(),
+                binding.tvIntroduce.text.toString()
             )
         }
     }
@@ -374,7 +374,7 @@ class ReplenishGoodsDetailFragment :
         if (it.isSelected) {
             viewModel.goodsDetailLiveData.value?.let {
                 it.userCollectId?.let {
-                    mineViewModel.cancelCollect(it)
+                    mineViewModel.collect(it)
                 }
             }
         } else {
@@ -406,7 +406,7 @@ class ReplenishGoodsDetailFragment :
 
         // The top bar only appears once the scroll offset passes the bottom of collectionIcon, and
         // it is hidden again when scrolling back above it.
-        binding.clTop.visibility = if (scrollY > binding.collectionIcon.bottom) {
+        binding.clTop.visibility = if (scrollY > binding.ivCollection.bottom) {
             View.VISIBLE
         } else {
             View.GONE
@@ -415,25 +415,25 @@ class ReplenishGoodsDetailFragment :
         // top of detailLayout is tab 1, and the rest is tab 2. Once the view can no longer scroll
         // down, tab 2 is chosen even if detailLayout's top is never reached. The
         // selectedTabPosition checks keep a tab from being selected again on every scroll event.
-        if (scrollY < binding.contentLayout.bottom) {
+        if (scrollY < binding.clContent.bottom) {
             if (!v.canScrollVertically(1)) { // 滚动到底部
-                binding.topTabLayout.getTabAt(2)?.select()
+                binding.tabTopLayout.getTabAt(2)?.select()
             } else {
-                if (binding.topTabLayout.selectedTabPosition != 0) {
-                    binding.topTabLayout.getTabAt(0)?.select()
+                if (binding.tabTopLayout.selectedTabPosition != 0) {
+                    binding.tabTopLayout.getTabAt(0)?.select()
                 }
             }
-        } else if (scrollY < binding.detailLayout.top) {
+        } else if (scrollY < binding.clDetail.top) {
             if (!v.canScrollVertically(1)) { // 滚动到底部
-                binding.topTabLayout.getTabAt(2)?.select()
+                binding.tabTopLayout.getTabAt(2)?.select()
             } else {
-                if (binding.topTabLayout.selectedTabPosition != 1) {
-                    binding.topTabLayout.getTabAt(1)?.select()
+                if (binding.tabTopLayout.selectedTabPosition != 1) {
+                    binding.tabTopLayout.getTabAt(1)?.select()
                 }
             }
         } else {
-            if (binding.topTabLayout.selectedTabPosition != 2) {
-                binding.topTabLayout.getTabAt(2)?.select()
+            if (binding.tabTopLayout.selectedTabPosition != 2) {
+                binding.tabTopLayout.getTabAt(2)?.select()
             }
 
         }
@@ -454,10 +454,10 @@ class ReplenishGoodsDetailFragment :
                 binding.scrollView.smoothScrollTo(0, 0)
             }
             1 -> {
-                binding.scrollView.smoothScrollTo(0, binding.evaluatedLayout.top)
+                binding.scrollView.smoothScrollTo(0, binding.clEvaluated.top)
             }
             2 -> {
-                binding.scrollView.smoothScrollTo(0, binding.detailLayout.top)
+                binding.scrollView.smoothScrollTo(0, binding.clDetail.top)
             }
         }
     }
@@ -543,7 +543,7 @@ class ReplenishGoodsDetailFragment :
         showMessage("取消收藏成功")
         // Flips the current state instead of setting it. The detail is then fetched again so that
         // userCollectId matches the new state before the next click.
-        binding.collectionIcon.isSelected=!binding.collectionIcon.isSelected
+        binding.ivCollection.isSelected=!binding.ivCollection.isSelected
         var goodsId = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)
         goodsId?.let {
             viewModel.fetchGoodsDetail(it)
@@ -557,8 +557,8 @@ class ReplenishGoodsDetailFragment :
         showMessage("收藏成功")
         // Flips both icons, then fetches the detail again to pick up the new userCollectId that a
         // later cancel needs.
-        binding.collectionIcon.isSelected=!binding.collectionIcon.isSelected
-        binding.collectionIconB.isSelected=!binding.collectionIconB.isSelected
+        binding.ivCollection.isSelected=!binding.ivCollection.isSelected
+        binding.ivCollectionB.isSelected=!binding.ivCollectionB.isSelected
         var goodsId = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)
         goodsId?.let {
             viewModel.fetchGoodsDetail(it)
@@ -575,14 +575,14 @@ class ReplenishGoodsDetailFragment :
         binding.tvNoCommentsYet.visibility = if (data.records.size == 0) View.VISIBLE else View.GONE
         if (data.records.size > 0) {
             val item = data.records[0]
-            binding.userNameText.text = item.nickName
+            binding.tvUserName.text = item.nickName
             binding.ivPortrait.loadCircleImage(item.headimgUrl, R.mipmap.default_avatar)
-            binding.timeText.text = item.createTime
+            binding.tvTime.text = item.createTime
             // goodsScore must be present, because the !! operator throws when it is null.
-            binding.ratingBar.rating = item.goodsScore?.toFloat()!!
-            binding.specificationText.text = item.specInfo
-            binding.contentText.text = item.content
-            evaluateImgAdapter.p0(item.picUrls)
+            binding.rating.rating = item.goodsScore?.toFloat()!!
+            binding.tvSpecification.text = item.specInfo
+            binding.tvContent.text = item.content
+            evaluateImgAdapter.setList(item.picUrls.filterNotNull())
         } else {
             binding.gpEvaluate.visibility = View.GONE
         }
@@ -646,30 +646,30 @@ class ReplenishGoodsDetailFragment :
     @SuppressLint("SetJavaScriptEnabled", "SetTextI18n")
     fun fillUI(goods: GoodsDetailEntity) {
         // 轮播图页码
-        binding.itemText.text = "1/${goods.picUrls.size}"
-        goodsBannerAdapter.p0(goods.picUrls)
-        binding.priceText.text = goods.priceDown?.currency()
-        binding.soldText.text = "已售: ${goods.saleNum}"
-        binding.goodsNameText.text = goods.name
-        binding.introduceText.text = goods.sellPoint
+        binding.tvItem.text = "1/${goods.picUrls.size}"
+        goodsBannerAdapter.setList(goods.picUrls)
+        binding.tvPrice.text = goods.priceDown?.currency()
+        binding.tvSold.text = "已售: ${goods.saleNum}"
+        binding.tvGoodsName.text = goods.name
+        binding.tvIntroduce.text = goods.sellPoint
         // Shows the joined spec names of the first SKU, or an empty string when there are no SKUs.
-        binding.selectedText.text = if (goods.skus.size > 0) goods.skus[0].gatherName else ""
-        binding.deliveryText.text = "商家配送"
+        binding.tvSelected.text = if (goods.skus.size > 0) goods.skus[0].gatherName else ""
+        binding.tvDelivery.text = "商家配送"
         // 是否收藏
-        binding.collectionIcon.isSelected = goods.userCollectId != null
-        binding.collectionIconB.isSelected = goods.userCollectId != null
-        binding.bannerContainer.B(object : ViewPager2.OnPageChangeCallback() {
+        binding.ivCollection.isSelected = goods.userCollectId != null
+        binding.ivCollectionB.isSelected = goods.userCollectId != null
+        binding.bannerContainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // position starts at 0, so the first of five pictures shows "1/5".
-                binding.itemText.text = "${position + 1}/${goods.picUrls.size}"
+                binding.tvItem.text = "${position + 1}/${goods.picUrls.size}"
             }
         })
         //商品积分
-        binding.integralText.text = "赠送${goods.skuGiveEquityAmount}积分"
+        binding.tvIntegral.text = "赠送${goods.skuGiveEquityAmount}积分"
         // 优惠券
-        getCouponsAdapter.p0(goods.listCouponInfo)
+        getCouponsAdapter.setList(goods.listCouponInfo)
         // 详情
-        binding.specificationText.postDelayed({ loadDescription(binding, goods) }, 200)
+        binding.tvSpecification.postDelayed({ loadDescription(binding, goods) }, 200)
     }
 
 }

@@ -59,14 +59,14 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
         super.initObserver()
         with(viewModel) {
             banners.observe(this@ReplenishmentFragment) {
-                bannerAdapter.p0(it)
+                bannerAdapter.setList(it)
                 // Refreshing is marked finished when the banner data arrives, not when every
                 // request in loadData has finished.
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             }
 
             secCategories.observe(this@ReplenishmentFragment) {
-                goodsTypeAdapter.p0(it)
+                goodsTypeAdapter.setList(it)
             }
 
             cartViewModel.cartCountLiveData.observe(this@ReplenishmentFragment) {
@@ -100,11 +100,11 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
             favGoodsPrimary.observe(this@ReplenishmentFragment) {
                 binding.ivNewProduct.isVisible = true
                 binding.rvNewProduct.isVisible = true
-                newProductAdapter.p0(it)
+                newProductAdapter.setList(it)
             }
 
             favGoodsSecondary.observe(this@ReplenishmentFragment) {
-                bigNameGoodsAdapter.p0(it)
+                bigNameGoodsAdapter.setList(it)
             }
         }
     }
@@ -148,7 +148,7 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
             // a 100px titleBar, this happens at an offset of -200 or beyond.
             if (banner.height - titleBar.height <= Math.abs(verticalOffset)) {
                 titleBar.setBackgroundColor(resources.getColor(R.color.white))
-                searchLayout.background = resources.getDrawable(R.drawable.bg_r100_bf2, null)
+                clSearch.background = resources.getDrawable(R.drawable.bg_r100_bf2, null)
                 ivCard.loadCropImage(R.mipmap.car_black)
                 tvPendingPaymentNumber.isSelected = false
                 // Pull-to-refresh is turned off while the app bar is collapsed and turned back on
@@ -159,7 +159,7 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
                 tvPendingPaymentNumber.isSelected = true
                 ivCard.loadCropImage(R.mipmap.home_cart)
                 titleBar.setBackgroundColor(resources.getColor(R.color.transparent))
-                searchLayout.background = resources.getDrawable(R.drawable.bg_r100_b33, null)
+                clSearch.background = resources.getDrawable(R.drawable.bg_r100_b33, null)
             }
         })
 
@@ -168,10 +168,10 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
         }
         // 指示器颜色，具体有什么属性参见 IndicatorView
         val indicatorView = IndicatorView(requireContext())
-            .m(ContextCompat.getColor(requireContext(), R.color.B99))
-            .n(ContextCompat.getColor(requireContext(), R.color.white))
+            .setIndicatorColor(ContextCompat.getColor(requireContext(), R.color.B99))
+            .setIndicatorSelectorColor(ContextCompat.getColor(requireContext(), R.color.white))
         //绑定指示器
-        banner.y(indicatorView)
+        banner.setIndicator(indicatorView)
         banner.adapter = bannerAdapter
         bannerAdapter.setOnItemClickListener { _, _, position ->
             if(bannerAdapter.data[position].buttonType=="2"){
@@ -188,12 +188,12 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
         rvNewProduct.adapter = newProductAdapter
         rvNewProduct.layoutManager = LinearLayoutManager(rvNewProduct.context, RecyclerView.HORIZONTAL, false)
 
-        typeList.adapter = goodsTypeAdapter
-        typeList.layoutManager = GridLayoutManager(requireContext(), 5)
-        typeList.addItemDecoration(DividerItemDecoration(8.px, 0.px))
+        rvType.adapter = goodsTypeAdapter
+        rvType.layoutManager = GridLayoutManager(requireContext(), 5)
+        rvType.addItemDecoration(DividerItemDecoration(8.px, 0.px))
 
-        bigNameGoodsList.adapter = bigNameGoodsAdapter
-        bigNameGoodsList.layoutManager = LinearLayoutManager(bigNameGoodsList.context, RecyclerView.HORIZONTAL, false)
+        rvBigNameGoods.adapter = bigNameGoodsAdapter
+        rvBigNameGoods.layoutManager = LinearLayoutManager(rvBigNameGoods.context, RecyclerView.HORIZONTAL, false)
 
         goodsTypeAdapter.setOnItemClickListener { _, _, position ->
             if(goodsTypeAdapter.data[position].buttonType=="2"){
@@ -214,11 +214,11 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
         }
 
         // 进入搜索
-        binding.searchLayout.setOnClickListener {
+        binding.clSearch.setOnClickListener {
             SearchActivity.start(requireContext())
         }
 
-        refreshLayout.E {
+        refreshLayout.setOnRefreshListener {
             loadData()
         }
     }
@@ -232,7 +232,7 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
         // The cart count is fetched only when a user token is present; everything else loads even
         // without a login.
         if (!Constant.userToken.isNullOrEmpty()) {
-            cartViewModel.loadCartCount()
+            cartViewModel.getShoppingCartCount()
         }
         viewModel.fetchGoodsCategories()
         // Banner position "1" fills the top carousel and "2" supplies the background image.
@@ -247,11 +247,11 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
     private fun setupTabs(list: List<TypeEntity>) = with(binding) {
         // Every category page is kept alive offscreen, so the number of retained pages grows with
         // the size of the category list.
-        viewPager.offscreenPageLimit = list.size
-        viewPager.adapter = TabPagerAdapter(list, this@ReplenishmentFragment)
+        pager.offscreenPageLimit = list.size
+        pager.adapter = TabPagerAdapter(list, this@ReplenishmentFragment)
         // Tab titles come from the same list that feeds the pager adapter, so tab positions and
         // page positions always line up.
-        TabLayoutMediator(tabLayout, viewPager, true, true) { tab, position ->
+        TabLayoutMediator(tabLayout, pager, true, true) { tab, position ->
             val tabView = layoutInflater.inflate(R.layout.item_tab_replenishment, null)
             val categoryModel = list[position]
             val tvCategoryName = tabView.findViewById<TextView>(R.id.tvCategoryName)
