@@ -26,7 +26,7 @@ class AddClerkActivity : ViewModelActivity<ShopkeeperViewModel, ActivityAddClerk
     private val positionPopup by lazy {
         PositionPopupWindow(this) { id, name ->
             viewModel.shopPost.postId = id
-            binding.tvPositionName.text = name
+            binding.positionNameText.text = name
         }
     }
 
@@ -47,21 +47,21 @@ class AddClerkActivity : ViewModelActivity<ShopkeeperViewModel, ActivityAddClerk
 
     override fun initUI(bundle: Bundle?) = with(binding) {
         super.initUI(bundle)
-        tvPositionName.setOnClickListener(::changePriceClick)
+        positionNameText.setOnClickListener(::changePriceClick)
         titleBar.setOnRightClickListener(::submitClick)
 
         // Look up the clerk's name once a full 11-digit phone number is entered
-        etContactNumber.addTextChangedListener(object : TextWatcher {
+        contactNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                if (etContactNumber.text.length == 11) {
+                if (contactNumberInput.text.length == 11) {
                     // The lookup is only sent once the field reaches exactly 11 characters. Any
                     // other length clears the name, so a stale name never stays beside an edited
                     // number.
-                    viewModel.loadUserNameByPhone(etContactNumber.text.toString())
+                    viewModel.loadUserNameByPhone(contactNumberInput.text.toString())
                 } else {
-                    etClerkName.text = ""
+                    clerkNameText.text = ""
                 }
             }
         })
@@ -70,7 +70,7 @@ class AddClerkActivity : ViewModelActivity<ShopkeeperViewModel, ActivityAddClerk
     }
 
     private fun setName(name: String?) = with(binding) {
-        etClerkName.text = name ?: ""
+        clerkNameText.text = name ?: ""
         // The name is kept in the request as well as shown. A null lookup result stores an empty
         // string, which submit() then rejects because the name field is empty.
         viewModel.shopPost.salesName = name ?: ""
@@ -94,15 +94,15 @@ class AddClerkActivity : ViewModelActivity<ShopkeeperViewModel, ActivityAddClerk
     }
 
     private fun submit(): Unit = with(binding) {
-        if (etClerkName.text.isEmpty()) return showMessage(etClerkName.hint.toString())
+        if (clerkNameText.text.isEmpty()) return showMessage(clerkNameText.hint.toString())
         // This is the same 11-character rule that triggers the name lookup, so a submitted number
         // is one that could have been looked up.
-        if (etContactNumber.text.length != 11)
-            return showMessage(etContactNumber.hint.toString())
-        viewModel.shopPost.salesTel = etContactNumber.text.toString()
+        if (contactNumberInput.text.length != 11)
+            return showMessage(contactNumberInput.hint.toString())
+        viewModel.shopPost.salesTel = contactNumberInput.text.toString()
         // An empty position label means no position was picked from the popup, so postId was never
         // set.
-        if (tvPositionName.text.isEmpty()) return showMessage("职位不能为空")
+        if (positionNameText.text.isEmpty()) return showMessage("职位不能为空")
 
         // The shop id comes from the launch extra set by start(). If the extra is missing, this is
         // null.

@@ -22,7 +22,7 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
-import unnamed.clickWithDebounce
+import unnamed.throttleClick
 
 /**
  * 增加银行卡
@@ -46,7 +46,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.getCountdownLiveData().observe(this) { countdown ->
+        viewModel.countdownLiveData.observe(this) { countdown ->
             if (countdown > 0) {
                 // 如果剩余的时间大于0，显示倒计时信息
                 smsPopup.setCountdownText(getString(R.string.login_resend_format, countdown))
@@ -55,7 +55,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
                 smsPopup.setCountdownText(getString(R.string.get_verification_code))
             }
         }
-        viewModel.getBankCardLive().observe(this) {
+        viewModel.bankCardLive.observe(this) {
             if (it != null) {
                 binding.tvCardTypeName.text = it.bankName
                 viewModel.addBankCard.bankCode = it.bankIcon
@@ -65,7 +65,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
                 binding.tvCardTypeName.text = ""
             }
         }
-        viewModel.getBankAddLive().observe(this) {
+        viewModel.bankAddLive.observe(this) {
             showMessage("添加成功")
             finish()
         }
@@ -111,7 +111,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
             // 手机号输入框监听
             etPhoneNumber.addTextChangedListener(PhoneNumberWatcher(binding))
 
-            tvNext.clickWithDebounce { NextButtonClickHandler(binding).invoke(it) }
+            tvNext.throttleClick { NextButtonClickHandler(binding).invoke(it) }
 
             rgType.setOnCheckedChangeListener { group, checkedId ->
                 onTransferTypeChanged(group, checkedId)
@@ -158,7 +158,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
                     if (binding.etBankCardNumber.text.length > 10) {
                         // A lookup is issued on every edit past 10 characters, so typing a
                         // 16-digit number triggers six queries.
-                        viewModel.queryBankCardInfo(binding.etBankCardNumber.text.toString())
+                        viewModel.loadBankCardByNo(binding.etBankCardNumber.text.toString())
                         updateNextButtonState()
                     }
                 }
@@ -293,7 +293,7 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
             viewModel.addBankCard.bankCardNum = etBankCardNumber.text.toString()
             viewModel.addBankCard.shopId = Constant.storeID
             // 调用 viewModel 的方法进行绑定卡操作
-            viewModel.bindBankCard(viewModel.addBankCard)
+            viewModel.addBankCard(viewModel.addBankCard)
         }
     }
 

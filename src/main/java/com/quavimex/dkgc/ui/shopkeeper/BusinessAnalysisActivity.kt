@@ -46,18 +46,18 @@ class BusinessAnalysisActivity : ViewModelActivity<ShopkeeperViewModel, Activity
     override fun initObserver() {
         super.initObserver()
         viewModel.operatingIncomeLive.observe(this) {
-            binding.todayPriceText.text = "¥ ${it.todayTurnover}"
-            binding.validOrderNumText.text = "${it.validOrder}单"
+            binding.tvTodayPrice.text = "¥ ${it.todayTurnover}"
+            binding.tvValidOrderNum.text = "${it.validOrder}单"
         }
         // The range label follows whichever page last triggered a load, because all pages write
         // this one LiveData.
         viewModel.businessAnalysisLive.observe(this) {
-            binding.timeText.text = it.dateRange
+            binding.tvTime.text = it.dateRange
         }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding {
+        with(binding) {
             super.initUI(savedInstanceState)
 
             tabLayout.setSelectedTabIndicator(R.drawable.indicator_tab_goods)

@@ -49,7 +49,7 @@ class BusinessAnalysisFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
      * days, and the percent change; for page 1, dayCount is 7.
      */
     fun bindData(dtl: BusinessAnalysisEntity) {
-        binding {
+        with(binding) {
             turnoverText.text = "¥ ${dtl.turnover}"
             beforeAddMoneyText.text = "比前${dayCount}日增加:¥${dtl.beforeAddMoney}"
             beforeAddMoneyPerText.text = "比前${dayCount}日增加百分比: ${dtl.beforeAddMoneyPer}"
@@ -101,7 +101,7 @@ class BusinessAnalysisFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding {
+        with(binding) {
             super.onViewCreated(view, savedInstanceState)
             arguments?.let {
                 when (it.getInt(ARG_POSITION)) {

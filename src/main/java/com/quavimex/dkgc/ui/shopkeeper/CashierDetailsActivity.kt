@@ -85,12 +85,12 @@ class CashierDetailsActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCa
     private fun updateDateAndLoad() {
         binding.dateText.text = TimeUtils.date2String(
             TimeUtils.rollMon(
-                TimeUtils.getNowDate(),
+                TimeUtils.nowDate,
                 pageIndex
             ), TimeUtils.DEFAULT_FORMAT2
         )
         selectedDate =
-            TimeUtils.date2String(TimeUtils.rollMon(TimeUtils.getNowDate(), pageIndex), TimeUtils.DEFAULT_FORMAT4)
+            TimeUtils.date2String(TimeUtils.rollMon(TimeUtils.nowDate, pageIndex), TimeUtils.DEFAULT_FORMAT4)
         loadData(true)
     }
 
@@ -99,8 +99,8 @@ class CashierDetailsActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCa
         adapter.setList(arrayListOf())
         // When storeType is 1 no request is sent, so the list stays empty.
         if (Constant.storeType != 1) {
-            viewModel.selectCashOrderPage(selectedDate)
-            viewModel.shopIncome(selectedDate, isShowLoading)
+            viewModel.loadCashierDaySubsidiary(selectedDate, isShowLoading)
+            viewModel.loadShopOrderIncome(selectedDate)
         }
     }
 

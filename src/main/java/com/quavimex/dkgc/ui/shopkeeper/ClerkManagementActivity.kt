@@ -63,7 +63,7 @@ class ClerkManagementActivity :
             if (it.current == 1) adapter.data.clear()
             adapter.data.addAll(it.records)
             adapter.quickLoadMore(it)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         LiveDataBus.toObserve(ShopInfoEvent::class.java).observe(this) {
             loadData(true)
@@ -111,7 +111,7 @@ class ClerkManagementActivity :
             }
             // The kick-out entry is always appended last and carries the "0000" id that the popup
             // callback checks for.
-            list.add(PositionEntity("0000", roleSort = null, roleName = "踢出店铺"))
+            list.add(PositionEntity("0000", roleName = "踢出店铺"))
             // No popup is shown for a record without an id.
             adapter.data[position].id?.let {
                 positionPopup.setData(list, it).showPopupWindow()
@@ -120,7 +120,7 @@ class ClerkManagementActivity :
         binding.titleBar.setOnRightClickListener {
             AddClerkActivity.start(this, intent.getStringExtra(Constant.Key.EXTRA_ID) ?: "")
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
     }

@@ -32,18 +32,18 @@ class ConfirmTradePasswordFragment :
         super.onViewCreated(view, savedInstanceState)
         // The second-entry check happens in b, which receives the entered text; a is left empty,
         // so partial input does nothing.
-        binding.splitEditText.setOnTextInputListener(object : SplitEditText.a {
-            override fun b(text: String) {
+        binding.splitEditText.setOnTextInputListener(object : SplitEditText.OnTextInputListener {
+            override fun onTextInputCompleted(text: String) {
                 // The second entry must match the password entered on the previous step
-                if (viewModel.selectedUserId != text) {
+                if (viewModel.selectedText != text) {
                     showMessage("两次密码输入不一致")
                     return
                 }
                 // A null store ID is sent as an empty string, not blocking the request; the value
                 // compared above is sent alongside the confirmed text.
-                viewModel.setTransactionPassword(TransactionPasswordEntity(Constant.storeID ?: "",viewModel.selectedUserId,text))
+                viewModel.setTransactionPassword(TransactionPasswordEntity(Constant.storeID ?: "",viewModel.selectedText,text))
             }
-            override fun a(text: String, length: Int) {
+            override fun onTextInputChanged(text: String, length: Int) {
 
             }
         })

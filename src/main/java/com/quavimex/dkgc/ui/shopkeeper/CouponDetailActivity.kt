@@ -34,7 +34,7 @@ class CouponDetailActivity : ViewModelActivity<ShopGoodsViewModel, ActivityCoupo
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.couponInfo.observe(this, ::onEntityChanged)
+        viewModel.couponInfoLive.observe(this, ::onEntityChanged)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class CouponDetailActivity : ViewModelActivity<ShopGoodsViewModel, ActivityCoupo
      * status, a missing coupon, or a null id does nothing.
      */
     private fun onStopOrCancelClick(view: View) {
-        viewModel.couponInfo.value?.let {
+        viewModel.couponInfoLive.value?.let {
             if (it.status == "1") {
                 it.id?.run { viewModel.setCouponEnabled(this, "4") }
             } else if (it.status == "2") {
@@ -67,7 +67,7 @@ class CouponDetailActivity : ViewModelActivity<ShopGoodsViewModel, ActivityCoupo
      * Expiry is offered only for status "1", sending enable "3"; other statuses are ignored.
      */
     private fun onExpireClick(view: View) {
-        viewModel.couponInfo.value?.let {
+        viewModel.couponInfoLive.value?.let {
             if (it.status == "1") {
                 it.id?.run { viewModel.setCouponEnabled(this, "3") }
             }

@@ -18,8 +18,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.DateTimePickerBuilder
-import unnamed.DateTimePicker
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 @SuppressLint("NewApi")
 class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCustomQueryBinding>() {
@@ -52,7 +52,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
     // Picker limited to hours and minutes, up to the current moment
-    private val timeSelectionPicket: DateTimePicker by lazy {
+    private val timeSelectionPicket: TimePickerView by lazy {
         val c = Calendar.getInstance()
         // Rebuilds the calendar from its own fields, which drops seconds; the result is used as
         // the latest selectable moment.
@@ -65,7 +65,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
         )
         // The picker reads timeTarget only when a value is confirmed, so each click listener must
         // set the target before calling show().
-        DateTimePickerBuilder(this) { date, v ->
+        TimePickerBuilder(this) { date, v ->
             val ch = binding
             // Refers to the lazy property from inside its own initializer; this only runs after
             // build() has returned and the property is set.
@@ -85,7 +85,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
     }
 
     // Picker limited to year, month and day, up to the current moment
-    private val dateSelectionPicket: DateTimePicker by lazy {
+    private val dateSelectionPicket: TimePickerView by lazy {
         val c = Calendar.getInstance()
         c.set(
             c.get(Calendar.YEAR),
@@ -96,7 +96,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
         )
         // dateTarget chooses the field: 0 writes the start date, any other value writes the
         // deadline date.
-        DateTimePickerBuilder(this) { date, v ->
+        TimePickerBuilder(this) { date, v ->
             val ch = binding
             dateSelectionPicket.dismiss()
             if (dateTarget == 0) {
@@ -119,7 +119,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
         if (list.size > 0) {
             totalPriceView?.text = list[0].account
             strokeCountView?.text = list[0].num
-            recordsAdapter.p0(list[0].logList)
+            recordsAdapter.setList(list[0].logList)
         }
     }
 
@@ -134,7 +134,7 @@ class CustomQueryActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCusto
         // Inflated with no parent, so the header's root layout params are not applied from a
         // container.
         val recordHead = layoutInflater.inflate(R.layout.item_record_head, null)
-        recordsAdapter.n0(recordHead)
+        recordsAdapter.addHeaderView(recordHead)
         recordsAdapter.setEmptyView(R.layout.empty_records)
         // The header views are kept so later results can update them without searching the list
         // again.

@@ -68,11 +68,11 @@ class CustomerDetailsActivity: ViewModelActivity<ShopCustomerViewModel, Activity
         viewModel.customerDetails.observe(this) {
             bindDetails(it)
         }
-        viewModel.tags.observe(this) {
-            newAdapter.p0(it)
+        viewModel.browseRecords.observe(this) {
+            newAdapter.setList(it)
         }
         viewModel.userTags.observe(this) {
-            labelAdapter.p0(it)
+            labelAdapter.setList(it)
         }
         viewModel.remarkName.observe(this) {
         }
@@ -91,10 +91,10 @@ class CustomerDetailsActivity: ViewModelActivity<ShopCustomerViewModel, Activity
 
     override fun initUI(savedInstanceState: Bundle?) = with(binding) {
         super.initUI(savedInstanceState)
-        labelList.layoutManager = FlexboxLayoutManager(labelList.context)
-        labelList.adapter = labelAdapter
-        customerNewsList.adapter = newAdapter
-        edit.setOnClickListener {
+        rvLabel.layoutManager = FlexboxLayoutManager(rvLabel.context)
+        rvLabel.adapter = labelAdapter
+        rvCustomerNews.adapter = newAdapter
+        tvEdit.setOnClickListener {
             // Does nothing until details have loaded. The remark shown is the latest loaded value
             // or empty.
             viewModel.customerDetails.value?.let {
@@ -106,32 +106,32 @@ class CustomerDetailsActivity: ViewModelActivity<ShopCustomerViewModel, Activity
                 ).showPopupWindow()
             }
         }
-        labelEdit.setOnClickListener {
+        tvLabelEdit.setOnClickListener {
             intent.getStringExtra(EXTRA_ID)?.let {
-                EditLabelsActivity.launcher.start(
+                EditLabelsActivity.Launcher.start(
                     this@CustomerDetailsActivity, it,
                     intent.getStringExtra(EXTRA_CONTENT)?: "",intent.getStringExtra(EXTRA_DATA)?: ""
                 )
             }
         }
-        copy.setOnClickListener {
+        tvCopy.setOnClickListener {
 
         }
         // Visibility and label are both taken from the selected state, so the collapsed or
         // expanded look holds before the first click.
-        gpDetail.isVisible = seeMore.isSelected
-        seeMore.setOnClickListener {
-            seeMore.isSelected = !seeMore.isSelected
-            gpDetail.isVisible = seeMore.isSelected
-            seeMore.text = if (seeMore.isSelected) "收起" else "查看更多"
+        gpDetail.isVisible = tvSeeMore.isSelected
+        tvSeeMore.setOnClickListener {
+            tvSeeMore.isSelected = !tvSeeMore.isSelected
+            gpDetail.isVisible = tvSeeMore.isSelected
+            tvSeeMore.text = if (tvSeeMore.isSelected) "收起" else "查看更多"
 
         }
-        seeMore.text = if (seeMore.isSelected) "收起" else "查看更多"
+        tvSeeMore.text = if (tvSeeMore.isSelected) "收起" else "查看更多"
         // Assigned after the empty listener, so this one replaces it and is the one that runs. The
         // "手机:" prefix is stripped so only the number is copied, which is the masked form set in
         // bindDetails.
-        copy.setOnClickListener {
-            this@CustomerDetailsActivity.clipData(mobile.text.toString().replace("手机:",""))
+        tvCopy.setOnClickListener {
+            clipData(this@CustomerDetailsActivity, tvMobile.text.toString().replace("手机:",""))
         }
     }
 
@@ -158,19 +158,19 @@ class CustomerDetailsActivity: ViewModelActivity<ShopCustomerViewModel, Activity
     fun bindDetails(info: CustomerDetails) = with(binding) {
 
         ivUser.loadCircleImage(info.headimgUrl, R.mipmap.default_avatar)
-        name.text = info.nickName
-        userId.text = "ID:${info.userCode}"
-        position.text = info.memberLevel
+        tvName.text = info.nickName
+        tvUserId.text = "ID:${info.userCode}"
+        tvPosition.text = info.memberLevel
         // The phone is passed through toString(), so a null phone becomes the text "null" before
         // masking.
-        mobile.text = "手机:${MxyUtils.MobileUtils.mobileReplaceStar(info.phone.toString())}"
-        city.text = "${info.province}${info.city} | ${info.registerTime}"
-        purchasesNum.text = info.buyCount.toString() + "次"
-        consumptionTime.text = info.lastBuyTime.toString()
-        cumulativePrice.text = "${info.totalBuyAmount}元"
-        balancePrice.text = "${info.balance}元"
-        pointsNumber.text = info.onlineIntegral.toString()
-        couponNumber.text = "${info.couponsNum}张"
+        tvMobile.text = "手机:${MxyUtils.MobileUtils.mobileReplaceStar(info.phone.toString())}"
+        tvCity.text = "${info.province}${info.city} | ${info.registerTime}"
+        tvPurchasesNum.text = info.buyCount.toString() + "次"
+        tvConsumptionTime.text = info.lastBuyTime.toString()
+        tvCumulativePrice.text = "${info.totalBuyAmount}元"
+        tvBalancePrice.text = "${info.balance}元"
+        tvPointsNumber.text = info.onlineIntegral.toString()
+        tvCouponNumber.text = "${info.couponsNum}张"
         Log.e("ddddd",MxyUtils.MobileUtils.mobileReplaceStar(info.phone.toString()))
     }
 }

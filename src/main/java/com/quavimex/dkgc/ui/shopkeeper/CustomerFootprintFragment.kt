@@ -58,11 +58,11 @@ class CustomerFootprintFragment: ViewModelFragment<ShopCustomerViewModel, Fragme
                 data.addAll(page.records)
                 quickLoadMore(page)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?): Unit = with(binding) {
         super.onViewCreated(view, savedInstanceState)
         rvClerkManagement.adapter = footprintAdapter
         footprintAdapter.apply {
@@ -77,7 +77,7 @@ class CustomerFootprintFragment: ViewModelFragment<ShopCustomerViewModel, Fragme
                 loadPage(false)
             }
         }
-        refreshLayout.E{loadPage(true)}
+        refreshLayout.setOnRefreshListener {loadPage(true)}
     }
 
     fun loadPage(refresh: Boolean) {

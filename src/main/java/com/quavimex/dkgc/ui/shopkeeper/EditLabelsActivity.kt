@@ -69,13 +69,13 @@ class EditLabelsActivity : ViewModelActivity<ShopCustomerViewModel, ActivityEdit
                         // shop has no user tags.
                         add(TagEntity("0000", "", "", false))
                     }
-                    addTagAdapter.p0(tags)
+                    addTagAdapter.setList(tags)
                     addTagAdapter.notifyDataSetChanged()
                 } else {
                     tags.run {
                         add(TagEntity("0000", "", "", false))
                     }
-                    addTagAdapter.p0(tags)
+                    addTagAdapter.setList(tags)
                     addTagAdapter.notifyDataSetChanged()
                 }
             }
@@ -91,7 +91,7 @@ class EditLabelsActivity : ViewModelActivity<ShopCustomerViewModel, ActivityEdit
             }
 
             commonUseTags.observe(this@EditLabelsActivity) {
-                tagAdapter.p0(it)
+                tagAdapter.setList(it)
                 addTagAdapter.notifyDataSetChanged()
             }
 

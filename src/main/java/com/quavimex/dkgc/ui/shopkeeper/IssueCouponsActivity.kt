@@ -53,15 +53,15 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
             // One picker serves both fields, so pickerIndex (set by the click that opened it)
             // decides which one this result fills: 0 is start, anything else is end.
             if (pickerIndex == 0) {
-                binding.startTimeText.text = dateFormat.format(date)
+                binding.tvStartTime.text = dateFormat.format(date)
                 // The picker shows only year, month and day, so midnight is appended to match the
                 // "yyyy-MM-dd HH:mm:ss" shape, e.g. "yyyy-MM-dd" plus " 00:00:00".
-                viewModel.addCoupon.receiveBeginTime = binding.startTimeText.text.toString() + " 00:00:00"
+                viewModel.addCoupon.receiveBeginTime = binding.tvStartTime.text.toString() + " 00:00:00"
             } else {
-                binding.endTimeText.text = dateFormat.format(date)
+                binding.tvEndTime.text = dateFormat.format(date)
                 // The end time also gets midnight, so a start and end on the same day give a
                 // zero-length span.
-                viewModel.addCoupon.receiveEndTime = binding.endTimeText.text.toString() + " 00:00:00"
+                viewModel.addCoupon.receiveEndTime = binding.tvEndTime.text.toString() + " 00:00:00"
 
                 // 计算开始和结束时间的差值（分钟）
                 TimeUtils.getTimeSpan(viewModel.addCoupon.receiveBeginTime, viewModel.addCoupon.receiveEndTime, 60000)
@@ -69,7 +69,7 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
         }.setSubmitColor(getColor(R.color.B00))//确定按钮文字颜色
             .setCancelColor(getColor(R.color.RE3))//取消按钮文字颜色
             .setBgColor(getColor(R.color.BCC))
-            .setRangDate(selectDate, null)//起始终止年月日设定
+            .setRangeDate(selectDate, null)//起始终止年月日设定
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .setTitleText("\u9009\u62e9\u65f6\u95f4").build()
     }
@@ -79,10 +79,10 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
      */
     private val switchStorePopup: SwitchStorePopupWindow by lazy {
         SwitchStorePopupWindow(this) { name ->
-            binding.chooseStoreText.text = name
+            binding.tvChooseStore.text = name
             // The chosen name is only shown; shopId still comes from the view model, not from the
             // selection.
-            viewModel.addCoupon.shopId = viewModel.getShopId()
+            viewModel.addCoupon.shopId = viewModel.storeId
         }
     }
 
@@ -91,7 +91,7 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
      */
     private val setAmountPopup: SetAmountPopupWindow by lazy {
         SetAmountPopupWindow(this) { amount ->
-            binding.numberCouponsIssuedText.text = amount
+            binding.tvNumberCouponsIssued.text = amount
             viewModel.addCoupon.stock = amount
         }
     }
@@ -101,7 +101,7 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
      */
     private val setTitlePopup: SetTitlePopupWindow by lazy {
         SetTitlePopupWindow(this, { title ->
-            binding.couponTitlex.text = title
+            binding.tvCouponTitle.text = title
             viewModel.addCoupon.name = title
             // Like the time picker, this popup closes itself from its own callback once a title is
             // accepted.
@@ -116,12 +116,12 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
         PickerPopupWindow(this, { type, item, position ->
             when (type) {
                 "0" -> {
-                    binding.effectiveTimeText.text = item
+                    binding.tvEffectiveTime.text = item
                     // The option text itself is stored, e.g. "15" for the second entry.
                     viewModel.addCoupon.validDays = item
                 }
                 "1" -> {
-                    binding.couponUpperLimitText.text = item
+                    binding.tvCouponUpperLimit.text = item
                     // The option's list position is stored, not its text: 0 for the first entry, 1
                     // for the second.
                     viewModel.addCoupon.limitType = position.toString()
@@ -143,54 +143,54 @@ class IssueCouponsActivity : ViewModelActivity<ShopGoodsViewModel, ActivityIssue
         viewModel.loadAgreement("coupon_agreement")
         // shopId is filled in up front, so a coupon saved without opening the store popup still
         // carries one.
-        viewModel.addCoupon.shopId = viewModel.getShopId()
+        viewModel.addCoupon.shopId = viewModel.storeId
     }
 
     override fun initObserver() {
         super.initObserver()
         // The observer is tied to this activity's lifecycle, so results posted after it is
         // destroyed are not delivered.
-        viewModel.addCouponResult.observe(this, ::onCouponAdded)
+        viewModel.addCouponResultLive.observe(this, ::onCouponAdded)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
         binding.apply {
             //开始时间
-            startTimeText.setOnClickListener { setPickerIndex(0);timePicker.show() }
+            tvStartTime.setOnClickListener { setPickerIndex(0);timePicker.show() }
             //结束时间
-            endTimeText.setOnClickListener { setPickerIndex(1);timePicker.show() }
+            tvEndTime.setOnClickListener { setPickerIndex(1);timePicker.show() }
             //选择门店
-            chooseStoreLayout.setOnClickListener { }
+            flChooseStore.setOnClickListener { }
             //发行数量
-            numberCouponsIssuedLayout.setOnClickListener {
+            flNumberCouponsIssued.setOnClickListener {
                 setAmountPopup.setTitleAndHint("\u8bbe\u7f6e\u53d1\u8d77\u6570\u91cf", "\u8bf7\u8f93\u5165\u6570\u91cf").showPopupWindow()
             }
             //优惠券名称
-            couponTitlePopupWindow.setOnClickListener {
+            flCouponTitle.setOnClickListener {
                 setTitlePopup.showPopupWindow()
             }
             //有效期
-            effectiveTimePopupWindow.setOnClickListener {
+            flEffectiveTime.setOnClickListener {
                 pickerPopup.setData("0", listOf("5", "15", "25", "50")).showPopupWindow()
             }
             //使用上限
-            couponUpperLimitPopupWindow.setOnClickListener {
+            flCouponUpperLimit.setOnClickListener {
                 pickerPopup.setData("1", listOf("\u4ec5\u9650\u4e00\u6b21", "\u6bcf\u65e5\u4e00\u6b21")).showPopupWindow()
             }
             //优惠券协议
-            couponProtocolText.setOnClickListener {
-                viewModel.agreement.observe(this@IssueCouponsActivity) { entity ->
+            tvCouponProtocol.setOnClickListener {
+                viewModel.agreementLive.observe(this@IssueCouponsActivity) { entity ->
                     //显示规则弹窗
                     integralRulePopup.showRule("\u4f18\u60e0\u5238\u670d\u52a1\u534f\u8bae", entity.agreementContent ?: "").showPopupWindow()
                 }
             }
             //立即发放
-            issueText.setOnClickListener {
+            tvIssue.setOnClickListener {
                 // Both amounts are read as raw text at submit time, so an empty field sends an
                 // empty string.
-                viewModel.addCoupon.premiseAmount = fullPriceEdit.text.toString()
-                viewModel.addCoupon.reduceAmount = enjoyPriceEdit.text.toString()
+                viewModel.addCoupon.premiseAmount = etFullPrice.text.toString()
+                viewModel.addCoupon.reduceAmount = etEnjoyPrice.text.toString()
                 // The fixed type, expiry, scope, ownership and enable codes are set here on every
                 // submit, overwriting any earlier values.
                 viewModel.addCoupon.type = "1"

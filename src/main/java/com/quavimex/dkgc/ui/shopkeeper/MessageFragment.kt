@@ -12,6 +12,7 @@ import com.quavimex.dkgc.entity.mine.DateType
 import com.quavimex.dkgc.entity.mine.NotificationEntity
 import com.quavimex.dkgc.ui.mine.LatestAnnouncementActivity
 import com.quavimex.dkgc.ui.mine.MallActivitiesActivity
+import com.quavimex.dkgc.ui.mine.TransactionNotificationActivity
 import com.quavimex.dkgc.vm.ShopkeeperViewModel
 import com.quavimex.library.base.ViewModelFragment
 
@@ -53,11 +54,11 @@ class MessageFragment : ViewModelFragment<ShopkeeperViewModel, FragmentMessageBi
         // that row's type ("1", "2", "3", "5"); reordering the list requires changing both.
         when (position) {
             0 -> {
-                MallActivitiesActivity.launch(requireContext())
+                MallActivitiesActivity.start(requireContext())
                 viewModel.markAllNoticesRead("1")
             }
             1 -> {
-                ShopTransactionNotificationActivity.launch(requireContext())
+                TransactionNotificationActivity.start(requireContext())
                 viewModel.markAllNoticesRead("2")
             }
             2 -> {
@@ -65,7 +66,7 @@ class MessageFragment : ViewModelFragment<ShopkeeperViewModel, FragmentMessageBi
                 viewModel.markAllNoticesRead("3")
             }
             3 -> {
-                LatestAnnouncementActivity.launch(requireContext())
+                LatestAnnouncementActivity.start(requireContext())
                 viewModel.markAllNoticesRead("5")
             }
         }
@@ -76,7 +77,7 @@ class MessageFragment : ViewModelFragment<ShopkeeperViewModel, FragmentMessageBi
      * returns.
      */
     override fun initData() {
-        adapter.setNewData(listOf(
+        adapter.setNewData(mutableListOf(
             NotificationEntity(
                 getString(R.string.mall_activities),
                 "暂无消息",

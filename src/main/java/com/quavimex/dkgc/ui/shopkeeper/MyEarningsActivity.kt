@@ -56,7 +56,7 @@ class MyEarningsActivity : ViewModelActivity<ShopkeeperViewModel,ActivityMyEarni
             }
 
         })
-        binding.viewPager.apply {
+        binding.pager.apply {
             adapter = object : FragmentStateAdapter(this@MyEarningsActivity) {
                 override fun getItemCount(): Int = tabTitles.size
 
@@ -77,18 +77,18 @@ class MyEarningsActivity : ViewModelActivity<ShopkeeperViewModel,ActivityMyEarni
             })
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             configureTab(tab, position)
         }.attach()
 
-        binding.withdrawLabel.setOnClickListener(::onWithdrawClick)
+        binding.tvWithdraw.setOnClickListener(::onWithdrawClick)
 
         binding.apply {
             // Placeholders shown until shopGainsLive delivers the first value.
-            yesterdayEarningsLabel.text = "+0"
-            monthEarningsLabel.text = "+0"
-            cumulativeIncomeLabel.text = "+0"
-            accountBalanceLabel.text = "0"
+            tvYesterdayEarnings.text = "+0"
+            tvMonthEarnings.text = "+0"
+            tvCumulativeIncome.text = "+0"
+            tvAccountBalance.text = "0"
         }
 
     }
@@ -115,11 +115,11 @@ class MyEarningsActivity : ViewModelActivity<ShopkeeperViewModel,ActivityMyEarni
 
     private fun updateGains(entity: ShopGainsEntity) {
         binding.apply {
-            accountBalanceLabel.text = entity.balance
+            tvAccountBalance.text = entity.balance
             // The plus sign is prepended to the raw value, so a negative value would read as "+-".
-            yesterdayEarningsLabel.text = "+${entity.yesterdayIncome}"
-            monthEarningsLabel.text = "+${entity.monthIncome}"
-            cumulativeIncomeLabel.text = "+${entity.totalIncome}"
+            tvYesterdayEarnings.text = "+${entity.yesterdayIncome}"
+            tvMonthEarnings.text = "+${entity.monthIncome}"
+            tvCumulativeIncome.text = "+${entity.totalIncome}"
         }
     }
     private fun configureTab(tab: TabLayout.Tab, position: Int) {

@@ -19,7 +19,7 @@ import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
 import com.quavimex.library.widget.watcher.GlideImageWatcherLoader
 import com.quavimex.library.widget.watcher.ImageWatcherHelper
-import unnamed.OnPictureSelectListener
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
 
 /**
@@ -38,12 +38,12 @@ class MyQualificationsActivity : ViewModelActivity<ShopkeeperViewModel, Activity
         binding.run {
             when (data.type) {
                 1 -> {
-                    ivLicense.loadRoundCornerImage(data.url, errorImg = R.mipmap.default_banner)
+                    ivLicense.loadRoundCornerImage(data.url, placeholder = R.mipmap.default_banner)
                     viewModel.shopInfo.la = data.url
                     viewModel.updateShopInfo()
                 }
                 2 -> {
-                    ivPowerAttorney.loadRoundCornerImage(data.url, errorImg = R.mipmap.default_banner)
+                    ivPowerAttorney.loadRoundCornerImage(data.url, placeholder = R.mipmap.default_banner)
                     viewModel.shopInfo.licences = data.url
                     viewModel.updateShopInfo()
                 }
@@ -68,14 +68,14 @@ class MyQualificationsActivity : ViewModelActivity<ShopkeeperViewModel, Activity
         if (shopInfo != null) {
             viewModel.shopInfo = shopInfo
             binding.apply {
-                ivBusinessLicense.loadRoundCornerImage(shopInfo.certificate,5, errorImg = R.mipmap.default_banner)
-                ivCardFront.loadRoundCornerImage(shopInfo.icCardMan,5, errorImg = R.mipmap.default_banner)
-                ivCardBack.loadRoundCornerImage(shopInfo.icCardBack,5, errorImg = R.mipmap.default_banner)
+                ivBusinessLicense.loadRoundCornerImage(shopInfo.certificate,5, placeholder = R.mipmap.default_banner)
+                ivCardFront.loadRoundCornerImage(shopInfo.icCardMan,5, placeholder = R.mipmap.default_banner)
+                ivCardBack.loadRoundCornerImage(shopInfo.icCardBack,5, placeholder = R.mipmap.default_banner)
 
                 // These two slots fall back to the add-image placeholder instead of the banner,
                 // which marks them as still open for upload.
-                ivLicense.loadRoundCornerImage(shopInfo.la,5, errorImg = R.mipmap.add_images)
-                ivPowerAttorney.loadRoundCornerImage(shopInfo.licences, 5, errorImg = R.mipmap.add_images)
+                ivLicense.loadRoundCornerImage(shopInfo.la,5, placeholder = R.mipmap.add_images)
+                ivPowerAttorney.loadRoundCornerImage(shopInfo.licences, 5, placeholder = R.mipmap.add_images)
             }
         }
     }
@@ -140,13 +140,13 @@ class MyQualificationsActivity : ViewModelActivity<ShopkeeperViewModel, Activity
      * the slot to fill.
      */
     fun choose(type:Int) {
-        PhotoUtils.selectPicture(this, object : OnPictureSelectListener<LocalMedia> {
+        PhotoUtils.selectPicture(this, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first selected picture is used. If the result is null, nothing is
                 // uploaded.
                 result?.get(0)?.let { media ->
                     viewModel.uploadFileResume(
-                        FileUtils.compress(File(media.m() ?: media.k())), type
+                        FileUtils.compress(File(media.realPath ?: media.path)), type
                     )
                 }
             }

@@ -43,19 +43,19 @@ class OrderNotificationActivity : ViewModelActivity<ShopkeeperViewModel, Activit
         super.initObserver()
         viewModel.notificationLive.observe(this) { data ->
             if (data.current == 1) {
-                adapter.A().clear()
+                adapter.data.clear()
             }
-            adapter.A().addAll(data.records)
+            adapter.data.addAll(data.records)
             adapter.quickLoadMore(data)
             // Runs after every page arrives, including load-more pages.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.run {
             transactionList.setAdapter(adapter)
-            adapter.j0(LayoutInflater.from(this@OrderNotificationActivity).inflate(R.layout.layout_empty_order,null).apply {
+            adapter.setEmptyView(LayoutInflater.from(this@OrderNotificationActivity).inflate(R.layout.layout_empty_order,null).apply {
                 findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
             })
 
@@ -63,15 +63,15 @@ class OrderNotificationActivity : ViewModelActivity<ShopkeeperViewModel, Activit
                 when (view.id) {
                     R.id.tvCheckOrder -> {
                         // Items without an orderId do nothing when tapped.
-                        adapter.A()[position].orderId?.let {
-                            OrderDetailActivity.start(this@OrderNotificationActivity, it)
+                        adapter.data[position].orderId?.let {
+                            OrderDetailActivity.navigate(this@OrderNotificationActivity, it)
                         }
                     }
                 }
             }
 
-            adapter.K().setOnLoadMoreListener { loadNotifications(false) }
-            refreshLayout.E { loadNotifications() }
+            adapter.loadMoreModule.setOnLoadMoreListener { loadNotifications(false) }
+            refreshLayout.setOnRefreshListener { loadNotifications() }
         }
     }
 

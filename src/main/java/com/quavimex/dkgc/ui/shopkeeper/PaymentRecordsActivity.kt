@@ -40,17 +40,17 @@ class PaymentRecordsActivity :
      */
     override fun initData() {
         // Records of the current month
-        viewModel.loadPaymentRecords(startTime = "${TimeUtils.getStartOfMonth()} 00:00:00",
-            endTime = "${TimeUtils.getEndOfMonth()} 23:59:59",
-            storeQrId = intent.getStringExtra(EXTRA_ID).toString()
+        viewModel.loadPaymentRecordList(beginDate = "${TimeUtils.getStartOfMonth()} 00:00:00",
+            endDate = "${TimeUtils.getEndOfMonth()} 23:59:59",
+            qrCodeId = intent.getStringExtra(EXTRA_ID).toString()
         )
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.paymentRecordsDetailLive.observe(this) { detail ->
-            recordsAdapter.p0(detail)
-            binding.refreshLayout.r()
+            recordsAdapter.setList(detail)
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -64,10 +64,10 @@ class PaymentRecordsActivity :
 
         // Pull to refresh repeats the initData query with the month recomputed, so the range
         // follows the current month.
-        binding.refreshLayout.E {
-            viewModel.loadPaymentRecords(startTime = "${TimeUtils.getStartOfMonth()} 00:00:00",
-                endTime = "${TimeUtils.getEndOfMonth()} 23:59:59",
-                storeQrId = intent.getStringExtra(EXTRA_ID).toString()
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.loadPaymentRecordList(beginDate = "${TimeUtils.getStartOfMonth()} 00:00:00",
+                endDate = "${TimeUtils.getEndOfMonth()} 23:59:59",
+                qrCodeId = intent.getStringExtra(EXTRA_ID).toString()
             )
         }
     }

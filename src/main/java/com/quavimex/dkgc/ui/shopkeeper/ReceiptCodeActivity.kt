@@ -75,11 +75,11 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
             }
             //不固定码
             2 -> {
-                mineViewModel.loadMineInfo()
+                mineViewModel.userCollectionCode()
             }
             //银盛码
             3 -> {
-                mineViewModel.loadMineInfo()
+                mineViewModel.userCollectionCode()
             }
             else -> {
                 intent.getStringExtra(EXTRA_DATA)?.let { viewModel.reserveId(it) }
@@ -103,18 +103,18 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
             }else{
                 // This branch is only reached for the data loaded by reserveId, that is modes 0
                 // and 1, so modes 2 and 3 here do not normally fire; the QR code for those modes
-                // comes from mineViewModel.byShopLive below.
+                // comes from mineViewModel.byShopLiveData below.
                 when (intent.getIntExtra(EXTRA_INDEX, 0)) {
                     //不固定码
                     2 -> {
-                        binding.ivMoneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.qrcode.toString(), getDp(250), getDp(250)))
+                        binding.moneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.qrcode.toString(), getDp(250), getDp(250)))
                         binding.merchantAbbreviation.text = "商户简称："+it.abbreviations
                         binding.qrcodeId.text = it.qrcodeId
 
                     }
                     //银盛码
                     3 -> {
-                        binding.ivMoneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.yinshengQrcode.toString(), getDp(250), getDp(250)))
+                        binding.moneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.yinshengQrcode.toString(), getDp(250), getDp(250)))
                         binding.merchantAbbreviation.text = "商户简称ssss：" +it.abbreviations
                         binding.qrcodeId.text = it.yinshengQrcodeId
 
@@ -127,20 +127,20 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
             }
         }
         /*获取详情数据并绑定*/
-        mineViewModel.byShopLive.observe(this) {
+        mineViewModel.byShopLiveData.observe(this) {
             // Only modes 2 and 3 fill this screen from MineViewModel; any other mode ignores this
             // data, and mode 1 fills the screen from neither LiveData.
             when (intent.getIntExtra(EXTRA_INDEX, 0)) {
                 //不固定码
                 2 -> {
-                    binding.ivMoneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.qrcode.toString(), getDp(250), getDp(250)))
+                    binding.moneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.qrcode.toString(), getDp(250), getDp(250)))
                     binding.merchantAbbreviation.text = "商户简称："+it.abbreviations
                     binding.qrcodeId.text = it.qrcodeId
 
                 }
                 //银盛码
                 3 -> {
-                    binding.ivMoneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.yinshengQrcode.toString(), getDp(250), getDp(250)))
+                    binding.moneyReceivingCode.loadRoundCornerImage(QrCodeUtils.createQrCode(it.yinshengQrcode.toString(), getDp(250), getDp(250)))
                     binding.merchantAbbreviation.text = "商户简称：" +it.abbreviations
                     binding.qrcodeId.text = it.yinshengQrcodeId
                 }
@@ -150,7 +150,7 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
             }
 
         }
-        mineViewModel.saveImageLive.observe(this) {
+        mineViewModel.saveImageLiveData.observe(this) {
             showMessage("收款码保存成功")
         }
         // Every payment event both opens the notification popup and tries to speak the amount.
@@ -173,8 +173,8 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
     override fun initUI(bundle: Bundle?) {
         super.initUI(bundle)
         // 设置Logo
-        binding.ivLogo.loadRoundCornerImage(R.mipmap.share_logo)
-        binding.ivShopLogo.loadRoundCornerImage(R.mipmap.share_logo, getDp(5))
+        binding.logo.loadRoundCornerImage(R.mipmap.share_logo)
+        binding.shopLogo.loadRoundCornerImage(R.mipmap.share_logo, getDp(5))
         // 点击输入收款金额
         binding.price.setOnClickListener {
             setAmountPopup.setTitleAndHint("设置收款金额", "请输入收款金额").showPopupWindow()
@@ -189,13 +189,13 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
                 //不固定码
                 2 -> {
                     // Until loadMineInfo has delivered, value is null and the tap is ignored.
-                    mineViewModel.byShopLive.value?.posUserId?.let {
+                    mineViewModel.byShopLiveData.value?.posUserId?.let {
                         PaymentRecordsActivity.start(this, it)
                     }
                 }
                 //银盛码
                 3 -> {
-                    mineViewModel.byShopLive.value?.yinshengQrcodeId?.let {
+                    mineViewModel.byShopLiveData.value?.yinshengQrcodeId?.let {
                         PaymentRecordsActivity.start(this, it)
                     }
                 }
@@ -228,11 +228,11 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
         }
         // 长按保存收款码
         binding.payContent.setOnLongClickListener {
-            mineViewModel.showSaveImageMenu(it, this, 1)
+            mineViewModel.saveImage(it, this, 1)
             true
         }
         // 隐藏账本
-        binding.llReceivingSmallLedger.visibility = if (intent.getIntExtra(EXTRA_INDEX, 0) != 0 && intent.getIntExtra(
+        binding.receivingSmallLedger.visibility = if (intent.getIntExtra(EXTRA_INDEX, 0) != 0 && intent.getIntExtra(
                 EXTRA_INDEX,
                 0
             ) != 2&& intent.getIntExtra(

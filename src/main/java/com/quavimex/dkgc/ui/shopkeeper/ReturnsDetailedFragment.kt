@@ -38,7 +38,7 @@ class ReturnsDetailedFragment :
     override fun initData() {
         // Refresh calls this too, with no page argument, so which page loads is left to the view
         // model.
-        viewModel.loadReturnsDetailed()
+        viewModel.loadShopIncomeRecord()
     }
 
     override fun initObserver() {
@@ -52,12 +52,12 @@ class ReturnsDetailedFragment :
                 // Load-more state is updated after the page's records are added.
                 quickLoadMore(detail)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recordList.adapter = returnsAdapter
+        binding.rvWithdrawalsRecord.adapter = returnsAdapter
 
         // The empty view is inflated with a null parent, so the adapter attaches it.
         returnsAdapter.setEmptyView(LayoutInflater.from(returnsAdapter.context).inflate(R.layout.layout_empty_order, null).also {
@@ -67,7 +67,7 @@ class ReturnsDetailedFragment :
         returnsAdapter.loadMoreModule.setOnLoadMoreListener {
         }
 
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             initData()
         }
     }

@@ -18,8 +18,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 @SuppressLint("NewApi")
 class SetBusinessHoursActivity :
@@ -99,13 +99,13 @@ class SetBusinessHoursActivity :
                 pickerTarget = 2
                 timeSelectionPicket.show()
             }
-            businessDayLayout.setOnClickListener {
+            clBusinessDay.setOnClickListener {
                 // Nothing opens until loadBusinessDayList has filled businessHoursLive.
                 viewModel.businessHoursLive.value?.let { list ->
                     businessDayPopup.setHours(list).showPopupWindow()
                 }
             }
-            confirmText.setOnClickListener {
+            tvConfirm.setOnClickListener {
                 submit()
             }
         }
@@ -113,7 +113,7 @@ class SetBusinessHoursActivity :
         // empty.
         intent.getSerializableExtra(Constant.Key.EXTRA_DATA)?.let {
             if (it is ShopInfoEntity) {
-                businessDayId = it.businessDayId
+                businessDayId = it.businessDayId ?: ""
                 binding.tvBusinessDay.text = it.businessDayName
                 binding.tvMorning.text = it.startHour
                 binding.tvNight.text = it.endHour

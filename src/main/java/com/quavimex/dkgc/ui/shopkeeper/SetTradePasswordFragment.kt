@@ -39,7 +39,7 @@ class SetTradePasswordFragment :
                 // Fires once every box is filled; the entered password is kept through
                 // setSelectedUserId so the confirm screen can compare it.
                 override fun onTextInputCompleted(text: String) {
-                    viewModel.setSelectedUserId(text)
+                    viewModel.selectedText = text
                     navController.navigate(R.id.confirmTradePasswordFragment)
                 }
 

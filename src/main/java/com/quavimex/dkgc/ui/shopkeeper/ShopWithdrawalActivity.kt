@@ -21,6 +21,7 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.config.Constant.Key.EXTRA_ID
 import com.quavimex.library.extension.loadRoundCornerImage
 import com.quavimex.library.extension.singleTop
+import unnamed.throttleClick
 
 class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivityShopWithdrawalBinding>() {
     var tradePasswordSet: Boolean = false
@@ -51,7 +52,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
             binding.tvBankName.text = bank.bankName
 
             // The card sent to the server is realBankCardNo, not the bankCardNum shown on screen.
-            viewModel.getStoreWithdrawals().apply {
+            viewModel.storeWithdrawals.apply {
                 depositNumber = bank.realBankCardNo
             }
 
@@ -67,7 +68,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
 
     private val withdrawPopup by lazy {
         WithdrawPopupWindow(this) { pwd ->
-            viewModel.getStoreWithdrawals().tradePassword = pwd
+            viewModel.storeWithdrawals.tradePassword = pwd
             submitWithdrawal()
         }
     }
@@ -92,7 +93,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
             // placeholder text in place.
             it.records?.apply {
                         if (size > 0) {
-                            viewModel.getStoreWithdrawals().apply {
+                            viewModel.storeWithdrawals.apply {
                                 // Public transfer accounts map to card type "2" and all others to
                                 // "1"; submitWithdrawal only sends account name and branch for
                                 // "2".
@@ -113,7 +114,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
                             binding.tvFullName.text = it.records!![0].bankFullName
                             binding.tvBankOfDeposit.text = it.records!![0].bankOfDeposit
 
-                            viewModel.getStoreWithdrawals().apply {
+                            viewModel.storeWithdrawals.apply {
                                 depositNumber = it.records!![0].realBankCardNo
                             }
 
@@ -200,7 +201,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
         super.onResume()
 
         viewModel.loadStoreInfo()
-        viewModel.loadShopDepositInfo()
+        viewModel.loadBankInfoList()
     }
 
     // The button is enabled only when the amount does not exceed the balance and a card is chosen
@@ -224,47 +225,47 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
     private fun submitWithdrawal() {
         val userName = binding.etName.text.toString().trim()
         if (userName.isEmpty()) {
-            showToast(binding.etName.hint.toString())
+            showMessage(binding.etName.hint.toString())
             return
         }
 
         val phone = binding.etMobile.text.toString().trim()
 
         if (phone.isEmpty()) {
-            showToast(binding.etMobile.hint.toString())
+            showMessage(binding.etMobile.hint.toString())
             return
         }
 
         // Any phone number that is not 11 characters is rejected with the same hint as an empty
         // one.
         if (phone.length != 11) {
-            showToast(binding.etMobile.hint.toString())
+            showMessage(binding.etMobile.hint.toString())
             return
         }
 
         val amount = binding.tvWithdrawalAmount.text.toString()
 
         if (amount.isEmpty()) {
-            showToast("请输入提现金额")
+            showMessage("请输入提现金额")
             return
         }
 
         val cardNum = binding.tvBankCardNumber.text.toString()
 
         if (cardNum.isEmpty()) {
-            showToast(binding.tvBankCardNumber.hint.toString())
+            showMessage(binding.tvBankCardNumber.hint.toString())
             return
         }
 
         val bankName = binding.tvBankName.text.toString()
         if (bankName.isEmpty()) {
-            showToast("银行卡名称不能为空")
+            showMessage("银行卡名称不能为空")
             return
         }
 
         // Mutates the view model's shared request object, so values from an earlier attempt stay
         // unless they are overwritten here.
-        viewModel.getStoreWithdrawals().apply {
+        viewModel.storeWithdrawals.apply {
             if (cardType == "2") {
                 accountName = binding.tvFullName.text.toString()
                 accountBranch = binding.tvBankOfDeposit.text.toString()

@@ -13,6 +13,7 @@ import com.quavimex.dkgc.databinding.FragmentWithdrawalsRecordBinding
 import com.quavimex.dkgc.vm.ShopkeeperViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
+import com.quavimex.dkgc.entity.shopkeeper.ShopWithRecordEntity
 import com.quavimex.library.network.base.PageData
 import unnamed.RefreshTarget
 
@@ -37,11 +38,11 @@ class ShopWithdrawalsRecordFragment :
     private val adapter by lazy { ShopWithdrawalsRecordAdapter() }
 
     override fun initData() {
-        viewModel.withdrawalsRecord()
+        viewModel.loadShopWithRecord()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.recordList.adapter = adapter
+        binding.rvWithdrawalsRecord.adapter = adapter
         adapter.apply {
             // Shown by the adapter whenever the list is empty, including after a first page with
             // no records.
@@ -55,7 +56,7 @@ class ShopWithdrawalsRecordFragment :
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.withdrawalsRecordLiveData().observe(this) {
+        viewModel.shopWithRecordLive.observe(this) {
             updateRecords(it)
         }
     }
@@ -71,7 +72,7 @@ class ShopWithdrawalsRecordFragment :
         initData()
     }
 
-    private fun updateRecords(data: PageData) {
+    private fun updateRecords(data: PageData<ShopWithRecordEntity>) {
         adapter.run {
             if (data.current == 1) {
                 // A first page replaces the list, so a pull-to-refresh never leaves old rows above

@@ -92,7 +92,7 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
 
     override fun initObserver() {
         super.initObserver()
-        mineViewModel.saveImageLive.observe(this, ::onImageSaved)
+        mineViewModel.saveImageLiveData.observe(this, ::onImageSaved)
         viewModel.shopInfoListLive.observe(this, ::onShopListLoaded)
         viewModel.workbenchLive.observe(this, ::onWorkbenchesLoaded)
         viewModel.shopkeeperInfoLive.observe(this, ::onShopInfoLoaded)
@@ -108,12 +108,12 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
         // The launcher is created in initRequest, and personalSharePopup reads this lateinit field
         // when its callback runs. The share popup must not trigger a save before this has run.
         saveLauncher = createPermissionLauncher(
-            onGranted = {
+            onGrant = {
                 anchorView?.let {
-                    mineViewModel.saveViewAsImage(it, requireContext())
+                    mineViewModel.saveImage(it, requireContext())
                 }
             },
-            onDenied = {
+            onDeny = {
                 showMessage(R.string.permission_deny)
             }
         )
@@ -127,8 +127,8 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.timeGroup.setOnCheckedChangeListener(this::onDateRangeChanged)
-        binding.workbenchList.adapter = workbenchAdapter
+        binding.rgTime.setOnCheckedChangeListener(this::onDateRangeChanged)
+        binding.rvWorkbench.adapter = workbenchAdapter
         workbenchAdapter.setOnItemClickListener(this::onWorkbenchClicked)
         binding.titleBar.setOnRightClickListener(this::onSwitchStoreClicked)
     }
@@ -143,12 +143,12 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     private fun bindSalesData(data: ShopSalesDataEntity) {
         // The ids and fields do not line up by name: pointIncomeNum shows salesVolume and orderNum
         // shows integralIncome. Check the layout before renaming any of them.
-        binding.incomeNum.text = data.income
-        binding.pointIncomeNum.text = data.salesVolume
-        binding.order.text = data.order
-        binding.orderNum.text = data.integralIncome
-        binding.numberVisitors.text = data.visitors
-        binding.salesNum.text = data.transactionOrder
+        binding.tvIncomeNum.text = data.income
+        binding.tvSalesNum.text = data.salesVolume
+        binding.tvOrderNum.text = data.order
+        binding.tvPointIncomeNum.text = data.integralIncome
+        binding.tvNumberVisitorsNum.text = data.visitors
+        binding.tvTransactionOrderNum.text = data.transactionOrder
     }
 
     private fun onImageSaved(uri: SaveImage) {
@@ -179,14 +179,14 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
         Constant.storeID = shopInfo.shopId
         viewModel.loadStoreInfo()
         viewModel.loadUserStatus(shopInfo.shopId ?: "")
-        binding.shopName.text = "${shopInfo.userName}(${shopInfo.roleName})"
-        binding.sales.text = shopInfo.shopName
+        binding.tvUserName.text = "${shopInfo.userName}(${shopInfo.roleName})"
+        binding.tvShopName.text = shopInfo.shopName
         binding.ivShopImg.loadCircleImage(shopInfo.avatar, R.mipmap.default_avatar)
         viewModel.loadShopSalesData(periodType)
         viewModel.loadByShopId(Constant.storeID ?: "")
         // The current store id passed here is the user id, not the shop id. The pickup write-off
         // screen later receives it as the seller id.
-        viewModel.setCurrentStoreId(shopInfo.userId.toString())
+        viewModel.currentStoreId = shopInfo.userId.toString()
     }
 
     private fun onSalesDataLoaded(payload: ShopSalesDataEntity) {
@@ -198,17 +198,17 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
             // Only the labels change here. The numbers stay the same until the new sales data
             // arrives and goes through bindSalesData.
             R.id.rbCurrentMonth -> {
-                binding.income.text = getString(R.string.month_income)
-                binding.pointIncome.text = getString(R.string.month_sales)
-                binding.numberVisitorsNum.text = getString(R.string.month_order)
+                binding.tvIncome.text = getString(R.string.month_income)
+                binding.tvSales.text = getString(R.string.month_sales)
+                binding.tvOrder.text = getString(R.string.month_order)
                 periodType = "month"
                 viewModel.loadShopSalesData(periodType)
             }
 
             R.id.rbToday -> {
-                binding.income.text = getString(R.string.today_income)
-                binding.pointIncome.text = getString(R.string.today_sales)
-                binding.numberVisitorsNum.text = getString(R.string.today_order)
+                binding.tvIncome.text = getString(R.string.today_income)
+                binding.tvSales.text = getString(R.string.today_sales)
+                binding.tvOrder.text = getString(R.string.today_order)
                 periodType = "day"
                 viewModel.loadShopSalesData(periodType)
             }
@@ -218,7 +218,7 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     private fun onRefresh(data: Any?) {
         // Clears the applied flag before reloading, so after a switch the receipt-code entry opens
         // the approval page until something marks the new shop as applied again.
-        viewModel.setApplied(false)
+        viewModel.isApplied = false
         viewModel.loadShopkeeperInfo()
         viewModel.loadShopInfoByCurrent()
         viewModel.loadShopSalesData(periodType)
@@ -251,15 +251,15 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
             }
             "自助提现" -> MyEarningsActivity.launch(requireContext())
             "门店管理" -> StoreManagementActivity.Launcher.start(requireContext(), Constant.storeID  ?: "")
-            "收银明细" -> CashierDetailsActivity.Launcher.start(requireContext())
+            "收银明细" -> CashierDetailsActivity.start(requireContext())
             "营业分析" -> BusinessAnalysisActivity.start(requireContext())
             "电脑登录" ->viewModel.shopkeeperCenterLive.value?.let { entity ->
                 computerLoginPopup.setAccountInfo(
-                    websiteUrl = entity.url.toString(),
-                    username = entity.account.toString()
+                    url = entity.url.toString(),
+                    account = entity.account.toString()
                 ).showPopupWindow()
             }
-            "飞镖赠送" -> DartsGiveawayActivity.Launcher.launch(requireContext())
+            "飞镖赠送" -> DartsGiveawayActivity.launch(requireContext())
             "店铺分享码" -> {
                 // Does nothing until the store info has loaded. Null fields become the text "null"
                 // through toString().
@@ -269,15 +269,15 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
                     val qrCodeText = shopInfo.qrCode.toString()
                     val phoneNumber = ""
                     personalSharePopup.setShareInfo(
-                        nickname = nickname,
-                        avatarUrl = avatarUrl,
-                        qrCodeText = qrCodeText,
-                        phoneNumber = phoneNumber
+                        title = nickname,
+                        avatar = avatarUrl,
+                        qrcode = qrCodeText,
+                        inviteCode = phoneNumber
                     ).showPopupWindow()
                 }
             }
             "店铺收款码" ->
-                if(!viewModel.isApplied())  ApproveWebViewActivity.start(
+                if(!viewModel.isApplied)  ApproveWebViewActivity.start(
                     requireContext(),"${Constant.inputUrl}?storeId=${Constant.storeID}/type=2",
                 )else ReceiptCodeActivity.start2(requireContext(), Constant.storeID  ?: "")
 

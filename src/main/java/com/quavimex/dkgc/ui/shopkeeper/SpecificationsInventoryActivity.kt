@@ -51,12 +51,12 @@ class SpecificationsInventoryActivity : ViewModelActivity<ShopGoodsViewModel, Ac
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.specInventory.observe(this) {
+        viewModel.specInventoryLive.observe(this) {
             bindList(it)
         }
         // Every update result, whatever its value, is treated as success: the message shows and
         // the page closes.
-        viewModel.updateStockResult.observe(this) {
+        viewModel.updateStockLive.observe(this) {
             onSaveSuccess(it)
         }
     }

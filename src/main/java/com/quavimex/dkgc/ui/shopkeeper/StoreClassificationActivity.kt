@@ -55,7 +55,7 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
     //修改分类弹窗
     private val updatePopup by lazy {
         UpdateClassificationPopupWindow(this) { id, name, parentId ->
-            viewModel.updateCategory(
+            viewModel.editCategory(
                 ShopCategoryChild(id = id, parentId = parentId, shopId = Constant.storeID, name = name)
             )
         }
@@ -69,17 +69,17 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
     override fun initObserver() {
         super.initObserver()
         viewModel.apply {
-            categoryList.observe(this@StoreClassificationActivity) {
+            categoryListLive.observe(this@StoreClassificationActivity) {
                 // A reload resets the left highlight to the top and clears the right-side
                 // selection, since old ids may no longer exist.
-                leftAdapter.currentPosition = 0
+                leftAdapter.selectedPosition = 0
                 endAdapter.selectedId = ""
-                leftAdapter.h0(it)
+                leftAdapter.setList(it)
                 if (it != null && it.size > 0) {
                     // The list can shrink after a delete, so a stale index past the end falls back
                     // to the first category instead of throwing.
                     if (selectedPosition >= it.size) selectedPosition = 0
-                    endAdapter.h0(it[selectedPosition].children)
+                    endAdapter.setList(it[selectedPosition].children)
                     // The form is always set to the first category, even when selectedPosition
                     // points elsewhere, so a sub-category added right after a reload goes under
                     // the first one until a left item is tapped again.
@@ -88,10 +88,10 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
             }
             // Adding, and deleting, both refetch the whole tree rather than patching the adapters
             // locally.
-            categoryAddResult.observe(this@StoreClassificationActivity){
+            categoryAddResultLive.observe(this@StoreClassificationActivity){
                 viewModel.loadShopCategories()
             }
-            deleteCategoryResult.observe(this@StoreClassificationActivity){
+            deleteCategoryResultLive.observe(this@StoreClassificationActivity){
                 viewModel.loadShopCategories()
             }
         }
@@ -104,7 +104,7 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
         selectedPosition = 0
         binding.leftList.adapter = leftAdapter
         binding.rightList.adapter = endAdapter
-        leftAdapter.k0(true)
+        leftAdapter.footerWithEmptyEnable = true
         val topView = LayoutInflater.from(this).inflate(R.layout.layout_cate_bottom_add, null)
         leftAdapter.addFooterView(topView)
         topView.findViewById<TextView>(R.id.tvAdd).setOnClickListener {
@@ -136,12 +136,12 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
         // later reloads and adds target this category.
         leftAdapter.setOnItemClickListener { adapter, view, position ->
             selectedPosition = position
-            endAdapter.p0(leftAdapter.data[position].children)
+            endAdapter.setList(leftAdapter.data[position].children)
             viewModel.shopCategoryForm = leftAdapter.data[position]
             leftAdapter.selectedPosition = position
         }
 
-        endAdapter.k0(true)
+        endAdapter.footerWithEmptyEnable = true
         val endAddView = LayoutInflater.from(this).inflate(R.layout.layout_cate_bottom_add, null)
         endAdapter.addFooterView(endAddView)
         endAddView.findViewById<TextView>(R.id.tvAdd).setOnClickListener {
@@ -167,7 +167,7 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
 
         // Only the tapped child is marked; the full refresh redraws the previous highlight away.
         endAdapter.setOnItemClickListener { adapter, view, position ->
-            endAdapter.selectedId = endAdapter.data[position].id
+            endAdapter.selectedId = endAdapter.data[position].id ?: ""
             selectedChild = endAdapter.data[position]
             endAdapter.notifyDataSetChanged()
         }
@@ -176,8 +176,8 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
         // of the button holds the current mode.
         binding.titleBar.setOnRightClickListener {
             it.isSelected = !it.isSelected
-            leftAdapter.isEditable = it.isSelected
-            endAdapter.isEditable = it.isSelected
+            leftAdapter.editMode = it.isSelected
+            endAdapter.editMode = it.isSelected
             leftAdapter.notifyDataSetChanged()
             endAdapter.notifyDataSetChanged()
         }
@@ -188,7 +188,7 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
     companion object Launcher {
         fun start(context: Context) {
             // singleTop reuses an instance already on top instead of stacking another copy.
-            context.startActivity(singleTop(Intent(context, StoreClassificationActivity::class.java)))
+            context.startActivity(Intent(context, StoreClassificationActivity::class.java).singleTop())
         }
     }
 }

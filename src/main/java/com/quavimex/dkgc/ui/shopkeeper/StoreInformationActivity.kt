@@ -31,7 +31,7 @@ import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
 import java.io.File
-import unnamed.n31
+import com.luck.picture.lib.listener.OnResultCallbackListener
 
 /**
  * @Description:  更新店铺资料
@@ -64,8 +64,8 @@ class StoreInformationActivity :
     private val locationLauncher =
         registerForActivityResult(SelectAddressActivity.LocationAddressLauncher()) { location ->
             location?.let {
-                binding.etDetailedAddress.setText(it.name)
-                binding.tvShopAddress.text = "${it.province}${it.city}${it.district}"
+                binding.detailedAddressInput.setText(it.name)
+                binding.shopAddressText.text = "${it.province}${it.city}${it.district}"
                 viewModel.shopInfo.run {
                     province = it.province
                     city = it.city
@@ -74,7 +74,7 @@ class StoreInformationActivity :
                     longitude = it.lng
                     address = it.name
                 }
-                viewModel.shopInfoUpdate()
+                viewModel.updateShopInfo()
             }
         }
     private val contactPopup: SetTitlePopupWindow by lazy {
@@ -82,7 +82,7 @@ class StoreInformationActivity :
             viewModel.shopInfo.contact = it
             binding.contactPersonText.text = it
             contactPopup.dismiss()
-            viewModel.shopInfoUpdate()
+            viewModel.updateShopInfo()
         }
     }
 
@@ -94,7 +94,7 @@ class StoreInformationActivity :
                 viewModel.shopInfo.contactNum = it
                 binding.contactNumberText.text = it
                 phonePopup.dismiss()
-                viewModel.shopInfoUpdate()
+                viewModel.updateShopInfo()
             } else {
                 showMessage("请输入正确手机号")
             }
@@ -153,21 +153,21 @@ class StoreInformationActivity :
                 }
                 viewModel.shopInfo.doorHeadPhoto = list
             }
-            viewModel.shopInfoUpdate()
+            viewModel.updateShopInfo()
 
         }
         viewModel.uploadLiveData.observe(this) {
             // Type 4 marks the avatar upload started in pickPicture; other types are ignored here.
             if (it.type == 4) {//头像
-                binding.ivUser.loadCircleImage(it.url)
+                binding.userImage.loadCircleImage(it.url)
                 viewModel.shopInfo.imgUrl = it.url
-                viewModel.shopInfoUpdate()
+                viewModel.updateShopInfo()
             }
         }
         // Copy the loaded entity into the view model first so later edits write onto the loaded
         // data.
         viewModel.shopInfoLive.observe(this) {
-            viewModel.setShopInfo(it)
+            viewModel.shopInfo = it
             bindShopInfo(it)
         }
         viewModel.shopInfoUpdateLive.observe(this) {
@@ -191,14 +191,14 @@ class StoreInformationActivity :
             shopZone = store.shopZone
             applyShopZone(store.shopZone ?: "1")
 
-            ivUser.loadCircleImage(store.imgUrl, R.mipmap.default_avatar)
+            userImage.loadCircleImage(store.imgUrl, R.mipmap.default_avatar)
             mainItemsText.text = store.realScopeName
             if (store.businessDayName != "") {
                 businessHoursText.text = store.businessDayName + " " + store.startHour + "~" + store.endHour
             }
             shopProfileText.text = store.detail
-            tvShopAddress.text = store.province + store.city + store.area
-            etDetailedAddress.setText(store.address)
+            shopAddressText.text = store.province + store.city + store.area
+            detailedAddressInput.setText(store.address)
             contactPersonText.text = store.contact
             contactNumberText.text = store.contactNum
             storeNameText.text = store.name
@@ -240,12 +240,12 @@ class StoreInformationActivity :
             maxImages = if (shopZone == "2") 5 else 1
             photoText.text =
                 if (shopZone == "2") getString(R.string.door_head_photo) else getString(R.string.shop_background)
-            vBusiness.isVisible = shopZone == "2"
-            flBusiness.isVisible = shopZone == "2"
-            vAddress.isVisible = shopZone == "2"
-            vAddDetail.isVisible = shopZone == "2"
-            flAddress.isVisible = shopZone == "2"
-            flAddDetail.isVisible = shopZone == "2"
+            businessView.isVisible = shopZone == "2"
+            businessLayout.isVisible = shopZone == "2"
+            addressView.isVisible = shopZone == "2"
+            addDetailView.isVisible = shopZone == "2"
+            addressLayout.isVisible = shopZone == "2"
+            addDetailLayout.isVisible = shopZone == "2"
         }
     }
 
@@ -275,12 +275,12 @@ class StoreInformationActivity :
 
 
             //所在区域
-            tvShopAddress.setOnClickListener {
+            shopAddressText.setOnClickListener {
                 requestLocation()
             }
 
 
-            ivUser.setOnClickListener {
+            userImage.setOnClickListener {
                 pickPicture()
             }
 
@@ -296,12 +296,12 @@ class StoreInformationActivity :
                 }
             }
 
-            etDetailedAddress.setOnEditorActionListener { _, actionId, _ ->
+            detailedAddressInput.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Empty text is not saved, but the action is still reported as handled.
-                    if (binding.etDetailedAddress.text.isNotEmpty()) {
-                        viewModel.shopInfo.address = binding.etDetailedAddress.text.toString()
-                        viewModel.shopInfoUpdate()
+                    if (binding.detailedAddressInput.text.isNotEmpty()) {
+                        viewModel.shopInfo.address = binding.detailedAddressInput.text.toString()
+                        viewModel.updateShopInfo()
                     }
                     true
                 } else false
@@ -329,12 +329,12 @@ class StoreInformationActivity :
      * 选择图片
      */
     fun pickPicture() {
-        PhotoUtils.selectPicture(this, object : n31<LocalMedia> {
+        PhotoUtils.selectPicture(this, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 // Only the first selected item is used.
                 val media = result?.get(0)
                 media?.let {
-                    val file = File(it.m() ?: it.k())
+                    val file = File(it.realPath ?: it.path)
                     viewModel.uploadFileResume(FileUtils.compress(file), 4)
                 }
             }
@@ -360,12 +360,12 @@ class StoreInformationActivity :
     fun choose(nums: Int) {
         PhotoUtils.selectPictureCropNum(
             this,
-            object : n31<LocalMedia> {
+            object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     val files = mutableListOf<File>()
                     result!!.forEach {
                         // Prefer d() and fall back to k() when it is null.
-                        files.add(FileUtils.compress(File(it?.d() ?: it?.k())))
+                        files.add(FileUtils.compress(File(it?.compressPath ?: it?.path)))
                     }
                     binding.doorHeadPhotoText.text =
                         ((adapter.data.size - 1 + files.size).toString() + "/${maxImages}")
@@ -397,6 +397,6 @@ class StoreInformationActivity :
             }
             viewModel.shopInfo.doorHeadPhoto = list
         }
-        viewModel.shopInfoUpdate()
+        viewModel.updateShopInfo()
     }
 }

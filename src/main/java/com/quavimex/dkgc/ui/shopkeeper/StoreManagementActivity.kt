@@ -57,12 +57,12 @@ class StoreManagementActivity : ViewModelActivity<ShopkeeperViewModel,ActivitySt
         viewModel!!.shopInfoLive.observe(this,{
             binding.tvNotSet.text = it.name
             binding.tvDescribe.text = it.detail
-            binding.ivUser.loadRoundCornerImage(it.imgUrl,imgCornerRadius = 5,placeholderResId = R.mipmap.default_avatar)
+            binding.ivUser.loadRoundCornerImage(it.imgUrl,radius = 5,placeholder = R.mipmap.default_avatar)
             // Shown as a count out of a fixed 10, e.g. 3 clerks reads "3/10".
             binding.tvClerkManagement.text = "${it.salesCount}/10"
             // An empty tradePassword means none is set; any other value, including null, shows the
             // set label.
-            binding.tvMyQualifications.text = if (it.tradePassword=="") {
+            binding.tvNotSet.text = if (it.tradePassword=="") {
                 getString(R.string.not_set)
             } else {
                 getString(R.string.has_been_set)
@@ -87,7 +87,7 @@ class StoreManagementActivity : ViewModelActivity<ShopkeeperViewModel,ActivitySt
         clShop.setOnClickListener {
             StoreInformationActivity.start(this@StoreManagementActivity)
         }
-        clClerkManagement.setOnClickListener {
+        flClerkManagement.setOnClickListener {
             ClerkManagementActivity.start(this@StoreManagementActivity,id)
         }
         clMyQualifications.setOnClickListener {

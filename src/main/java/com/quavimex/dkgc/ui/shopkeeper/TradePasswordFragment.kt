@@ -34,13 +34,13 @@ class TradePasswordFragment : ViewModelFragment<ShopkeeperViewModel, FragmentPay
      * Change, forget and set all lead to the same code fragment; only their visibility differs.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.tvChangePsw.setOnClickListener {
+        binding.changePswText.setOnClickListener {
             navController.navigate(R.id.getTradeCodeFragment)
         }
-        binding.tvForgetPsw.setOnClickListener {
+        binding.forgetPswText.setOnClickListener {
             navController.navigate(R.id.getTradeCodeFragment)
         }
-        binding.tvSetPsw.setOnClickListener {
+        binding.setPswText.setOnClickListener {
             navController.navigate(R.id.getTradeCodeFragment)
         }
         // Tapping the title bar finishes the whole activity, not just this fragment.
@@ -51,9 +51,9 @@ class TradePasswordFragment : ViewModelFragment<ShopkeeperViewModel, FragmentPay
         // activity counts as not set.
         val isSetPsw: Boolean? = activity?.intent?.getBooleanExtra(Constant.Key.EXTRA_KEY,false)
         // With no password only the set option shows; with one, change and forget show instead.
-        binding.tvSetPsw.visibility = if (isSetPsw == true) View.GONE else View.VISIBLE
-        binding.tvChangePsw.visibility = if (isSetPsw == true) View.VISIBLE else View.GONE
-        binding.tvForgetPsw.visibility = if (isSetPsw == true) View.VISIBLE else View.GONE
+        binding.setPswText.visibility = if (isSetPsw == true) View.GONE else View.VISIBLE
+        binding.changePswText.visibility = if (isSetPsw == true) View.VISIBLE else View.GONE
+        binding.forgetPswText.visibility = if (isSetPsw == true) View.VISIBLE else View.GONE
         binding.titleBar.setTitleContent("交易密码")
     }
 }

@@ -28,7 +28,7 @@ class UserManagementActivity: ViewModelActivity<ShopCustomerViewModel, ActivityU
         fun start(context: Context,id: String) {
             val it = Intent(context, UserManagementActivity::class.java)
                 .putExtra(Constant.Key.EXTRA_ID,id)
-            context.startActivity(singleTop(it))
+            context.startActivity(it.singleTop())
 
         }
     }
@@ -81,7 +81,7 @@ class UserManagementActivity: ViewModelActivity<ShopCustomerViewModel, ActivityU
                // Position 1 is the footprint list and every other position is the customer list,
                // so titles must stay in this order.
                return if (position==1) {
-                    CustomerFootprintFragment.newInstance(position)
+                    CustomerFootprintFragment.launcher.newInstance(position)
                 } else{
                     UserManagementFragment.newInstance(position)
                 }
@@ -100,7 +100,7 @@ class UserManagementActivity: ViewModelActivity<ShopCustomerViewModel, ActivityU
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             onConfigureTab(tab, position)
         }.attach()
-        binding.etNickName.addTextChangedListener(object :TextWatcher{
+        binding.nickNameInput.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }

@@ -64,7 +64,7 @@ class UserManagementFragment : ViewModelFragment<ShopCustomerViewModel, Fragment
             // Lets the load-more module decide from the page whether more data exists.
             quickLoadMore(page)
         }
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
 
     }
     fun loadData(isRefresh: Boolean){
@@ -94,13 +94,13 @@ class UserManagementFragment : ViewModelFragment<ShopCustomerViewModel, Fragment
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            clerkRecycler.adapter = customerAdapter
+            rvClerkManagement.adapter = customerAdapter
             customerAdapter.run {
                 setEmptyView(R.layout.empty_clerk_management)
                 setOnItemClickListener(::onItemClick)
                 loadMoreModule.setOnLoadMoreListener(::onLoadMore)
             }
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 onRefresh()
             }
         }
@@ -111,7 +111,7 @@ class UserManagementFragment : ViewModelFragment<ShopCustomerViewModel, Fragment
         val userId = customerAdapter.data[position].id
         // Rows without a user code or id are not clickable.
         if (userCode!=null&&userId!=null){
-            CustomerDetailsActivity.start(requireContext(),userCode,userId,viewModel.shopId?:"")
+            CustomerDetailsActivity.launcher.start(requireContext(),userCode,userId,viewModel.shopId?:"")
         }
 
 

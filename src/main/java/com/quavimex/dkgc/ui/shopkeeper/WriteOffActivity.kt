@@ -86,9 +86,9 @@ class WriteOffActivity: ViewModelActivity<ShopkeeperViewModel, ActivityWriteOffB
     }
 
     override fun initRequest() {
-        cameraLauncher = createPermissionLauncher(onGranted = {
+        cameraLauncher = createPermissionLauncher(onGrant = {
             startScan()
-        }, onDenied = {
+        }, onDeny = {
             showMessage(R.string.permission_deny)
         })
     }

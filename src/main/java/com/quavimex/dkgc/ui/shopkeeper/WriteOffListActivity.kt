@@ -46,7 +46,7 @@ class WriteOffListActivity: ViewModelActivity<ShopkeeperViewModel, FragmentWrite
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.writeList.adapter = adapter
+        binding.rvWrite.adapter = adapter
         val emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty_order, null)
         emptyView.findViewById<TextView>(R.id.tvCartNull).text = "您暂无核销订单数据"
         adapter.setEmptyView(emptyView)

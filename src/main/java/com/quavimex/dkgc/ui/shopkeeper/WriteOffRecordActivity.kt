@@ -18,8 +18,8 @@ import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.TimeUtils
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,10 +42,10 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
         // Picker shows year and month only
         TimePickerBuilder(this@WriteOffRecordActivity) { date, _ ->
             onDateSelected(date)
-        }.e(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.B00))
-            .d(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.B00))
-            .b(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.BCC))
-            .c(start, end).g(booleanArrayOf(true, true, false, false, false, false)).f("选择日期").a()
+        }.setSubmitColor(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this@WriteOffRecordActivity, R.color.BCC))
+            .setRangeDate(start, end).setType(booleanArrayOf(true, true, false, false, false, false)).setTitleText("选择日期").build()
     }
     private val switchModesPopup: SwitchModesPopupWindow by lazy {
         // Picking a person swaps the filter id and reloads from page 1, so earlier pages for
@@ -78,15 +78,15 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
             adapter.loadMoreModule.apply {
                 // Passes whether this page came back full (exactly Constant.Config.SIZE records);
                 // a shorter page means no further page is expected.
-                w(pageData.records.size == Constant.Config.SIZE)
-                r()
+                isEnableLoadMore = pageData.records.size == Constant.Config.SIZE
+                loadMoreComplete()
             }
             adapter.notifyDataSetChanged()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.userVerifyOrderLive.observe(this) {
-            binding.writeOffSingularText.text = it.totalAmount
-            binding.amountWrittenOffText.text = it.totalCount
+            binding.tvWriteOffSingular.text = it.totalAmount
+            binding.tvAmountWrittenOff.text = it.totalCount
         }
         viewModel.shopUserStatusLive.observe(this) {
             // Status "1" allows filtering by shop personnel
@@ -102,7 +102,7 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
     }
 
     override fun initUI(data: Bundle?) {
-        binding.recordList.adapter = adapter
+        binding.rvWrite.adapter = adapter
         val emptyView =
             LayoutInflater.from(this@WriteOffRecordActivity).inflate(R.layout.layout_empty_order, null)
         emptyView.findViewById<TextView>(R.id.tvCartNull).text = "暂无核销订单数据"
@@ -110,22 +110,22 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
         adapter.loadMoreModule.setOnLoadMoreListener {
             loadData(false)
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
-        binding.allTab.isSelected = true
+        binding.tvAll.isSelected = true
         // Clearing searchText drops the month filter; the date label is emptied to match.
-        binding.allTab.setOnClickListener {
+        binding.tvAll.setOnClickListener {
             it.isSelected = !it.isSelected
             viewModel.searchText = ""
-            binding.dateText.text = viewModel.searchText
+            binding.tvDate.text = viewModel.searchText
             loadData(true)
         }
-        binding.dateText.setOnClickListener {
-            dateSelectionPicket.t()
+        binding.tvDate.setOnClickListener {
+            dateSelectionPicket.show()
         }
         binding.tvSelectPersonnel.setOnClickListener {
-            val data = viewModel.shopPersonnelLive.value
+            val data = viewModel.shopPersonnelLive.value?.toMutableList()
             if (data != null) {
                 // The "全部" entry carries an empty id, the same value used for the unfiltered state
                 // above.
@@ -145,10 +145,10 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
      * gives "2024-05". The "all" tab is deselected because a month filter is now active.
      */
     private fun onDateSelected(date: Date) {
-        dateSelectionPicket.f()
-        binding.dateText.text = datePatten.format(date)
+        dateSelectionPicket.dismiss()
+        binding.tvDate.text = datePatten.format(date)
         viewModel.searchText = datePatten.format(date)
-        binding.allTab.isSelected = false
+        binding.tvAll.isSelected = false
         loadData(true)
     }
 
