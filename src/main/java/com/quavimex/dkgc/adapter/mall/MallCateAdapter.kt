@@ -24,7 +24,7 @@ class MallCateAdapter : BaseQuickAdapter<CategoryListEntity, MallCateAdapter.Mal
           val id = classifyAdapter.data[position].id
             // Categories with a null id do nothing when tapped.
             id?.let {
-                EntityListActivity.launcher.start(
+                EntityListActivity.Launcher.start(
                     holder.classifyAdapter.context,
                     classifyAdapter.data[position].name.toString(),
                     id);
