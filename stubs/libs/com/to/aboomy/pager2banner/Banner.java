@@ -101,6 +101,10 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     public int getCurrentPager() {
         return pager.getCurrentItem();
     }

@@ -54,17 +54,17 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
         AddressActivity.SelectAddressContract()
     ) {
         it?.apply {
-            viewModel.selectAddress(this)
+            viewModel.setAddress(this)
             binding.tvAddress.text = "配送至:$cityName$townsName$detailedAddress"
         }
     }
 
     private val couponsPopup by lazy {
-        CouponsPopupWindow(this@CartActivity) { id -> viewModel.receiveCoupon(id) }
+        CouponsPopupWindow(this@CartActivity) { id -> viewModel.couponUser(id) }
     }
     val dltPromptPopup by lazy {
         DltPromptPopupWindow(this) {
-            viewModel.deleteGoods(it)
+            viewModel.deleteCart(it)
         }
     }
 
@@ -84,19 +84,20 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
                 "picUrl" to item.goodsSpu?.picUrls
             )
 
-            viewModel.updateCart(params)
+            @Suppress("UNCHECKED_CAST")
+            viewModel.updateCart(params as Map<String, String>)
             cartAdapter.notifyDataSetChanged()
-            cartAdapter.calculateTotalPrice()
+            cartAdapter.updateTotalPrice()
         }
 
         override fun onTotalPriceChanged(price: String, checked: Boolean) {
-            binding.tvTotal.text = "总计：${price}"
+            binding.tvTotalAmount.text = "总计：${price}"
             setTotalPrice(price)
-            binding.cbAll.isChecked = checked
+            binding.cbCartAll.isChecked = checked
         }
 
         override fun onCouponClick(product: CartProductEntity) {
-            cartAdapter.loadShopCoupons("${product.goodsSku.shopId}")
+            onLoadCoupons("${product.goodsSku.shopId}")
         }
 
         override fun onDataChanged() {
@@ -104,11 +105,11 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
         }
 
         override fun onLoadCoupons(ids: String) {
-            viewModel.loadCoupons(ids)
+            viewModel.coupon(ids)
         }
 
         override fun onShopSelected(item: CartShopEntity) {
-            cartAdapter.selectShop(item)
+            cartAdapter.syncShopGoodsSelection(item)
         }
     }
 
@@ -121,9 +122,9 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
     override fun createBinding() = FragmentCartBinding.inflate(layoutInflater)
 
     override fun initData() {
-        viewModel.loadCart()
-        addressViewModel.loadAddress()
-        homeViewModel.loadGoods(true)
+        viewModel.cartList()
+        addressViewModel.defaultAddress()
+        homeViewModel.favGoods(true)
     }
 
     override fun initObserver() {
@@ -132,33 +133,33 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
         viewModel.cartLiveData.observe(this) {
             // The refresh indicator is stopped on every cart emission, including a null one, so
             // pull-to-refresh never stays spinning.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
 
             it?.apply {
                 // An empty list is swapped for a fresh empty list. The top and bottom bars hide
                 // together so the empty view shows alone.
-                cartAdapter.p0(if (list.size > 0) list else arrayListOf())
+                cartAdapter.setList(if (list.size > 0) list else arrayListOf())
                 binding.clTop.visibility = if (list.size > 0) VISIBLE else GONE
                 binding.clBottom.visibility = if (list.size > 0) VISIBLE else GONE
             }
         }
 
-        viewModel.cartChangedLiveData.observe(this) {
-            viewModel.loadCart()
+        viewModel.updateResultLiveData.observe(this) {
+            viewModel.cartList()
         }
 
-        viewModel.cartReloadLiveData.observe(this) {
-            viewModel.loadCart()
+        viewModel.deleteResultLiveData.observe(this) {
+            viewModel.cartList()
         }
 
-        addressViewModel.addressLiveData.observe(this) {
+        addressViewModel.getDefaultAddress().observe(this) {
             it?.let {
                 binding.tvAddress.text = "配送至:${it.cityName}${it.townsName}${it.detailedAddress}"
             }
         }
 
         //分页加载商品列表
-        homeViewModel.goodsLiveData.observe(this) {
+        homeViewModel.favGoodsLiveData.observe(this) {
             replenishmentAdapter.apply {
                 // Page 1 means a refresh, so the old rows are dropped before appending. Later
                 // pages append to what is already shown.
@@ -166,18 +167,18 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
                 data.addAll(it.records)
                 quickLoadMore(it)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         // Cart events from anywhere in the app reload the cart here, so items added elsewhere
         // appear.
         LiveDataBus.toObserve(CartEvent::class.java).observe(this){
-            viewModel.loadCart()
+            viewModel.cartList()
         }
-        viewModel.couponsLiveData.observe(this) { couponsPopup.setCoupons(it.records).showPopupWindow() }
+        viewModel.couponsLiveData.observe(this) { couponsPopup.setCoupons(it.records.toMutableList()).showPopupWindow() }
         // After a coupon is claimed, the same shop's coupon list is reloaded so the popup shows
         // the new state.
-        viewModel.receiveCouponLiveData.observe(this) { viewModel.loadCoupons(viewModel.couponsShopId) }
+        viewModel.couponUserResultLiveData.observe(this) { viewModel.coupon(viewModel.shopId) }
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -194,8 +195,8 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
             DividerItemDecoration(7.dp, 7.dp)
         )
         replenishmentAdapter.apply {
-            n0(createHeaderView())
-            o0(true)
+            setHeaderView(createHeaderView())
+            headerWithEmptyEnable = true
 
             setOnItemClickListener { _, _, position ->
                 data[position].id?.apply {
@@ -204,28 +205,28 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
             }
 
             setOnItemLongClickListener { _, _, position ->
-                dltPromptPopup.setPrompt("您确定要移除改商品么？", data[position].id ?: "")
+                dltPromptPopup.showPrompt("您确定要移除改商品么？", data[position].id ?: "")
                     .showPopupWindow()
                 true
             }
 
             loadMoreModule.setOnLoadMoreListener {
-                homeViewModel.loadGoods(false)
+                homeViewModel.favGoods(false)
             }
         }
 
-        binding.tvSettlement.setOnClickListener {
+        binding.tvToSettle.setOnClickListener {
             goToConfirmOrder()
         }
 
         //选中所有购物车的商品
-        binding.cbAll.setOnClickListener {
+        binding.cbCartAll.setOnClickListener {
             // The checkbox has already toggled when the click arrives, so its new state is the one
             // passed on.
-            cartAdapter.selectAll(true, binding.cbAll.isChecked)
+            cartAdapter.refreshSelection(true, binding.cbCartAll.isChecked)
         }
 
-        binding.tvTotal.text = "合计:￥0.00"
+        binding.tvTotalAmount.text = "合计:￥0.00"
         binding.tvDiscount.text = "优惠减:￥0.00"
 
         binding.tvEdit.setOnClickListener {
@@ -235,27 +236,27 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
 
             if (text == "编辑") {
                 binding.tvEdit.text = "完成"
-                binding.llDelete.visibility = VISIBLE
-                binding.llSettlement.visibility = GONE
+                binding.gpEdit.visibility = VISIBLE
+                binding.gpToSettle.visibility = GONE
             } else if (text == "完成") {
                 binding.tvEdit.text = "编辑"
-                cartAdapter.resetEditState(true)
-                binding.llDelete.visibility = GONE
-                binding.llSettlement.visibility = VISIBLE
+                cartAdapter.refreshSelection(true)
+                binding.gpEdit.visibility = GONE
+                binding.gpToSettle.visibility = VISIBLE
             }
         }
 
-        binding.tvDelete.setOnClickListener {
-            val selectedProductIds = cartAdapter.getSelectedIds()
-            viewModel.deleteGoods(selectedProductIds)
+        binding.btnDelete.setOnClickListener {
+            val selectedProductIds = cartAdapter.getSelectedCartIds()
+            viewModel.deleteCart(selectedProductIds)
         }
 
         // Pull-to-refresh reloads all three sources. The goods reload is a first-page load, so it
         // clears the grid through the page-1 rule.
-        binding.refreshLayout.E {
-            viewModel.loadCart()
-            addressViewModel.loadAddress()
-            homeViewModel.loadGoods(true)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.cartList()
+            addressViewModel.defaultAddress()
+            homeViewModel.favGoods(true)
         }
 
         binding.tvAddress.setOnClickListener {
@@ -281,7 +282,7 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
 
         //点击去逛逛跳转首页
         emptyView.findViewById<TextView>(R.id.tvGoShopping).setOnClickListener {
-            MainActivity.startActivity(this, true)
+            MainActivity.start(this, true)
         }
 
         cartAdapter.setEmptyView(emptyView)
@@ -302,7 +303,7 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
             val shop = viewModel.cartLiveData.value?.list?.get(0)
             cartAdapter.data.forEach {
                 if (it is CartProductEntity && it.selected) {
-                    folds.add((FoldGoods(shopId = shop?.shopId, spuId = it.spuId, skuId = it.skuId, num = "${it.quantity}", shopName = "", redPacketId = "0", isSelf = "1", userShoppingCartId = it.userShoppingCartId)))
+                    folds.add((FoldGoods(shopId = shop?.shopId, spuId = it.spuId, skuId = it.skuId, quantity = "${it.quantity}", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = it.userShoppingCartId)))
                 }
             }
         }

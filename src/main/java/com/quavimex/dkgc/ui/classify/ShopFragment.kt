@@ -39,12 +39,12 @@ class ShopFragment : ViewModelFragment<ClassificationViewModel, FragmentShopBind
     override fun initData() {
         // The id comes from the activity's intent, not this fragment's arguments, so every
         // instance in the same activity loads the same shops.
-        activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.loadShop(it) }
+        activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.shopCategoryType(it) }
     }
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.shopData.observe(this) {
+        viewModel.shopItemLiveData.observe(this) {
             // The refresh indicator is stopped on each emission; the list is replaced whole, not
             // appended.
             binding.refreshLayout.finishRefresh()
@@ -63,7 +63,7 @@ class ShopFragment : ViewModelFragment<ClassificationViewModel, FragmentShopBind
         binding.refreshLayout.setOnRefreshListener {
             // Refresh repeats the initial load; with no EXTRA_ID the spinner is never finished by
             // this code.
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.loadShop(it) }
+            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.shopCategoryType(it) }
         }
     }
 }

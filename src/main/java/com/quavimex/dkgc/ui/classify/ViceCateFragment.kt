@@ -39,7 +39,7 @@ class ViceCateFragment : ViewModelFragment<ClassificationViewModel, FragmentVice
 
     override fun initData() {
         super.initData()
-        viewModel.loadCategories()
+        viewModel.homeCatType()
     }
 
     override fun initObserver() {
@@ -47,10 +47,11 @@ class ViceCateFragment : ViewModelFragment<ClassificationViewModel, FragmentVice
         LiveDataBus.toObserve(CategoryEvent::class.java).observe(this) {
             // On a category event the selection is reset to the first row before reloading,
             // because the reload puts the default entry back at index 0.
-            leftAdapter.setSelectedPosition(0)
-            viewModel.loadCategories()
+            leftAdapter.selectedPosition = 0
+            viewModel.homeCatType()
         }
-        viewModel.categories.observe(this) {
+        viewModel.categoryListLiveData.observe(this) { list ->
+            val it = list.toMutableList()
             // 添加默认类目
             it.add(0, GoodsCategoryEntity("0","1","0","全部分类","0",mutableListOf(SecondTreeEntity("","1","","全部商品"))))
             leftAdapter.setList(it)
@@ -63,7 +64,7 @@ class ViceCateFragment : ViewModelFragment<ClassificationViewModel, FragmentVice
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.leftList.adapter = leftAdapter
+        binding.rvLeft.adapter = leftAdapter
         leftAdapter.setOnItemClickListener { _, _, position ->
             goodsTypeAdapter.setList(leftAdapter.data[position].secondTree)
             // The grid is swapped before the highlight moves; both use the same position, so order
@@ -71,7 +72,7 @@ class ViceCateFragment : ViewModelFragment<ClassificationViewModel, FragmentVice
             leftAdapter.selectPosition(position)
         }
 
-        binding.rightList.apply {
+        binding.rvRight.apply {
             // Three columns with 7 dp gaps on both axes.
             layoutManager = GridLayoutManager(requireContext(), 3)
             addItemDecoration(DividerItemDecoration(7.dp, 7.dp))
@@ -79,15 +80,15 @@ class ViceCateFragment : ViewModelFragment<ClassificationViewModel, FragmentVice
         }
         goodsTypeAdapter.setOnItemClickListener { adapter, view, position ->
             // 二级页面
-            SingleCategoryActivity.open(
+            SingleCategoryActivity.start(
                 requireContext(),
                 goodsTypeAdapter.data[position].name ?: "",
                 goodsTypeAdapter.data[position].id ?: ""
             )
         }
         // 搜索框
-        binding.searchLayout.setOnClickListener {
-            SearchActivity.open(requireContext())
+        binding.clSearch.setOnClickListener {
+            SearchActivity.start(requireContext())
         }
 
     }

@@ -1,5 +1,6 @@
 package com.quavimex.dkgc.ui.customize
 
+import com.quavimex.library.extension.px
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -93,18 +94,18 @@ class CustomizeHomeFragment :
         super.initData()
         // The banner uses six fixed images. Item counts in the lines below set how many cells each
         // section shows.
-        imageAdapter.p0(jl.j(BannerBean("http://img.mall.example/statics/2022/04/12/2d5f8397-80ec-4db7-8b0b-c2be2f129992.png"), BannerBean("http://img.mall.example/statics/2022/04/12/ab54feb1-700a-4b15-9a5e-efb20497e579.png"), BannerBean("http://img.mall.example/statics/2022/03/23/7db6b56d-4e0c-4302-969c-250bdd11cde0.png"), BannerBean("http://img.mall.example/statics/2022/03/23/6b5a7dd7-888c-4e23-93df-3a61d5a488f9.png"), BannerBean("http://img.mall.example/statics/2022/03/23/af013057-1547-4736-bae7-132f80a1a112.png"), BannerBean("http://img.mall.example/statics/2022/03/31/99c142b3-c218-4283-9dce-3c4f4bd1934f.png")))
-        homeCateFirstAdapter.p0(jl.j(ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类")))
+        imageAdapter.setList(listOf(BannerBean("http://img.mall.example/statics/2022/04/12/2d5f8397-80ec-4db7-8b0b-c2be2f129992.png"), BannerBean("http://img.mall.example/statics/2022/04/12/ab54feb1-700a-4b15-9a5e-efb20497e579.png"), BannerBean("http://img.mall.example/statics/2022/03/23/7db6b56d-4e0c-4302-969c-250bdd11cde0.png"), BannerBean("http://img.mall.example/statics/2022/03/23/6b5a7dd7-888c-4e23-93df-3a61d5a488f9.png"), BannerBean("http://img.mall.example/statics/2022/03/23/af013057-1547-4736-bae7-132f80a1a112.png"), BannerBean("http://img.mall.example/statics/2022/03/31/99c142b3-c218-4283-9dce-3c4f4bd1934f.png")))
+        homeCateFirstAdapter.setList(listOf(ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类"), ButtonList("", "http://img.mall.example/statics/2022/05/10/8715a05c-eb21-402a-87e6-4888c65e88c1.png", "分类")))
         // The list lengths set the item counts: 4 limit items, 3 general items, 1 big commodity, 3
         // small, 2 horizontal, 2 of each store kind and 2 group items.
-        limitActivitiesAdapter.p0(jl.j("", "", "", ""))
-        generalMerchandiseAdapter.p0(jl.j("", "", ""))
-        bigCommodityAdapter.p0(jl.j(""))
-        smallCommodityAdapter.p0(jl.j("", "", ""))
-        horizontalCommodityAdapter.p0(jl.j("", ""))
-        smallStoreAdapter.p0(jl.j("", ""))
-        bigStoreAdapter.p0(jl.j("", ""))
-        groupActivitiesAdapter.p0(jl.j("", ""))
+        limitActivitiesAdapter.setList(listOf("", "", "", ""))
+        generalMerchandiseAdapter.setList(listOf("", "", ""))
+        bigCommodityAdapter.setList(listOf(""))
+        smallCommodityAdapter.setList(listOf("", "", ""))
+        horizontalCommodityAdapter.setList(listOf("", ""))
+        smallStoreAdapter.setList(listOf("", ""))
+        bigStoreAdapter.setList(listOf("", ""))
+        groupActivitiesAdapter.setList(listOf("", ""))
     }
 
 
@@ -153,14 +154,14 @@ class CustomizeHomeFragment :
     @SuppressLint("NewApi", "InflateParams")
     private fun addCarousel() {
         //指示器
-        val indicator = IndicatorView(requireContext()).m(resources.getColor(R.color.BCC, requireContext().theme)).n(resources.getColor(R.color.RE3, requireContext().theme))
+        val indicator = IndicatorView(requireContext()).setIndicatorColor(resources.getColor(R.color.BCC, requireContext().theme)).setIndicatorSelectorColor(resources.getColor(R.color.RE3, requireContext().theme))
         //自定义视图(通过inflate加载布局xml生成的view需要先解析出来)
         val carouselView = layoutInflater.inflate(R.layout.home_customize_carousel, null)
         val clCustomer = carouselView.findViewById<ConstraintLayout>(R.id.clCustomer)
         val banner = carouselView.findViewById<Banner>(R.id.banner)
         banner.y(indicator)
         banner.setAdapter(imageAdapter)
-        banner.E(8.getPx())
+        banner.setRoundCorners(8.px.toFloat())
 
         // The ConstraintSet is cloned from the inflated layout so only the ratio and top margin
         // change. applyTo writes them back before the view is added.
@@ -169,7 +170,7 @@ class CustomizeHomeFragment :
         // "h,355:170" makes the height follow the width. A 355 dp wide banner is 170 dp tall, and
         // a 710 px wide one is 340 px tall.
         constraintSet.setDimensionRatio(R.id.banner, "h,355:170")
-        constraintSet.setMargin(R.id.banner, ConstraintSet.TOP, 15.getPx())
+        constraintSet.setMargin(R.id.banner, ConstraintSet.TOP, 15.px)
         constraintSet.applyTo(clCustomer)
         binding.llCustomize.addView(carouselView)
     }
@@ -213,7 +214,7 @@ class CustomizeHomeFragment :
         // Five columns, so the five category entries in initData fill exactly one row.
         rvCategory.layoutManager = GridLayoutManager(requireContext(), 5)
         // Item spacing of 12 dp and 17 dp, converted to pixels before being passed in.
-        rvCategory.addItemDecoration(DividerItemDecoration(12.getPx(),17.getPx()))
+        rvCategory.addItemDecoration(DividerItemDecoration(12.px,17.px))
         binding.llCustomize.addView(cateView)
     }
 
@@ -273,12 +274,12 @@ class CustomizeHomeFragment :
             // initData make one row.
             this.layoutManager = GridLayoutManager(requireContext(), px)
             // Only horizontal spacing of 12 dp, with no vertical gap between rows.
-            addItemDecoration(DividerItemDecoration(12.getPx(),0))
+            addItemDecoration(DividerItemDecoration(12.px,0))
         }
         val clRecycler = limitView.findViewById<ConstraintLayout>(R.id.clRecycler)
         val constraintSet = ConstraintSet()
         constraintSet.clone(clRecycler)
-        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.getPx())
+        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.px)
         constraintSet.applyTo(clRecycler)
 
         binding.llCustomize.addView(limitView)
@@ -293,12 +294,12 @@ class CustomizeHomeFragment :
         generalView.findViewById<RecyclerView>(R.id.rvPublic).apply {
             this.adapter = generalMerchandiseAdapter
             this.layoutManager = GridLayoutManager(requireContext(), px)
-            addItemDecoration(DividerItemDecoration(12.getPx(),0))
+            addItemDecoration(DividerItemDecoration(12.px,0))
         }
         val clRecycler = generalView.findViewById<ConstraintLayout>(R.id.clRecycler)
         val constraintSet = ConstraintSet()
         constraintSet.clone(clRecycler)
-        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.getPx())
+        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.px)
         constraintSet.applyTo(clRecycler)
 
         binding.llCustomize.addView(generalView)
@@ -329,7 +330,7 @@ class CustomizeHomeFragment :
         val clRecycler = commodityView.findViewById<ConstraintLayout>(R.id.clRecycler)
         val constraintSet = ConstraintSet()
         constraintSet.clone(clRecycler)
-        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.getPx())
+        constraintSet.setMargin(R.id.clRecycler, ConstraintSet.TOP, 15.px)
         constraintSet.applyTo(clRecycler)
 
         binding.llCustomize.addView(commodityView)
@@ -355,7 +356,7 @@ class CustomizeHomeFragment :
         val clRecycler = storeView.findViewById<ConstraintLayout>(R.id.clRecycler)
         val constraintSet = ConstraintSet()
         constraintSet.clone(clRecycler)
-        constraintSet.setMargin(R.id.clRecycler,ConstraintSet.TOP,15.getPx())
+        constraintSet.setMargin(R.id.clRecycler,ConstraintSet.TOP,15.px)
         constraintSet.applyTo(clRecycler)
         binding.llCustomize.addView(storeView)
     }
@@ -367,12 +368,12 @@ class CustomizeHomeFragment :
             this.adapter = groupActivitiesAdapter
             // px is the column count. The two group items take half of a 4-column row.
             this.layoutManager = GridLayoutManager(requireContext(), px)
-            addItemDecoration(DividerItemDecoration(12.getPx(),0))
+            addItemDecoration(DividerItemDecoration(12.px,0))
         }
         val clRecycler = groupActivitiesView.findViewById<ConstraintLayout>(R.id.clRecycler)
         val constraintSet = ConstraintSet()
         constraintSet.clone(clRecycler)
-        constraintSet.setMargin(R.id.clRecycler,ConstraintSet.TOP, 15.getPx())
+        constraintSet.setMargin(R.id.clRecycler,ConstraintSet.TOP, 15.px)
         constraintSet.applyTo(clRecycler)
 
         binding.llCustomize.addView(groupActivitiesView)

@@ -106,7 +106,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             tvDelivery.text = "商家配送"
             ivCollection.isSelected = goods.userCollectId != null
             ivCollectionB.isSelected = goods.userCollectId != null
-            bannerContainer.B(object : ViewPager2.OnPageChangeCallback() {
+            bannerContainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     tvItem.text = "${position + 1}/${goods.picUrls.size}"
                 }
@@ -233,7 +233,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                 receiveCoupon()
                 activity?.finish()
             }
-            bannerContainer.w(false)
+            bannerContainer.setAutoPlay(false)
             bannerContainer.setAdapter(goodsBannerAdapter)
             goodsBannerAdapter.setOnItemChildClickListener { _, _, p  ->
                 val currentItem = bannerContainer.currentPager

@@ -36,8 +36,8 @@ import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.currency
-import com.quavimex.library.extension.getDp
-import com.quavimex.library.extension.getPx
+import com.quavimex.library.extension.dp
+import com.quavimex.library.extension.px
 import com.quavimex.library.extension.loadCircleImage
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 import com.quavimex.library.widget.SpanView
@@ -106,7 +106,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             webView.loadUrl("file:///android_asset/local/local.html")
             banner.apply {
                 setAdapter(bannerAdapter)
-                B(object : ViewPager2.OnPageChangeCallback() {
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // The indicator total is fixed at 4 and does not follow the number of
                         // banner images.
@@ -124,9 +124,9 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             rvEvaluateImg.apply {
                 adapter = evaluateImgAdapter
                 layoutManager = GridLayoutManager(context, 3)
-                addItemDecoration(DividerItemDecoration(13.getDp(), 10.getPx()))
+                addItemDecoration(DividerItemDecoration(13.dp, 10.px))
             }
-            couponsAdapter.i0(R.layout.empty_coupons_goods)
+            couponsAdapter.setEmptyView(R.layout.empty_coupons_goods)
             rvGroup.adapter = groupAdapter
             groupAdapter.setOnItemClickListener { adapter, view, position ->
                 onGroupItemClick(adapter, view, position)
@@ -164,7 +164,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             tvSubtitle.text = goods.subtitle
             // Setting the flags this way replaces every other paint flag on the view.
             tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-            bannerAdapter.p0(goods.images)
+            bannerAdapter.setList(goods.images)
             tvGroupPeople.text = "${goods.groupPeople}人团"
             tvParticipants.text = "${goods.participants.size}人在拼，参与可立即拼成"
             // Price fields come from the first sku only; with no skus the price views keep their
@@ -176,7 +176,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // The JavaScript call is delayed by 200 ms so the local page loaded in onViewCreated
             // has a chance to be ready.
             tvSpecInfo.postDelayed({ callGoodsJs(this, goods) }, 200)
-            groupAdapter.p0(goods.participants)
+            groupAdapter.setList(goods.participants)
             updateCountdown()
         }
     }
@@ -202,7 +202,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         // The countdown length passed here is fixed; the shown time itself is worked out from
         // endTime.
         viewModel.countdown(100000)
-        guaranteeAdapter.p0(goods.guarantees)
+        guaranteeAdapter.setList(goods.guarantees)
         binding.tvNoCommentsYet.isVisible = goods.evaluates.isEmpty()
         if (goods.evaluates.size > 0) {
             binding.gpEvaluate.isVisible = true
@@ -215,7 +215,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                     ratingBar.rating = evaluate.goodsScore!!.toFloat()
                     tvSpecInfo.text = evaluate.specInfo
                     tvContent.text = evaluate.content
-                    evaluateImgAdapter.p0(evaluate.picUrls)
+                    evaluateImgAdapter.setList(evaluate.picUrls)
                 }
             }
         } else {
@@ -284,7 +284,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         // Opens the viewer on the page currently shown, not on the clicked position.
         val index = binding.banner.currentPager
         val imageList = ArrayList<Uri>()
-        adapter.A().forEach { url ->
+        adapter.data.forEach { url ->
             imageList.add(Uri.parse(url))
         }
         (imageWatcherHelper ?: (ImageWatcherHelper.with(

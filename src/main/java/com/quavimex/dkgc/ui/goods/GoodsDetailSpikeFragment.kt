@@ -78,7 +78,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             binding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPriceSpike.text = goods.seckillPrice?.currency()
             binding.ivCollection.isSelected = true
-            goodsBannerAdapter.p0(mutableListOf(goods.picUrl ?: ""))
+            goodsBannerAdapter.setList(mutableListOf(goods.picUrl ?: ""))
             binding.tvGoodsName.text = goods.name
             binding.tvOriginalPrice.text = "￥${goods.salesPrice}"
             // The description is pushed into the page after a 200 ms delay, giving the local page
@@ -101,7 +101,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         super.initObserver()
         viewModel.spikeLiveData.observe(this) {
             bindSpike(it)
-            couponsAdapter.p0(ArrayList())
+            couponsAdapter.setList(ArrayList())
             // Each new detail result restarts the ticker; every emission of countdownLiveData
             // recomputes the label from the wall clock rather than counting down locally.
             viewModel.countdown(100000L)
@@ -128,7 +128,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 binding.rating.rating = evaluate.goodsScore!!.toFloat()
                 binding.tvSpecification.text = evaluate.specInfo
                 binding.tvContent.text = evaluate.content
-                evaluateImgAdapter.p0(evaluate.picUrls)
+                evaluateImgAdapter.setList(evaluate.picUrls)
                 binding.ivPortrait.loadCircleImage("", R.mipmap.default_diagram)
             }else{
                 binding.gpEvaluate.visibility = View.GONE
@@ -140,7 +140,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             shopCouponsPopupWindow.dismiss()
         }
         viewModel.ensureByListLiveData.observe(this) {
-            guaranteeAdapter.p0(it)
+            guaranteeAdapter.setList(it)
         }
         viewModel.footprintLiveData.observe(this) {
             selectedSku = it
@@ -159,7 +159,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         binding.webView.loadUrl("file:///android_asset/local/local.html")
         val bannerContainer = binding.bannerContainer
         bannerContainer.setAdapter(goodsBannerAdapter)
-        bannerContainer.B(object : ViewPager2.OnPageChangeCallback() {
+        bannerContainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The counter always uses 4 as the total, while bindSpike sets "1/1" for its
                 // single banner picture.

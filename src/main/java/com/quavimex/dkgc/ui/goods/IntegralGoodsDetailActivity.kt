@@ -66,7 +66,7 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
             layoutManager = GridLayoutManager(context, 3)
             addItemDecoration(DividerItemDecoration(13.dp, 10.px))
         }
-        getCouponsAdapter.i0(R.layout.empty_coupons_goods)
+        getCouponsAdapter.setEmptyView(R.layout.empty_coupons_goods)
         tvViewAll.setOnClickListener { }
 
         /*分享页面*/

@@ -54,15 +54,15 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
         super.initUI(savedInstanceState)
         val addressHeadView = layoutInflater.inflate(R.layout.agency_area_head_view, null)
         val indicatorView = IndicatorView(this)
-            .m(ContextCompat.getColor(this, R.color.BCC))
-            .n(ContextCompat.getColor(this, R.color.RE3))
+            .setIndicatorColor(ContextCompat.getColor(this, R.color.BCC))
+            .setIndicatorSelectorColor(ContextCompat.getColor(this, R.color.RE3))
 
         // The banner lives in the header view, not in the activity layout, so it is looked up
         // inside addressHeadView.
         val bannerView = addressHeadView.findViewById<Banner>(R.id.banner)
-        bannerView.y(indicatorView)
+        bannerView.setIndicator(indicatorView)
         bannerView.adapter = bannerAdapter
-        bannerView.E(8.px)
+        bannerView.setRoundCorners(8.px.toFloat())
 
         binding.rvStarGoods.adapter = starGoodsAdapter
 
@@ -74,7 +74,7 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
         starGoodsAdapter.l(addressHeadView)
 
         starGoodsAdapter.setOnItemClickListener { adapter, view, position ->
-            val goodsData = starGoodsAdapter.A()[position] as AgencyAreaEntity
+            val goodsData = starGoodsAdapter.data[position] as AgencyAreaEntity
 
             // Items without SKUs are ignored. Otherwise only the first SKU is ordered, with
             // quantity "1".
@@ -100,7 +100,7 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
         }
 
         // Refresh reloads only the goods. The banner and right-agent data load once, in initData.
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.loadAgentGoods()
         }
     }
@@ -108,12 +108,12 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
     override fun initObserver() {
         super.initObserver()
         viewModel.agentGoodsLiveData.observe(this) { data: PageData<AgencyAreaEntity> ->
-            binding.refreshLayout.r()
-            starGoodsAdapter.p0(data.records)
+            binding.refreshLayout.finishRefresh()
+            starGoodsAdapter.setList(data.records)
         }
 
         viewModel.bannerLiveData.observe(this) { data ->
-            bannerAdapter.p0(data)
+            bannerAdapter.setList(data)
         }
     }
 }

@@ -15,8 +15,8 @@ import com.quavimex.dkgc.adapter.home.VerticalGoodsAdapter
 import com.quavimex.dkgc.databinding.FragmentBrandZoneBinding
 import com.quavimex.dkgc.vm.HomeViewModel
 import com.quavimex.library.base.ViewModelFragment
-import com.quavimex.library.extension.getDp
-import com.quavimex.library.extension.getPx
+import com.quavimex.library.extension.dp
+import com.quavimex.library.extension.px
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 
 /**
@@ -87,8 +87,8 @@ class BrandZoneFragment : ViewModelFragment<HomeViewModel, FragmentBrandZoneBind
       verticalGoodsList.layoutManager = GridLayoutManager(requireContext(), 2)
       verticalGoodsList.addItemDecoration(
         DividerItemDecoration(
-          horizontalDivider = 0.getDp(),
-          verticalDivider = 11.getPx()
+          horizontalDivider = 0.dp,
+          verticalDivider = 11.px
         )
       )
     }

@@ -34,7 +34,7 @@ class CommodityTypeActivity : ViewModelActivity<HomeViewModel, ActivityCommodity
 
     override fun initData() {
         super.initData()
-        viewModel.loadKillPage()
+        viewModel.killPag()
     }
 
     override fun initObserver() {

@@ -58,7 +58,7 @@ class CommodityTypeFragment : ViewModelFragment<HomeViewModel, FragmentCommodity
             }
             // Ends the refresh indicator after every result, whether it came from a pull or from
             // loading more.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -74,13 +74,13 @@ class CommodityTypeFragment : ViewModelFragment<HomeViewModel, FragmentCommodity
             )
         }
         spikeAdapter.loadMoreModule.setOnLoadMoreListener { requestGoods(false) }
-        binding.refreshLayout.E { requestGoods(true) }
+        binding.refreshLayout.setOnRefreshListener { requestGoods(true) }
     }
 
     private fun requestGoods(isClear: Boolean) {
         // With no id argument, nothing is requested and the list stays empty.
         arguments?.getString(Constant.Key.EXTRA_ID)?.let {
-            viewModel.loadKillGoods(it, isClear)
+            viewModel.killGoods(it, isClear)
         }
     }
 

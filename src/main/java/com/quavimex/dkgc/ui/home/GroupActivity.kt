@@ -53,13 +53,13 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
     }
 
     private fun onGroupLoaded(entity: GroupEntity) {
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
         // Copies the group-wide team size onto each goods item so each list row carries the count
         // it shows.
         entity.goodsRelationList.forEach { goods ->
             goods.teamPeopleCount = entity.teamPeopleCount
         }
-        adapter.p0(entity.goodsRelationList)
+        adapter.setList(entity.goodsRelationList)
         viewModel.countdown(100000L)
     }
 
@@ -76,7 +76,7 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
                 setOnItemChildClickListener(::onPanicBuyingClick)
                 setOnItemClickListener(::onGoodsItemClick)
             }
-            refreshLayout.E(::onRefresh)
+            refreshLayout.setOnRefreshListener(::onRefresh)
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 binding.run {
                     // The spike image and the title switch over once the bar has scrolled past -260
@@ -97,12 +97,12 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
         if (v.id == R.id.tvGoPanicBuying) {
             // Only taps on tvGoPanicBuying are handled; other child views fall through with no
             // action.
-            adapter.A()[position] as GroupGoodsEntity
+            adapter.data[position] as GroupGoodsEntity
         }
     }
 
     private fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        val item = adapter.A()[position] as GroupGoodsEntity
+        val item = adapter.data[position] as GroupGoodsEntity
         // Missing ids are passed on as empty strings rather than blocking the detail screen.
         val id = item.id ?: ""
         val spuId = item.spuId ?: ""

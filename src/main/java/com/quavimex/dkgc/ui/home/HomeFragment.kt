@@ -74,7 +74,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             binding.drawerLayout.openDrawer(Gravity.END)
         }
         viewModel.secCatLiveData.observe(this) {
-            goodsTypeAdapter.p0(it)
+            goodsTypeAdapter.setList(it)
         }
         cartViewModel.cartCountLiveData.observe(this) {
             // A null count and a zero count both hide the badge. Only a positive count shows it,

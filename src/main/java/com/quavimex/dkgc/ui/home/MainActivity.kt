@@ -89,7 +89,7 @@ class MainActivity : ViewModelActivity<HomeViewModel, ActivityMainBinding>() {
         // the installed one. For example, flag 2 with server 12 against installed 11 shows it. A
         // null flag throws here.
         if (it.flag!! > 1 && it.versionCode > MxyUtils.GetVersion.getAppVersionCode(this)) {
-            updatePopup.setVersionInfo(
+            updatePopup.bindVersionInfo(
                 VersionInfo(it.flag, it.content, it.versionName, it.versionCode, it.downloadLink, it.content)
             ).showPopupWindow()
         }
@@ -150,12 +150,12 @@ class MainActivity : ViewModelActivity<HomeViewModel, ActivityMainBinding>() {
     override fun initData() {
         super.initData()
         viewModel.initMarketList()
-        viewModel.checkVersion()
-        viewModel.loadAgentName()
+        viewModel.getVersion()
+        viewModel.getAgentName()
         // User info is requested only when a non-empty token exists; its observer then copies the
         // fields into Constant.
         if (Constant.userToken?.isNotEmpty() == true) {
-            mineViewModel.loadUserInfo()
+            mineViewModel.userInfo()
         }
     }
 

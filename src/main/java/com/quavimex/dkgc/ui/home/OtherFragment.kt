@@ -57,15 +57,15 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
         // 15 cells, three full rows of the 5-column grid.
         val list = it.subList(0, 14).toMutableList()
         list.add(14, SecCatEntity(id = "0000", name = "更多分类", R.mipmap.more_categories))
-        goodsTypeAdapter.p0(list)
+        goodsTypeAdapter.setList(list)
       } else {
-        goodsTypeAdapter.p0(it)
+        goodsTypeAdapter.setList(it)
       }
 
     }
 
     viewModel.favGoodsLiveData.observe(this) {
-      replenishmentGoodsAdapter.p0(it.records)
+      replenishmentGoodsAdapter.setList(it.records)
     }
 
 
@@ -75,7 +75,7 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
     super.onResume()
     // Clears the category grid before reloading so a stale list is not shown until secCatLiveData
     // fires again.
-    goodsTypeAdapter.p0(arrayListOf())
+    goodsTypeAdapter.setList(arrayListOf())
     viewModel.loadFavGoods(true)
     // Without an id argument the category grid stays empty after the clear above.
     extraId?.let { viewModel.loadHomeSecCat(it) }
@@ -104,8 +104,8 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
         if (position == 14) {
           viewModel.showLoading()
         } else {
-          goodsTypeAdapter.A()[position].name?.let { name ->
-            goodsTypeAdapter.A()[position].id?.let { id ->
+          goodsTypeAdapter.data[position].name?.let { name ->
+            goodsTypeAdapter.data[position].id?.let { id ->
               SingleCategoryActivity.start(requireContext(), name, id)
             }
           }
@@ -113,7 +113,7 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
 
       }
       replenishmentGoodsAdapter.setOnItemClickListener { adapter, view, position ->
-        replenishmentGoodsAdapter.A()[position].id?.let { GoodsDetailActivity.start(requireContext(), it) }
+        replenishmentGoodsAdapter.data[position].id?.let { GoodsDetailActivity.start(requireContext(), it) }
       }
     }
   }

@@ -46,13 +46,13 @@ class QualifyingActivity : ViewModelActivity<HomeViewModel, ActivityQualifyingBi
     viewModel.loadRankMsg()
     viewModel.loadQualifyGoods()
     // Starts the goods list empty until qualifyGoodsLiveData delivers records.
-    goodsAdapter.p0(arrayListOf())
+    goodsAdapter.setList(arrayListOf())
   }
 
   override fun initObserver() {
     super.initObserver()
     viewModel.qualifyGoodsLiveData.observe(this) {
-      goodsAdapter.p0(it.records)
+      goodsAdapter.setList(it.records)
     }
     viewModel.rankMsgLiveData.observe(this) {
       // Cleared first so repeated rank messages replace the banner images instead of appending to
@@ -64,7 +64,7 @@ class QualifyingActivity : ViewModelActivity<HomeViewModel, ActivityQualifyingBi
       }
       // The same list instance is handed over each time, so later clears act on whatever the
       // adapter received.
-      bannerAdapter.p0(bannerList)
+      bannerAdapter.setList(bannerList)
       // Shows machineRestAmount as-is after a currency sign; no rounding or formatting is applied
       // here.
       binding.tvCurrentStock.text = "¥ ${it.machineRestAmount}"
@@ -76,12 +76,12 @@ class QualifyingActivity : ViewModelActivity<HomeViewModel, ActivityQualifyingBi
     super.initUI(savedInstanceState)
     binding.apply {
       val indicator = IndicatorView(this@QualifyingActivity)
-        .m(ContextCompat.getColor(this@QualifyingActivity, R.color.RE3))
-        .n(ContextCompat.getColor(this@QualifyingActivity, R.color.RE3))
+        .setIndicatorColor(ContextCompat.getColor(this@QualifyingActivity, R.color.RE3))
+        .setIndicatorSelectorColor(ContextCompat.getColor(this@QualifyingActivity, R.color.RE3))
       banner.apply {
-        y(indicator)
+        setIndicator(indicator)
         setAdapter(bannerAdapter)
-        E(0f)
+        setRoundCorners(0f)
       }
       rvGoods.run {
         adapter = goodsAdapter
@@ -90,7 +90,7 @@ class QualifyingActivity : ViewModelActivity<HomeViewModel, ActivityQualifyingBi
       }
     }
     goodsAdapter.setOnItemClickListener { adapter, view, position ->
-      goodsAdapter.A()[position].id?.let {
+      goodsAdapter.data[position].id?.let {
         // The third argument distinguishes this entry point from the two-argument call used by the
         // home goods list.
         GoodsDetailActivity.start(this, it, 3)

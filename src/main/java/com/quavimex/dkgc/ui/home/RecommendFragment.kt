@@ -99,12 +99,12 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         // Home data refreshes the banner, redraws the countdown immediately, and then asks the
         // view model to start ticking.
         viewModel.homeBeanLiveData.observe(this) {
-            bannerAdapter.p0(it.carouselList)
+            bannerAdapter.setList(it.carouselList)
             updateCountdown()
             viewModel.countdown(100000L)
         }
         viewModel.brandMerchantLiveData.observe(this) {
-            brandMerchantAdapter.p0(it.records)
+            brandMerchantAdapter.setList(it.records)
         }
         viewModel.favGoodsLiveData.observe(this) {
             goodsAdapter.run {
@@ -131,14 +131,14 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         countdownEnd = TimeUtils.getTimeNight()
 
         val indicatorView = IndicatorView(requireContext())
-            .m(ContextCompat.getColor(requireContext(),R.color.BCC))
-            .n(ContextCompat.getColor(requireContext(),R.color.RE3))
+            .setIndicatorColor(ContextCompat.getColor(requireContext(),R.color.BCC))
+            .setIndicatorSelectorColor(ContextCompat.getColor(requireContext(),R.color.RE3))
         indicatorView.setPadding(0, 0, 0, 10.dp)
 
         binding.banner.apply {
-            y(indicatorView)
+            setIndicator(indicatorView)
             setAdapter(bannerAdapter)
-            E(8.px)
+            setRoundCorners(8.px.toFloat())
         }
         binding.cateFirstList.apply {
             adapter = categoryAdapter

@@ -63,11 +63,11 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         viewModel.vipGoodsLiveData.observe(this) {
             // The goods response ends the pull-to-refresh animation before the list is replaced,
             // for both the first load and later refreshes.
-            binding.refreshLayout.r()
-            vipGoodsAdapter.p0(it.records)
+            binding.refreshLayout.finishRefresh()
+            vipGoodsAdapter.setList(it.records)
         }
         viewModel.bannerLiveData.observe(this) {
-            bannerAdapter.p0(it)
+            bannerAdapter.setList(it)
         }
     }
 
@@ -75,12 +75,12 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         super.initUI(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.city_area_head_view, null)
         val indicatorView = IndicatorView(this)
-            .m(ContextCompat.getColor(this, R.color.BCC))
-            .n(ContextCompat.getColor(this, R.color.RE3))
+            .setIndicatorColor(ContextCompat.getColor(this, R.color.BCC))
+            .setIndicatorSelectorColor(ContextCompat.getColor(this, R.color.RE3))
         val headBanner = view.findViewById<Banner>(R.id.banner)
         headBanner.y(indicatorView)
         headBanner.setAdapter(bannerAdapter)
-        headBanner.E(8.px)
+        headBanner.setRoundCorners(8.px.toFloat())
         binding.rvStarGoods.adapter = vipGoodsAdapter
         // The banner header is inflated without a parent and added as the adapter's header view,
         // so it scrolls with the goods list.
@@ -107,7 +107,7 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         }
         // Pulling to refresh reloads only the goods; the banner and user info are fetched once, in
         // initData.
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.fetchVipGoods()
         }
     }

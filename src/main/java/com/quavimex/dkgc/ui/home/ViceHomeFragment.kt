@@ -24,8 +24,8 @@ import com.quavimex.dkgc.vm.GoodsViewModel
 import com.quavimex.dkgc.vm.HomeViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
-import com.quavimex.library.extension.getDp
-import com.quavimex.library.extension.getPx
+import com.quavimex.library.extension.dp
+import com.quavimex.library.extension.px
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 
 class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBinding>() {
@@ -78,8 +78,8 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 addItemDecoration(
                     DividerItemDecoration(
-                        7.getDp(),
-                        7.getDp()
+                        7.dp,
+                        7.dp
                     )
                 )
             }
@@ -87,7 +87,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 adapter = homeCateAdapter
                 layoutManager = GridLayoutManager(requireContext(), 4)
                 // Four columns; the gaps here are given in px, unlike the goods grid.
-                addItemDecoration(DividerItemDecoration(12.getPx(), 17.getPx()))
+                addItemDecoration(DividerItemDecoration(12.px, 17.px))
             }
             replenishmentAdapter.setOnItemClickListener { adapter, view, position ->
                 //跳转商品详情
@@ -123,7 +123,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
             }
             
             // Pulling to refresh reloads both the fixed buttons and the first goods page.
-            refreshLayout.E { initData() }
+            refreshLayout.setOnRefreshListener { initData() }
             seeMoreText.setOnClickListener { FlashSaleActivity.start(requireContext()) }
             moreText.setOnClickListener { LatestAnnouncementActivity.launcher.start(requireContext()) }
         }
@@ -131,7 +131,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
 
     override fun initData() {
         // The four category buttons are fixed locally; only their ids reach the web pages.
-        homeCateAdapter.p0(
+        homeCateAdapter.setList(
             listOf(
                 ButtonList("1", R.mipmap.authentic_guarantee, "正品保证"),
                 ButtonList("8888", R.mipmap.traceability_platform, "溯源平台"),
@@ -147,8 +147,8 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
 
         viewModel.apply {
             homeBeanLiveData.observe(this@ViceHomeFragment) { data ->
-                binding.refreshLayout.r()
-                imageAdapter.p0(data.carouselList)
+                binding.refreshLayout.finishRefresh()
+                imageAdapter.setList(data.carouselList)
                 // Notices without a name are dropped rather than shown as blank lines in the
                 // scrolling banner.
                 val list = data.noticeList.mapNotNull {
@@ -158,13 +158,13 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
             }
 
             favGoodsLiveData.observe(this@ViceHomeFragment) {
-                replenishmentAdapter.h0(it.records)
+                replenishmentAdapter.setList(it.records)
             }
             seckillLiveData.observe(this@ViceHomeFragment) {
                 // A page with no records leaves the flash-sale list as it was; only the first
                 // record's goods are shown.
                 if (it.records.size > 0) 
-                    flashGoodsAdapter.h0(it.records[0].seckillGoods)
+                    flashGoodsAdapter.setList(it.records[0].seckillGoods)
             }
 
             favListLiveData.observe(this@ViceHomeFragment) {
@@ -174,8 +174,8 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 replenishmentAdapter.data.addAll(it.records)
                 // A page holding exactly Constant.Config.SIZE records is taken to mean more may
                 // follow; a shorter page ends paging.
-                replenishmentAdapter.K().w(it.records.size == Constant.Config.SIZE)
-                replenishmentAdapter.K().r()
+                replenishmentAdapter.loadMoreModule.isEnableLoadMore = it.records.size == Constant.Config.SIZE
+                replenishmentAdapter.loadMoreModule.loadMoreComplete()
                 replenishmentAdapter.notifyDataSetChanged()
             }
         }

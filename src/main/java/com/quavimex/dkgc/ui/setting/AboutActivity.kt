@@ -22,7 +22,7 @@ import com.quavimex.library.kit.request.RequestLauncherWrapper
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
 import com.quavimex.library.utils.MxyUtils
-import unnamed.AppUpdater
+import unnamed.UpdateHelper
 
 class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
     override val viewModel by viewModels<SetViewModel>()
@@ -87,7 +87,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
         saveLauncher = createPermissionLauncher({
             //写入文件权限开启
             homeViewModel.versionLiveData.value?.let {
-                AppUpdater.startUpdate(this@AboutActivity, it, updatePopup)
+                UpdateHelper.startDownload(this@AboutActivity, it, updatePopup)
             }
         },{
             showMessage(R.string.permission_deny)//未获取到权限

@@ -45,7 +45,7 @@ class FeaturedFragment : ViewModelFragment<StoreViewModel, FragmentFeaturedBindi
         headView.findViewById<Banner>(R.id.banner).apply {
             setIndicator(mIndicatorView)
             setAdapter(bannerAdapter)
-            E(getPx(8))
+            setRoundCorners(getPx(8).toFloat())
         }
         headView.findViewById<RecyclerView>(R.id.rvCoupon).apply {
             adapter = couponAdapter
@@ -73,7 +73,7 @@ class FeaturedFragment : ViewModelFragment<StoreViewModel, FragmentFeaturedBindi
             it.couponImg.forEach { url ->
                 banners.add(BannerBean(url))
             }
-            bannerAdapter.p0(banners)
+            bannerAdapter.setList(banners)
         }
     }
 

@@ -30,7 +30,7 @@ class StoreClassificationFragment :
             // The right pane gets the tapped category's children before the left highlight moves
             // to that row.
             categoryLeftAdapter.setOnItemClickListener { adapter, view, i ->
-                categoryAdapter.p0(categoryLeftAdapter.data[i].children)
+                categoryAdapter.setList(categoryLeftAdapter.data[i].children)
                 categoryLeftAdapter.selectPosition(i)
             }
             rightList.apply {
@@ -60,7 +60,7 @@ class StoreClassificationFragment :
         viewModel.shopCategoryLiveData.observe(this) {
             categoryLeftAdapter.setDiffNewData(it)
             if (it != null && it.size > 0) {
-                categoryAdapter.p0(it[0].children)
+                categoryAdapter.setList(it[0].children)
             }
         }
     }
