@@ -4,7 +4,6 @@ import com.quavimex.dkgc.entity.goods.EnsureByEntity
 import com.quavimex.dkgc.entity.goods.Evaluate
 import com.quavimex.dkgc.entity.goods.GoodsDetailEntity
 import com.quavimex.dkgc.entity.goods.GoodsDetailSpike
-import com.quavimex.dkgc.entity.goods.GoodsDetailSpikeEntity
 import com.quavimex.dkgc.entity.goods.SkuItem
 import com.quavimex.dkgc.entity.home.CouponCategory
 import com.quavimex.dkgc.entity.home.CouponCenterEntity
@@ -80,7 +79,7 @@ interface GoodsApi : BaseApi {
      * kind of value.
      */
     @GET("/mall-goods/api/spellGroupActivityInfo/findCollageActivityGoodsInfo")
-    suspend fun getCollageActivityGoods(@Query("activityId") activityId: String,@Query("goodsSpuId") goodsSpuId:String): Result<GoodsDetailSpikeEntity>
+    suspend fun getCollageActivityGoods(@Query("activityId") activityId: String,@Query("goodsSpuId") goodsSpuId:String): Result<GroupGoodsDetail>
 
     /**
      * Returns the same SkuItem list type as getSkuTree, but scoped to one activity.

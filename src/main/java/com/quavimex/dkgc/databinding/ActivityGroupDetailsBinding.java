@@ -19,7 +19,7 @@ import com.quavimex.library.widget.TitleBar;
 
 /**
  * Binds R.layout.activity_group_details. bind requires all twenty-four named children, but only
- * three of them and the root are kept as fields.
+ * four of them and the root are kept as fields.
  */
 public final class ActivityGroupDetailsBinding implements ViewBinding {
   @NonNull
@@ -34,9 +34,12 @@ public final class ActivityGroupDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView tvOriginalPrice;
 
+  @NonNull
+  public final TextView tvDetailedRules;
+
   /**
-   * Most parameters are used only to show they were found. Only rootView, rvFlashGoods, tvCanOrder
-   * and tvOriginalPrice are stored.
+   * Most parameters are used only to show they were found. Only rootView, rvFlashGoods, tvCanOrder,
+   * tvOriginalPrice and tvDetailedRules are stored.
    */
   public ActivityGroupDetailsBinding(@NonNull NestedScrollView rootView,
       @NonNull ConstraintLayout clFour, @NonNull ConstraintLayout clOne,
@@ -53,6 +56,7 @@ public final class ActivityGroupDetailsBinding implements ViewBinding {
     this.rvFlashGoods = rvFlashGoods;
     this.tvCanOrder = tvCanOrder;
     this.tvOriginalPrice = tvOriginalPrice;
+    this.tvDetailedRules = tvDetailedRules;
   }
 
   @Override

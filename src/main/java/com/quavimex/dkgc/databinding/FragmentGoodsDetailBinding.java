@@ -135,9 +135,15 @@ public final class FragmentGoodsDetailBinding implements ViewBinding {
     @NonNull
     public final ProgressWebView webView;
 
+    @NonNull
+    public final TextView tvSpecInfo;
+
+    @NonNull
+    public final TextView tvGetCoupons;
+
     /**
      * Takes more views than it keeps: clBanner, delivery, goodsContent, ivRight, selected,
-     * tabLayout, tvGetCoupons, tvGoodsDetail and tvProductReview are only checked for presence by
+     * tabLayout, tvGoodsDetail and tvProductReview are only checked for presence by
      * bind and then dropped, so their absence from the layout still fails binding.
      */
     public FragmentGoodsDetailBinding(@NonNull ConstraintLayout rootView,
@@ -162,7 +168,7 @@ public final class FragmentGoodsDetailBinding implements ViewBinding {
                                        @NonNull TextView tvSold, @NonNull TextView tvSpecification,
                                        @NonNull TextView tvTime, @NonNull TextView tvUserName,
                                        @NonNull TextView tvViewAll, @NonNull View viewOne,
-                                       @NonNull View viewTwo, @NonNull ProgressWebView webView) {
+                                       @NonNull View viewTwo, @NonNull ProgressWebView webView, @NonNull TextView tvSpecInfo) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
         this.clContent = clContent;
@@ -199,6 +205,8 @@ public final class FragmentGoodsDetailBinding implements ViewBinding {
         this.viewOne = viewOne;
         this.viewTwo = viewTwo;
         this.webView = webView;
+        this.tvSpecInfo = tvSpecInfo;
+        this.tvGetCoupons = tvGetCoupons;
     }
 
     @Override
@@ -494,6 +502,12 @@ public final class FragmentGoodsDetailBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvSpecInfo;
+            TextView tvSpecInfo = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpecInfo == null) {
+                break missingId;
+            }
+
             // The root is cast to ConstraintLayout without a check, so binding any view whose root
             // is another type fails here with ClassCastException even when every child id is
             // present.
@@ -504,7 +518,7 @@ public final class FragmentGoodsDetailBinding implements ViewBinding {
                     selected, tabLayout, tabTopLayout, titleBar, tvContent, tvDelivery,
                     tvGetCoupons, tvGoodsDetail, tvGoodsName, tvIntroduce, tvItem, tvNoCommentsYet,
                     tvPrice, tvProductReview, tvSelected, tvSold, tvSpecification, tvTime,
-                    tvUserName, tvViewAll, viewOne, viewTwo, webView);
+                    tvUserName, tvViewAll, viewOne, viewTwo, webView, tvSpecInfo);
         }
         // Only reached by breaking out of the labelled block; id then holds the first lookup that
         // came back null, so the message names that view's resource name rather than a generic

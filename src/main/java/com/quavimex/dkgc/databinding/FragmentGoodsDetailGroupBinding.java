@@ -118,6 +118,12 @@ public final class FragmentGoodsDetailGroupBinding implements ViewBinding {
   @NonNull
   public final ProgressWebView webView;
 
+  @NonNull
+  public final TextView tvGroupPeople;
+
+  @NonNull
+  public final TextView tvSpecInfo;
+
   /**
    * The constructor takes every view with an ID in the layout, in the same order that bind looks
    * them up. Only some of them are kept as fields. Adding a view to the layout means adding a
@@ -138,7 +144,7 @@ public final class FragmentGoodsDetailGroupBinding implements ViewBinding {
       @NonNull TextView tvProductReview, @NonNull TextView tvSpecialOffers, @NonNull TextView tvSpecification,
       @NonNull TextView tvTime, @NonNull TextView tvUntilTheEnd, @NonNull TextView tvUntilTime,
       @NonNull TextView tvUserName, @NonNull TextView tvViewAll, @NonNull View viewOne,
-      @NonNull ProgressWebView webView) {
+      @NonNull ProgressWebView webView, @NonNull TextView tvGroupPeople, @NonNull TextView tvSpecInfo) {
     this.rootView = rootView;
     this.bannerContainer = bannerContainer;
     this.clEvaluated = clEvaluated;
@@ -169,6 +175,8 @@ public final class FragmentGoodsDetailGroupBinding implements ViewBinding {
     this.tvViewAll = tvViewAll;
     this.viewOne = viewOne;
     this.webView = webView;
+    this.tvGroupPeople = tvGroupPeople;
+    this.tvSpecInfo = tvSpecInfo;
   }
 
   @Override
@@ -471,6 +479,18 @@ public final class FragmentGoodsDetailGroupBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvGroupPeople;
+      TextView tvGroupPeople = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupPeople == null) {
+          break missingId;
+      }
+
+      id = R.id.tvSpecInfo;
+      TextView tvSpecInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpecInfo == null) {
+          break missingId;
+      }
+
       // The cast assumes the root of the inflated layout is a LinearLayoutCompat. A layout whose
       // root is some other view type fails here with a ClassCastException rather than the
       // missing-view error below.
@@ -480,7 +500,7 @@ public final class FragmentGoodsDetailGroupBinding implements ViewBinding {
           rvGuarantee, scrollView, tabLayout, tabTopLayout, tvCanAll, tvContent, tvDetailedRules,
           tvFighting, tvGoodsDetail, tvGoodsName, tvGroupStrategy, tvIntroduce, tvItem,
           tvNoCommentsYet, tvOriginalPrice, tvPriceSpike, tvProductReview, tvSpecialOffers,
-          tvSpecification, tvTime, tvUntilTheEnd, tvUntilTime, tvUserName, tvViewAll, viewOne, webView);
+          tvSpecification, tvTime, tvUntilTheEnd, tvUntilTime, tvUserName, tvViewAll, viewOne, webView, tvGroupPeople, tvSpecInfo);
     }
     // This point is reached only through a break, so "id" always holds the resource ID whose
     // lookup returned null. The resource name makes the failure readable in a crash log, and an

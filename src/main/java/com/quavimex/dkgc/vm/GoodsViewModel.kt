@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.GoodsApi
-import com.quavimex.dkgc.entity.goods.GoodsDetailSpikeEntity
+import unnamed.GroupGoodsDetail
 
 class GoodsViewModel : BaseViewModel() {
     /**
@@ -49,7 +49,7 @@ class GoodsViewModel : BaseViewModel() {
     private var pageIndex = 1
 
     val backupLiveData: MutableLiveData<Any> by lazy { MutableLiveData() }
-    val groupGoodsLiveData: MutableLiveData<GoodsDetailSpikeEntity> by lazy { MutableLiveData() }
+    val groupGoodsLiveData: MutableLiveData<GroupGoodsDetail> by lazy { MutableLiveData() }
     val listStatusLiveData: DisposableLiveData<ListStatusParams> by lazy { DisposableLiveData() }
 
     private val gson by lazy { Gson() }

@@ -51,7 +51,7 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
                 .putExtra(Constant.Key.EXTRA_ID, id)
                 .putExtra(Constant.Key.EXTRA_INDEX, type)
                 .putExtra(Constant.Key.EXTRA_DATA, endTime)
-            context.startActivity(singleTop(intent))
+            context.startActivity(intent.singleTop())
         }
     }
 
@@ -226,7 +226,7 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
      */
     private fun openShopDetails() {
         // Does nothing until goods detail has loaded; a null shopId becomes the text "null".
-        viewModel.goodsDetailLiveData.value?.let { StoreDetailsActivity.start(this, it.shopId.toString()) }
+        viewModel.goodsDetailLiveData.value?.let { StoreDetailsActivity.open(this, it.shopId.toString()) }
     }
 
 }

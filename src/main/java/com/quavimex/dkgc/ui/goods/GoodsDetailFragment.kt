@@ -42,7 +42,7 @@ import com.quavimex.library.kit.decoration.DividerItemDecoration
 import com.quavimex.library.widget.watcher.GlideImageWatcherLoader
 import com.quavimex.library.widget.watcher.ImageWatcherHelper
 import org.json.JSONObject
-import unnamed.WebShareHelper
+import unnamed.ShareHelper
 
 /**
  * 商品详情
@@ -171,7 +171,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
         }
         // After a collect state change the icon is flipped locally and the detail is fetched
         // again, so that userCollectId is current for the next cancel request.
-        mineViewModel.cancelCollectLiveData.observe(this) {
+        mineViewModel.collectResultLiveData.observe(this) {
             showMessage("取消收藏成功")
             binding?.apply {
                 ivCollection.isSelected = !ivCollection.isSelected
@@ -206,7 +206,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                     binding?.rating?.rating = goodsScore!!.toFloat()
                     binding?.tvSpecInfo?.text = specInfo
                     binding?.tvContent?.text = content
-                    evaluateImgAdapter.setList(picUrls)
+                    evaluateImgAdapter.setList(picUrls.filterNotNull())
                 }
             } else binding?.gpEvaluate?.visibility = View.GONE
         }
@@ -255,7 +255,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             getCouponsAdapter.setEmptyView(R.layout.empty_coupons_goods)
             getCouponsAdapter.setOnItemClickListener { _,_,_ ->
                 goodsViewModel.goodsDetailLiveData.value?.let {
-                    shopCouponsPopup.setCouponList(it.listCouponInfo).showPopupWindow()
+                    shopCouponsPopup.setCoupons(it.listCouponInfo).showPopupWindow()
                 }
             }
             tvViewAll.setOnClickListener {
@@ -264,7 +264,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             // 分享
             ivShare.setOnClickListener {
                 activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-                    WebShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
+                    ShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
                 }
             }
             // 配送方式
@@ -277,7 +277,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                 // collection using userCollectId; otherwise it collects by the extra id with type
                 // "1".
                 if (it.isSelected) goodsViewModel.goodsDetailLiveData.value?.userCollectId?.let { it1 ->
-                    mineViewModel.cancelCollect(it1)
+                    mineViewModel.collect(it1)
                 }
                 else activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
                     viewModel.collectRelation("1", it)
@@ -286,13 +286,13 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             // 分享
             ivShareB.setOnClickListener {
                 activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-                    WebShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
+                    ShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
                 }
             }
             // 收藏
             ivCollectionB.setOnClickListener {
                 if (it.isSelected) goodsViewModel.goodsDetailLiveData.value?.userCollectId?.let { it1 ->
-                    mineViewModel.cancelCollect(it1)
+                    mineViewModel.collect(it1)
                 }
                 else activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
                     viewModel.collectRelation("1", it)
@@ -361,9 +361,9 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                 }
                 override fun onTabReselected(p0: TabLayout.Tab?) {}
             })
-            clCoupons.setOnClickListener{
+            tvGetCoupons.setOnClickListener{
                 goodsViewModel.goodsDetailLiveData.value?.let {
-                    shopCouponsPopup.setCouponList(it.listCouponInfo).showPopupWindow()
+                    shopCouponsPopup.setCoupons(it.listCouponInfo).showPopupWindow()
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.context
 import com.quavimex.library.extension.singleTop
 import unnamed.GroupSkuEntity
-import unnamed.ToastUtil
+import com.quavimex.library.util.ToastUtils
 
 class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetailGroupBinding>() {
 
@@ -54,7 +54,8 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
         ProductSpecGroupPopupWindow(
             this,
             GroupSkuEntity(), // 使用默认实体
-            { spec, num, type ->
+            { sku, num, type ->
+                val spec = sku as GroupSkuEntity
                 // 处理购买操作
                 // 打开确认订单
                 val list = listOf(
@@ -115,7 +116,7 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
         
         // Every cart toast also posts a CartEvent so other cart observers can refresh.
         cartViewModel.toastLiveData.observe(this) { message ->
-            ToastUtil.show(message)
+            ToastUtils.show(message)
             LiveDataBus.post(CartEvent())
         }
         
@@ -153,7 +154,7 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
             if (skuList != null && groupGoods != null && groupSkus != null) {
                 // A mode of 0 marks individual buying; the group order button passes 1 for the
                 // same popup.
-                popupWindow.bindData(skuList, groupSkus, 0, groupGoods.pictures[0], 1).showPopupWindow()
+                popupWindow.bindData(skuList, groupSkus, 0, groupGoods.images[0], 1).showPopupWindow()
             }
         }
         
@@ -165,7 +166,7 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
             val groupSkus = groupGoods?.skus
             
             if (skuList != null && groupGoods != null && groupSkus != null) {
-                popupWindow.bindData(skuList, groupSkus, 1, groupGoods.pictures[0], 1).showPopupWindow()
+                popupWindow.bindData(skuList, groupSkus, 1, groupGoods.images[0], 1).showPopupWindow()
             }
         }
         

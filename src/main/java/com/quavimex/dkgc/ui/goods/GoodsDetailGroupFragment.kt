@@ -47,7 +47,7 @@ import java.text.DecimalFormat
 import java.time.Instant
 import org.json.JSONObject
 import unnamed.GroupGoodsDetail
-import unnamed.WebNavigator
+import unnamed.ShareHelper
 
 /**
  * Group-buy goods detail screen. The goods view model is shared with the host activity; the
@@ -98,19 +98,19 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         // Observers are tied to the fragment's own lifecycle, not the view's.
         viewModel.groupGoodsLiveData.observe(this, ::onGoodsLoaded)
         viewModel.countdownLiveData.observe(this, ::onCountdownTick)
-        mineViewModel.collectLiveData.observe(this, ::onFavoriteToggled)
+        mineViewModel.collectResultLiveData.observe(this, ::onFavoriteToggled)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             webView.loadUrl("file:///android_asset/local/local.html")
-            banner.apply {
+            bannerContainer.apply {
                 setAdapter(bannerAdapter)
                 registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // The indicator total is fixed at 4 and does not follow the number of
                         // banner images.
-                        tvIndicator.text = "${position + 1}/4"
+                        tvItem.text = "${position + 1}/4"
                     }
                 })
             }
@@ -121,7 +121,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 layoutManager = FlexboxLayoutManager(context)
                 adapter = guaranteeAdapter
             }
-            rvEvaluateImg.apply {
+            rvEvaluate.apply {
                 adapter = evaluateImgAdapter
                 layoutManager = GridLayoutManager(context, 3)
                 addItemDecoration(DividerItemDecoration(13.dp, 10.px))
@@ -131,13 +131,13 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             groupAdapter.setOnItemClickListener { adapter, view, position ->
                 onGroupItemClick(adapter, view, position)
             }
-            tvAllEvaluate.setOnClickListener { onEvaluateClick(it) }
-            tvCanParticipate.setOnClickListener { onCanParticipateClick(it) }
-            ivCollect.setOnClickListener { onCollectClick(it) }
+            tvViewAll.setOnClickListener { onEvaluateClick(it) }
+            tvCanAll.setOnClickListener { onCanParticipateClick(it) }
+            ivCollection.setOnClickListener { onCollectClick(it) }
             ivShare.setOnClickListener { onShareClick(this, it) }
             // One custom TextView per tab title; a click on the text scrolls the page by its
             // index.
-            tabLayout.resources.getStringArray(R.array.goods_detail)
+            tabTopLayout.resources.getStringArray(R.array.goods_detail)
                 .forEachIndexed { index, name ->
                     val textView = TextView(requireContext())
                     textView.apply {
@@ -150,27 +150,27 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                         text = name
                         setOnClickListener { onTabClick(index, binding, it) }
                     }
-                    tabLayout.addTab(tabLayout.newTab().setCustomView(textView))
+                    tabTopLayout.addTab(tabTopLayout.newTab().setCustomView(textView))
                 }
             // Selection recolors the custom text views; tabs added before this point receive no
             // callback.
-            tabLayout.addOnTabSelectedListener(TabSelectedListener(tabLayout))
+            tabTopLayout.addOnTabSelectedListener(TabSelectedListener(tabTopLayout))
         }
     }
 
     private fun bindGoodsInfo(goods: GroupGoodsDetail) {
         binding.apply {
-            tvTitle.text = goods.title
-            tvSubtitle.text = goods.subtitle
+            tvGoodsName.text = goods.title
+            tvIntroduce.text = goods.subtitle
             // Setting the flags this way replaces every other paint flag on the view.
             tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             bannerAdapter.setList(goods.images)
             tvGroupPeople.text = "${goods.groupPeople}人团"
-            tvParticipants.text = "${goods.participants.size}人在拼，参与可立即拼成"
+            tvFighting.text = "${goods.participants.size}人在拼，参与可立即拼成"
             // Price fields come from the first sku only; with no skus the price views keep their
             // old text.
             if (goods.skus.size > 0) {
-                tvPrice.text = goods.skus[0].price?.currency(2f)
+                tvPriceSpike.text = goods.skus[0].price?.currency(2f)
                 tvOriginalPrice.text = "原价¥${goods.skus[0].originalPrice}"
             }
             // The JavaScript call is delayed by 200 ms so the local page loaded in onViewCreated
@@ -208,14 +208,14 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             binding.gpEvaluate.isVisible = true
             goods.evaluates[0].also { evaluate ->
                 binding.apply {
-                    tvNickname.text = evaluate.nickName
+                    tvUserName.text = evaluate.nickName
                     ivPortrait.loadCircleImage(evaluate.headimgUrl, R.mipmap.default_avatar)
-                    tvCreateTime.text = evaluate.createTime
+                    tvTime.text = evaluate.createTime
                     // Throws if the first evaluation has a null score.
-                    ratingBar.rating = evaluate.goodsScore!!.toFloat()
+                    rating.rating = evaluate.goodsScore!!.toFloat()
                     tvSpecInfo.text = evaluate.specInfo
                     tvContent.text = evaluate.content
-                    evaluateImgAdapter.setList(evaluate.picUrls)
+                    evaluateImgAdapter.setList(evaluate.picUrls.filterNotNull())
                 }
             }
         } else {
@@ -230,7 +230,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
     private fun onFavoriteToggled(checked: Boolean?) {
         // The icon state is flipped on every emission, whatever value arrives, so it depends on
         // exactly one emission per request.
-        binding.ivCollect.isSelected = !binding.ivCollect.isSelected
+        binding.ivCollection.isSelected = !binding.ivCollection.isSelected
         val id = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID) ?: return
         viewModel.fetchGoodsDetail(id)
     }
@@ -248,7 +248,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         // from the goods detail data.
         if (view.isSelected) {
             viewModel.goodsDetailLiveData.value?.userCollectId
-                ?.let { mineViewModel.cancelCollect(it) }
+                ?.let { mineViewModel.collect(it) }
         } else {
             val id = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID) ?: return
             viewModel.collectRelation("1", id)
@@ -257,11 +257,11 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
 
     private fun onShareClick(binding: FragmentGoodsDetailGroupBinding, view: View) {
         val id = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID) ?: return
-        WebNavigator.share(
+        ShareHelper.share(
             requireContext(),
             "${Constant.webUrl}/goodsDetail/${id}?interviewUrl=${Constant.interviewUrl}",
-            binding.tvTitle.text.toString(),
-            binding.tvSubtitle.text.toString()
+            binding.tvGoodsName.text.toString(),
+            binding.tvIntroduce.text.toString()
         )
     }
 
@@ -269,7 +269,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         when (index) {
             0 -> binding.scrollView.smoothScrollTo(0, 0)
             // Scrolls to the top of the detail layout inside the scroll view.
-            1 -> binding.scrollView.smoothScrollTo(0, binding.detailLayout.top)
+            1 -> binding.scrollView.smoothScrollTo(0, binding.clEvaluated.top)
             else -> {}
         }
     }
@@ -282,7 +282,7 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         position: Int
     ) {
         // Opens the viewer on the page currently shown, not on the clicked position.
-        val index = binding.banner.currentPager
+        val index = binding.bannerContainer.currentPager
         val imageList = ArrayList<Uri>()
         adapter.data.forEach { url ->
             imageList.add(Uri.parse(url))
@@ -341,17 +341,17 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 text.length,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
-            binding.tvCountdown.text = builder
+            binding.tvUntilTime.text = builder
         } else {
             // Shown when the end time is now or already past.
-            binding.tvCountdown.text = "已结束"
+            binding.tvUntilTime.text = "已结束"
         }
     }
 
     private fun callGoodsJs(binding: FragmentGoodsDetailGroupBinding, goods: GroupGoodsDetail) {
         // The argument is quoted as a JSON string so quotes and backslashes reach the page as
         // literal text.
-        binding.webView.evaluateJavascript("callJS(${JSONObject.quote("${goods.jsArgument}")})", null)
+        binding.webView.evaluateJavascript("callJS(${JSONObject.quote("${goods.description}")})", null)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =

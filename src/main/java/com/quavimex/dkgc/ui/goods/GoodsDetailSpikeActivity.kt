@@ -51,7 +51,7 @@ class GoodsDetailSpikeActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
     var skuId = ""
     var needRefresh = true
 
-    override fun getViewModel(): GoodsViewModel = goodsViewModel
+    override val viewModel: GoodsViewModel get() = goodsViewModel
 
     override fun initData() {
         // EXTRA_ID carries the skuId passed to start, not the goods id under EXTRA_KEY.
@@ -91,14 +91,14 @@ class GoodsDetailSpikeActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
 
     private fun onBuyNowClick(view: View) {
         goodsViewModel.spikeLiveData.value?.let { spike ->
-            spike.seckillGoods[0].run {
+            spike.seckillGoods[0]!!.run {
                 // A limitNum of zero or below means none are left, so the order screen is never
                 // opened.
                 if (limitNum > 0) {
                     // Only the first seckill entry is ordered, always quantity "1"; this throws if
                     // seckillGoods is empty. toString() here is the goods entry's own string form,
                     // since run makes it the receiver.
-                    val order = FoldOrder("", listOf(FoldGoods(toString(), spuId, skuId, "1", seckillGoodsId, "3", "1", spikeActiveId = spike.seckillId)))
+                    val order = FoldOrder("", listOf(FoldGoods(toString(), spuId, skuId, "1", seckillGoodsId, "3", "1", seckillHall = spike.seckillId)))
                     ConfirmOrderActivity.start(
                         this@GoodsDetailSpikeActivity,
                         order,
@@ -139,11 +139,11 @@ class GoodsDetailSpikeActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
                 goods.id?.let { id ->
                     goods.name?.let { name ->
                         goodsViewModel.saveFootprint(
-                            goodsId = skuId,
+                            id = skuId,
                             shopId = shopId,
-                            footprintId = id,
-                            footprintName = name,
-                            footprintImg = goods.picUrls[0]
+                            relationId = id,
+                            relationName = name,
+                            relationUrl = goods.picUrls[0]
                         )
                     }
                 }

@@ -72,7 +72,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // can compare it with the current epoch second; a null value becomes "null" and makes
             // toLong throw.
             countdownEndTime = (spike.endHallTime.toString()).toLong() / 1000
-            val goods = spike.seckillGoods[0]
+            val goods = spike.seckillGoods[0]!!
             binding.tvDelivery.text = ""
             binding.tvUserName.text = ""
             binding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -109,7 +109,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         viewModel.countdownLiveData.observe(this) {
             updateCountdown()
         }
-        mineViewModel.cancelCollectLiveData.observe(this) {
+        mineViewModel.collectResultLiveData.observe(this) {
             // A successful cancel flips the collected state locally before the detail is fetched
             // again.
             binding.ivCollection.isSelected = !binding.ivCollection.isSelected
@@ -128,7 +128,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 binding.rating.rating = evaluate.goodsScore!!.toFloat()
                 binding.tvSpecification.text = evaluate.specInfo
                 binding.tvContent.text = evaluate.content
-                evaluateImgAdapter.setList(evaluate.picUrls)
+                evaluateImgAdapter.setList(evaluate.picUrls.filterNotNull())
                 binding.ivPortrait.loadCircleImage("", R.mipmap.default_diagram)
             }else{
                 binding.gpEvaluate.visibility = View.GONE
@@ -204,14 +204,14 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // id from the goods detail, otherwise collect by the EXTRA_ID spu id.
             if (it.isSelected) {
                 val value = viewModel.goodsDetailLiveData.value
-                value?.userCollectId?.let { it1 -> mineViewModel.cancelCollect(it1) }
+                value?.userCollectId?.let { it1 -> mineViewModel.collect(it1) }
             } else {
                 activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { it1 -> viewModel.collectRelation("1", it1) }
             }
         }
         binding.ivShare.setOnClickListener {
             activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-                ShareHelper.shareWebPage(requireContext(),
+                ShareHelper.share(requireContext(),
                     "${Constant.webUrl}/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}",
                     binding.tvGoodsName.text.toString(), binding.tvIntroduce.text.toString())
             }

@@ -23,7 +23,7 @@ class GoodsEvaluateFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsEva
 
     private val goodsViewModel by viewModels<GoodsViewModel>()
 
-    override fun getViewModel(): GoodsViewModel = goodsViewModel
+    override val viewModel: GoodsViewModel get() = goodsViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGoodsEvaluateBinding {
         return FragmentGoodsEvaluateBinding.inflate(inflater, container, false)

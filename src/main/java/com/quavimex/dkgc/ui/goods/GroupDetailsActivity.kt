@@ -21,7 +21,7 @@ class GroupDetailsActivity : ViewModelActivity<GoodsViewModel, ActivityGroupDeta
     companion object Starter {
         fun start(context: Context, id: String) {
             // The id travels under Constant.Key.EXTRA_ID, so the reader must use that same key.
-            context.startActivity(singleTop(Intent(context, GroupDetailsActivity::class.java).putExtra(Constant.Key.EXTRA_ID, id)))
+            context.startActivity(Intent(context, GroupDetailsActivity::class.java).putExtra(Constant.Key.EXTRA_ID, id).singleTop())
         }
     }
 

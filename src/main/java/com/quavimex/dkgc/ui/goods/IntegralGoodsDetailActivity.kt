@@ -28,7 +28,7 @@ import com.quavimex.library.extension.context
 import com.quavimex.library.extension.dp
 import com.quavimex.library.extension.px
 import com.quavimex.library.kit.decoration.DividerItemDecoration
-import unnamed.ShareUtils
+import unnamed.ShareHelper
 
 /**
  *    desc   : 积分商品详情
@@ -83,18 +83,18 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
 
         //滚动监听
         scrollView.setOnScrollChangeListener { v: NestedScrollView, _, scrollY: Int, _, _ ->
-            clTop.visibility = if (scrollY > bottomLayout.bottom)
+            clTop.visibility = if (scrollY > clContent.bottom)
                 View.VISIBLE else View.GONE
             // Each select is guarded by the current position so a scroll event does not re-fire
             // selection on every pixel; re-selecting would only trigger onTabReselected, which
             // does nothing.
-            if (scrollY < bottomLayout.bottom) {
+            if (scrollY < clContent.bottom) {
                 if (!v.canScrollVertically(1)) {//滚动到底部
                     tabTopLayout.getTabAt(2)?.select()
                 } else if (tabTopLayout.selectedTabPosition != 0) {
                     tabTopLayout.getTabAt(0)?.select()
                 }
-            } else if (scrollY < contentLayout.top) {
+            } else if (scrollY < clDetail.top) {
                 if (!v.canScrollVertically(1)) {//滚动到底部
                     tabTopLayout.getTabAt(2)?.select()
                 } else if (tabTopLayout.selectedTabPosition != 1) {
@@ -140,11 +140,11 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
     private fun scrollToSection(index: Int) {
         when (index) {
             0 -> binding.scrollView.smoothScrollTo(0, 0)
-            // Tab 1 scrolls to detailLayout's top while the scroll listener switches to tab 1 once
-            // past bottomLayout's bottom, so both views must stay in layout order for the tab to
+            // Tab 1 scrolls to clEvaluated's top while the scroll listener switches to tab 1 once
+            // past clContent's bottom, so both views must stay in layout order for the tab to
             // land where it was clicked.
-            1 -> binding.scrollView.smoothScrollTo(0, binding.detailLayout.top)
-            2 -> binding.scrollView.smoothScrollTo(0, binding.contentLayout.top)
+            1 -> binding.scrollView.smoothScrollTo(0, binding.clEvaluated.top)
+            2 -> binding.scrollView.smoothScrollTo(0, binding.clDetail.top)
         }
     }
 
@@ -155,7 +155,7 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
      */
     private fun onCollectClick(v: View) {
         if (v.isSelected)
-            viewModel.goodsDetailLiveData.value?.userCollectId?.let { mineViewModel.cancelCollect(it) }
+            viewModel.goodsDetailLiveData.value?.userCollectId?.let { mineViewModel.collect(it) }
         else
             intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.collectRelation("1", it) }
     }
@@ -166,7 +166,7 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
      */
     private fun shareGoodsDetail() {
         intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-            ShareUtils.share(
+            ShareHelper.share(
                 context,
                 Constant.webUrl + "/goodsDetails/$it?interviewUrl=${Constant.interviewUrl}",
                 binding.tvGoodsName.text.toString(),
@@ -180,7 +180,7 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
      */
     private fun shareGoods() {
         intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-            ShareUtils.share(
+            ShareHelper.share(
                 context,
                 Constant.webUrl + "/goodsDetails/$it?interviewUrl=${Constant.interviewUrl}",
                 binding.tvGoodsName.text.toString(),
@@ -191,7 +191,7 @@ class IntegralGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityIn
 
     private fun onCollectToggle(v: View) {
         if (v.isSelected)
-            viewModel.goodsDetailLiveData.value?.userCollectId?.let { mineViewModel.cancelCollect(it) }
+            viewModel.goodsDetailLiveData.value?.userCollectId?.let { mineViewModel.collect(it) }
         else
             intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.collectRelation("1", it) }
     }

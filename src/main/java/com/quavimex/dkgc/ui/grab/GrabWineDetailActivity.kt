@@ -35,7 +35,7 @@ import com.quavimex.library.kit.span.CustomClickSpan
 import com.quavimex.library.utils.TimeUtils
 import java.text.DecimalFormat
 import java.time.Instant
-import unnamed.WebViewLauncher
+import unnamed.ShareHelper
 
 // 拼团抢酒详情
 class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWineDetailBinding>() {
@@ -145,7 +145,7 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
                 }
                 "邀请好友参团" -> {
                     viewModel.groupDetailLiveData().value?.let {
-                        WebViewLauncher.launchByWebView(
+                        ShareHelper.share(
                             this,
                             url = Constant.webUrl + "/groupDetail/" + it.id + "?interviewUrl=" + Constant.interviewUrl,
                             title = it.activityName,

@@ -29,10 +29,10 @@ class BindMobileActivity: ViewModelActivity<LoginViewModel, ActivityBindMobileBi
         ) {
             // All three extras must be present; the next-step click silently does nothing if any
             // is missing.
-            context.startActivity(singleTop(Intent(context, BindMobileActivity::class.java)
+            context.startActivity(Intent(context, BindMobileActivity::class.java)
                 .putExtra(EXTRA_ID, openId)
                 .putExtra(EXTRA_DATA, url)
-                .putExtra(EXTRA_CONTENT, nickname)))
+                .putExtra(EXTRA_CONTENT, nickname).singleTop())
         }
     }
 
@@ -108,10 +108,10 @@ class BindMobileActivity: ViewModelActivity<LoginViewModel, ActivityBindMobileBi
                         intent.getStringExtra(EXTRA_ID)?.let { openId ->
                             viewModel.bindPhone(
                                 openId = openId,
-                                mobile = etMobile.text.toString(),
-                                headImgUrl = headImgUrl,
-                                scrt = etAuthCode.text.toString(),
-                                nickName = nickName
+                                phone = etMobile.text.toString(),
+                                headimgurl = headImgUrl,
+                                verifyCode = etAuthCode.text.toString(),
+                                nickname = nickName
                             )
                         }
                     }

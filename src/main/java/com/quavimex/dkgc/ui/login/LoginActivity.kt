@@ -18,7 +18,7 @@ class LoginActivity: ViewModelActivity<LoginViewModel, ActivityLoginBinding>() {
 
     companion object {
         fun start(context: Context, loadHome: Boolean = true) {
-            val intent = single(Intent(context, LoginActivity::class.java))
+            val intent = Intent(context, LoginActivity::class.java).single()
             // With loadHome the activity starts a fresh task, clearing whatever was on the back
             // stack.
             if (loadHome) intent.newTask().clearTask()

@@ -18,9 +18,9 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
-import unnamed.AgreementHelper
-import unnamed.ToastUtils
-import unnamed.click
+import unnamed.WxLoginManager
+import com.quavimex.library.util.ToastUtils
+import unnamed.throttleClick
 
 /**
  * 验证码登录
@@ -49,11 +49,11 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
             // Login is enabled only once the mobile field holds exactly 11 characters and the code
             // field exactly 6; any other length dims the button to 40% alpha and disables it.
             if (etMobile.text.length == 11 && etCode.text.length == 6) {
-                loginButton.isEnabled = true
-                loginButton.alpha = 1f
+                btnLogin.isEnabled = true
+                btnLogin.alpha = 1f
             } else {
-                loginButton.isEnabled = false
-                loginButton.alpha = .4f
+                btnLogin.isEnabled = false
+                btnLogin.alpha = .4f
             }
         }
     }
@@ -68,13 +68,13 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.run {
-            accountPasswordLoginText.setOnClickListener {
+            tvAccountPasswordLogin.setOnClickListener {
                 openLogin(it)
             }
-            titleBar.setOnRightClickListener {
+            tvTitle.setOnRightClickListener {
                 openRegister(it)
             }
-            getCodeText.setOnClickListener {
+            tvGetCode.setOnClickListener {
                 requestCode()
             }
             etMobile.addTextChangedListener(object : TextWatcher {
@@ -93,21 +93,21 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
             })
             // Clicks are throttled to one per 1000 ms so a double tap does not send two login
             // requests.
-            loginButton.click(1000L) {
+            btnLogin.throttleClick(1000L) {
                 // The agreement icon's selected state is the only record of consent; login
                 // proceeds only when it is selected.
-                if (loginAgreeIcon.isSelected) {
+                if (ivLoginAgree.isSelected) {
                     login()
                 } else {
                     ToastUtils.show("请同意用户协议")
                 }
             }
-            loginAgreeIcon.setOnClickListener {
+            ivLoginAgree.setOnClickListener {
                 toggleAgreement(it)
             }
             // Without this movement method the click spans in the agreement text would not receive
             // taps.
-            loginAgreeText.movementMethod = ClickMovementMethod.getInstance()
+            tvLoginAgree.movementMethod = ClickMovementMethod.getInstance()
             val span = buildSpannedString {
                 append(getString(R.string.login_agree_1))
                 inSpans(CustomClickSpan({
@@ -130,9 +130,9 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
                     append("《${getString(R.string.privacy_policy1)}》")
                 }
             }
-            loginAgreeText.text = span
+            tvLoginAgree.text = span
             // WeChat login is gated on the same agreement flag as the login button.
-            wxLoginIcon.setOnClickListener { onAgreementAction(binding) }
+            ivLoginWx.setOnClickListener { onAgreementAction(binding) }
         }
     }
 
@@ -142,11 +142,11 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
             // A positive count disables the resend link and shows the remaining number; zero or
             // below re-enables it with the default label.
             if (count > 0) {
-                getCodeText.isEnabled = false
-                getCodeText.text = getString(R.string.login_resend_format, count)
+                tvGetCode.isEnabled = false
+                tvGetCode.text = getString(R.string.login_resend_format, count)
             } else {
-                getCodeText.isEnabled = true
-                getCodeText.text = buildSpannedString {
+                tvGetCode.isEnabled = true
+                tvGetCode.text = buildSpannedString {
                     append(getString(R.string.get_verification_code))
                 }
             }
@@ -206,8 +206,8 @@ class LoginCaptchaFragment : ViewModelFragment<LoginViewModel, FragmentLoginCapt
     }
 
     fun onAgreementAction(binding: FragmentLoginCaptchaBinding) {
-        if (binding.loginAgreeIcon.isSelected) {
-            AgreementHelper.instance.show()
+        if (binding.ivLoginAgree.isSelected) {
+            WxLoginManager.login()
         } else {
             ToastUtils.show("请同意用户协议")
         }

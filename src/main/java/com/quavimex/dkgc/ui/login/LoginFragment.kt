@@ -21,7 +21,7 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
 import com.quavimex.library.utils.MxyUtils
-import unnamed.ToastUtils
+import com.quavimex.library.util.ToastUtils
 import unnamed.WxLoginManager
 import unnamed.throttleClick
 
@@ -35,7 +35,7 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         { requireActivity().viewModelStore }) { requireActivity().defaultViewModelProviderFactory }
 
     fun submitLogin() {
-        val binding = getBinding()
+        val binding = this.binding
         val phone = binding.etMobile.text.toString().trim()
         if (phone.isEmpty()) {
             ToastUtils.show(binding.etMobile.hint.toString())
@@ -58,15 +58,15 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         get() = viewModelLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
 
-        binding.mobileVerificationLoginText.setOnClickListener { onCaptchaLoginClick(it) }
+        binding.tvMobileVerificationLogin.setOnClickListener { onCaptchaLoginClick(it) }
 
-        binding.titleBar.setOnRightClickListener { onRegisterClick(it) }
+        binding.tvTitle.setOnRightClickListener { onRegisterClick(it) }
 
         //登录
-        binding.loginButton.throttleClick(1000L) {
-            if (binding.loginAgreeIcon.isSelected) {
+        binding.btnLogin.throttleClick(1000L) {
+            if (binding.ivLoginAgree.isSelected) {
                 submitLogin()
             } else {
                 ToastUtils.show("请同意用户协议")
@@ -74,20 +74,20 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         }
 
         //选中与否
-        binding.loginAgreeIcon.setOnClickListener { it.isSelected = !it.isSelected }
+        binding.ivLoginAgree.setOnClickListener { it.isSelected = !it.isSelected }
 
         //用户协议
-        binding.loginAgreeText.apply {
+        binding.tvLoginAgree.apply {
             this.movementMethod = ClickMovementMethod.getInstance()
             val spannableBuilder = SpannableStringBuilder()
             spannableBuilder.append(getString(R.string.login_agree_1))
-            val spannableString1 = CustomClickSpan {
+            val spannableString1 = CustomClickSpan({
                 WebViewActivity.start(
                     requireContext(),
                     "http://files.example/statics/protocol/userProtocol.txt",
                     "用户协议"
                 )
-            }
+            })
             var startIndex = spannableBuilder.length
             spannableBuilder.append("《" + getString(R.string.user_agreement) + "》")
             spannableBuilder.setSpan(
@@ -99,13 +99,13 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
 
             spannableBuilder.append("及")
 
-            val spannableString2 = CustomClickSpan {
+            val spannableString2 = CustomClickSpan({
                 WebViewActivity.start(
                     requireContext(),
                     "http://files.example/statics/protocol/privacyPolicy.txt",
                     "隐私政策"
                 )
-            }
+            })
             startIndex = spannableBuilder.length
             spannableBuilder.append("《" + getString(R.string.privacy_policy1) + "》")
             spannableBuilder.setSpan(
@@ -118,13 +118,13 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         }
 
         //忘记密码
-        binding.retrievePasswordText.setOnClickListener {
+        binding.tvRetrievePassword.setOnClickListener {
             val mobile = binding.etMobile.text.toString().trim()
             if (mobile.isEmpty() || mobile.length != 11) {//手机号
                 ToastUtils.show(binding.etMobile.hint.toString())
                 return@setOnClickListener
             }
-            Constant.setMobile(mobile)
+            Constant.mobile = mobile
             ChangeLoginPswActivity.start(requireContext())
         }
         binding.etMobile.addTextChangedListener(object : TextWatcher {
@@ -155,7 +155,7 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         })
 
         //微信登录
-        binding.wxLoginIcon.setOnClickListener { onLoginClick(it) }
+        binding.ivLoginWx.setOnClickListener { onLoginClick(it) }
     }
 
     /**
@@ -166,7 +166,7 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
     }
 
     private fun updateLoginButton() {
-        val binding = getBinding()
+        val binding = this.binding
 
         val hasPhone =
             binding.etMobile.text.length == 11
@@ -174,11 +174,11 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
         val hasPassword = binding.etPassword.text.length > 7
 
         if (hasPhone && hasPassword) {
-            binding.loginButton.isEnabled = true
-            binding.loginButton.alpha = 1f
+            binding.btnLogin.isEnabled = true
+            binding.btnLogin.alpha = 1f
         } else {
-            binding.loginButton.isEnabled = false
-            binding.loginButton.alpha = 0.4f
+            binding.btnLogin.isEnabled = false
+            binding.btnLogin.alpha = 0.4f
         }
     }
 
@@ -194,7 +194,7 @@ class LoginFragment : ViewModelFragment<LoginViewModel, FragmentLoginBinding>() 
      * 微信登录
      */
     private fun onLoginClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        if (getBinding().loginAgreeIcon.isSelected) {
+        if (binding.ivLoginAgree.isSelected) {
             WxLoginManager.login()
         } else {
             ToastUtils.show("请同意用户协议")

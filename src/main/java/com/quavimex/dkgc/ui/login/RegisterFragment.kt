@@ -19,8 +19,7 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
-import unnamed.onClick
-import unnamed.toast
+import unnamed.throttleClick
 
 /**
  * Registration screen: collects mobile, SMS code, password twice and an optional invite code, and
@@ -52,7 +51,7 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
             // 创建文本对象
-            loginAgreeText.movementMethod = ClickMovementMethod.getInstance()
+            tvLoginAgree.movementMethod = ClickMovementMethod.getInstance()
             val builder = SpannableStringBuilder()
             builder.append(getString(R.string.privacy_agree))
             var clickSpan: CustomClickSpan =
@@ -93,21 +92,21 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
             )
             // Wraps the builder in an immutable copy so later edits to the builder cannot change
             // the shown text.
-            loginAgreeText.text = SpannedString(builder)
+            tvLoginAgree.text = SpannedString(builder)
 
             // The agreement check happens only here; updateRegisterState does not look at the
             // checkbox.
-            signUpNowButton.onClick(1000L) {
+            btnSingUpNow.throttleClick(1000L) {
                 // The checkbox state lives only in the view's selected flag, toggled below.
-                if(loginAgreeImage.isSelected){
+                if(ivLoginAgree.isSelected){
                     register()
                 }else{
-                    "请同意注册协议".toast()
+                    showMessage("请同意注册协议")
                 }
             }
-            alreadyLoggedText.setOnClickListener { onLoginClick(it) }
-            registerGetCode.setOnClickListener { onSendCodeClick(it) }
-            loginAgreeImage.setOnClickListener {
+            tvAlreadyLogged.setOnClickListener { onLoginClick(it) }
+            tvGetCode.setOnClickListener { onSendCodeClick(it) }
+            ivLoginAgree.setOnClickListener {
                 it.isSelected = !it.isSelected
             }
             etMobile.addTextChangedListener(object : TextWatcher {
@@ -151,12 +150,12 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
      */
     private fun updateCountdown(second: Int) {
         if (second > 0) {
-            binding.registerGetCode.apply {
+            binding.tvGetCode.apply {
                 isEnabled = false
                 text = getString(R.string.login_resend_format, second)
             }
         } else {
-            binding.registerGetCode.apply {
+            binding.tvGetCode.apply {
                 isEnabled = true
                 text = SpannedString(SpannableStringBuilder().apply {
                     append(getString(R.string.get_verification_code))
@@ -189,27 +188,27 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
         // tap.
         val mobile = binding.etMobile.text.toString()
         if (mobile.isEmpty()) {
-            binding.etMobile.hint.toString().toast()
+            showMessage(binding.etMobile.hint.toString())
             return
         }
         val code = binding.etVerificationCode.text.toString()
         if (code.isEmpty()) {
-            "验证码不能为空".toast()
+            showMessage("验证码不能为空")
             return
         }
         val pwd = binding.etPassword.text.toString()
         if (pwd.isEmpty()) {
-            binding.etPassword.hint.toString().toast()
+            showMessage(binding.etPassword.hint.toString())
             return
         }
         val repwd = binding.etEnterPassword.text.toString()
         // Only equality is checked here; the minimum length is enforced by updateRegisterState
         // disabling the button.
         if (pwd != repwd) {
-            "两次密码输入不一致".toast()
+            showMessage("两次密码输入不一致")
             return
         }
-        var inviteCode = binding.registerInvitationCodeInput.text.toString()
+        var inviteCode = binding.etInvitationCode.text.toString()
         // An empty invite code falls back to a fixed default before being sent.
         if(inviteCode.isEmpty()){
             inviteCode = "10000"
@@ -223,7 +222,7 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
     fun sendVerificationCode() {
         val mobile = binding.etMobile.text.toString()
         if (mobile.isEmpty()) {
-            binding.etMobile.hint.toString().toast()
+            showMessage(binding.etMobile.hint.toString())
             return
         }
         // A non-empty number of the wrong length is dropped without a message.
@@ -237,12 +236,12 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
             // The button is enabled only at exactly 11 characters; its alpha mirrors the enabled
             // state.
             if (etMobile.text.length == 11) {
-                registerGetCode.apply {
+                tvGetCode.apply {
                     isEnabled = true
                     alpha = 1.0F
                 }
             } else {
-                registerGetCode.apply {
+                tvGetCode.apply {
                     isEnabled = false
                     alpha = 0.4F
                 }
@@ -261,12 +260,12 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
                 && etPassword.text.length > 7
                 && etEnterPassword.text.length > 7
                 ) {
-                signUpNowButton.apply {
+                btnSingUpNow.apply {
                     isEnabled = true
                     alpha = 1.0F
                 }
             } else {
-                signUpNowButton.apply {
+                btnSingUpNow.apply {
                     isEnabled = false
                     alpha = 0.4F
                 }

@@ -28,7 +28,7 @@ class SplashActivity : ViewModelActivity<LoginViewModel, ActivitySplashBinding>(
            when(it) {
                0 -> finish()
                1 -> {
-                   Constant.allowAgreement = false
+                   Constant.isAllowAgreement = false
                    // 直接跳转到主页
                    launchMainActivity()
                }
@@ -70,7 +70,7 @@ class SplashActivity : ViewModelActivity<LoginViewModel, ActivitySplashBinding>(
     private fun launchMainActivity() {
         // isClearTop clears any activities above the main screen; finish then removes the splash
         // from the back stack.
-        MainActivity.Launcher.start(this, isClearTop = true)
+        MainActivity.Launcher.start(this, clearTask = true)
         finish()
     }
 }

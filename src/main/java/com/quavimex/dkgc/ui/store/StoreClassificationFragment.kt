@@ -26,14 +26,14 @@ class StoreClassificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            leftList.adapter = categoryLeftAdapter
+            rvLeft.adapter = categoryLeftAdapter
             // The right pane gets the tapped category's children before the left highlight moves
             // to that row.
             categoryLeftAdapter.setOnItemClickListener { adapter, view, i ->
                 categoryAdapter.setList(categoryLeftAdapter.data[i].children)
                 categoryLeftAdapter.selectPosition(i)
             }
-            rightList.apply {
+            rvRight.apply {
                 adapter = categoryAdapter
                 addItemDecoration(DividerItemDecoration(getPx(0), getPx(17)))
             }
@@ -58,7 +58,7 @@ class StoreClassificationFragment :
         // Each update shows the first category's children on the right. A null or empty list
         // leaves the right pane as it was.
         viewModel.shopCategoryLiveData.observe(this) {
-            categoryLeftAdapter.setDiffNewData(it)
+            categoryLeftAdapter.setDiffNewData(it.toMutableList())
             if (it != null && it.size > 0) {
                 categoryAdapter.setList(it[0].children)
             }

@@ -40,8 +40,8 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
         }
     }
 
-    val homeFragment by lazy { StoreHomeFragment() }
-    val goodsHomeFragment by lazy { StoreGoodsHomeFragment() }
+    val homeFragment by lazy { FeaturedFragment() }
+    val goodsHomeFragment by lazy { StoreHomeGoodsFragment() }
     val classificationFragment by lazy { StoreClassificationFragment() }
     val customerServiceFragment by lazy { StoreCustomerServiceFragment() }
 
@@ -102,7 +102,7 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
 
     fun bindStoreInfo(info: StoreDetailEntity) {
         binding.apply {
-            ivStoreLogo.loadRoundCornerImage(info.imgUrl, 5, R.mipmap.default_diagram)
+            storeLogo.loadRoundCornerImage(info.imgUrl, 5, R.mipmap.default_diagram)
             storeNameText.text = info.name
             followersText.text = "${info.focusCount}人关注"
             // The follow state arrives as a string. Only "1" counts as followed; any other value,
@@ -118,7 +118,7 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
      */
     fun loadStoreDetail(it: Any) {
         intent.getStringExtra(EXTRA_ID)?.let {
-            viewModel.loadShopDetail(it)
+            viewModel.shopDetail(it)
         }
     }
 
@@ -127,8 +127,8 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
         // Both loads need the store id. Without EXTRA_ID neither request is made and the header
         // stays unbound.
         intent.getStringExtra(EXTRA_ID)?.let {
-            viewModel.loadShopDetail(it)
-            viewModel.loadShopCategory(it)
+            viewModel.shopDetail(it)
+            viewModel.shopCategory(it)
         }
     }
 
@@ -207,7 +207,7 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
         // not called for the initial selection.
         showTab(0)
 
-        ivStoreLogo.setOnClickListener {
+        storeLogo.setOnClickListener {
             onLogoClick(storeId, it)
         }
         storeNameText.setOnClickListener {
@@ -233,22 +233,22 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
     }
 
     private fun onLogoClick(storeId: String, view: View) {
-        StoreIntroductionActivity.open(this, storeId)
+        StoreIntroductionActivity.start(this, storeId)
     }
 
     private fun onNameClick(storeId: String, view: View) {
-        StoreIntroductionActivity.open(this, storeId)
+        StoreIntroductionActivity.start(this, storeId)
     }
 
     private fun onFocusCountClick(storeId: String, view: View) {
-        StoreIntroductionActivity.open(this, storeId)
+        StoreIntroductionActivity.start(this, storeId)
     }
 
     private fun onFollowClick(binding: ActivityStoreDetailsBinding, view: View) {
         intent.getStringExtra(Constant.Key.EXTRA_ID)?.let {
             // The request toggles the current state. A selected button sends "2" to unfollow,
             // otherwise "1" to follow.
-            viewModel.updateFocusShop(it, if (binding.concernText.isSelected) "2" else "1")
+            viewModel.ifFocusShop(it, if (binding.concernText.isSelected) "2" else "1")
         }
     }
 

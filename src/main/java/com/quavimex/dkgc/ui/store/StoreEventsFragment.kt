@@ -55,7 +55,7 @@ class StoreEventsFragment : ViewModelFragment<StoreViewModel, FragmentStoreEvent
         rvCoupon.adapter = couponAdapter
         rvCoupon.layoutManager
 
-        promotionList.adapter = goodsAdapter
+        rvPromotion.adapter = goodsAdapter
         goodsAdapter.addHeaderView(headPromotion)
     }
 

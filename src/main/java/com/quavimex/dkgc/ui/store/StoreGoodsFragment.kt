@@ -35,11 +35,11 @@ class StoreGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreGoodsB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             super.onViewCreated(view, savedInstanceState)
-            recommendText.setOnClickListener(this@StoreGoodsFragment::onTabOneClick)
-            salesText.setOnClickListener(this@StoreGoodsFragment::onTabTwoClick)
-            priceText.setOnClickListener(this@StoreGoodsFragment::onTabThreeClick)
-            goodsRecycler.adapter = adapter
-            goodsRecycler.addItemDecoration(
+            tvRecommend.setOnClickListener(this@StoreGoodsFragment::onTabOneClick)
+            tvSales.setOnClickListener(this@StoreGoodsFragment::onTabTwoClick)
+            tvPrice.setOnClickListener(this@StoreGoodsFragment::onTabThreeClick)
+            rvGoods.adapter = adapter
+            rvGoods.addItemDecoration(
                 DividerItemDecoration(
                     0.px,
                     17.px
@@ -73,9 +73,9 @@ class StoreGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreGoodsB
      */
     private fun selectTab(sortMode: Int) {
         binding.apply {
-            recommendText.isSelected = sortMode == 1
-            salesText.isSelected = sortMode == 2
-            priceText.isSelected = (sortMode == 3 || sortMode == 4)
+            tvRecommend.isSelected = sortMode == 1
+            tvSales.isSelected = sortMode == 2
+            tvPrice.isSelected = (sortMode == 3 || sortMode == 4)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.store.PortraitStoreGoodsAdapter
 import com.quavimex.dkgc.adapter.store.StoreGoodsAdapter
@@ -67,21 +67,21 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.apply {
             super.onViewCreated(view, savedInstanceState)
-            recommendText.isSelected = true
-            goodsRecycler.adapter = gridAdapter
-            goodsRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            goodsRecycler.addItemDecoration(
+            tvRecommend.isSelected = true
+            rvGoods.adapter = gridAdapter
+            rvGoods.layoutManager = GridLayoutManager(requireContext(), 2)
+            rvGoods.addItemDecoration(
                 DividerItemDecoration(
                     7.dp,
                     7.dp
                 )
             )
-            portraitGoodsRecycler.adapter = portraitAdapter
-            priceText.setOnClickListener(this@StoreHomeGoodsFragment::onPriceSortClick)
-            salesText.setOnClickListener(this@StoreHomeGoodsFragment::onSecondSortClick)
-            recommendText.setOnClickListener(this@StoreHomeGoodsFragment::onDefaultSortClick)
-            inStockOnlyText.setOnClickListener { onInStockToggle(this, it) }
-            conversionIcon.setOnClickListener { onLayoutToggle(this, it) }
+            rvPortraitGoods.adapter = portraitAdapter
+            tvPrice.setOnClickListener(this@StoreHomeGoodsFragment::onPriceSortClick)
+            tvSales.setOnClickListener(this@StoreHomeGoodsFragment::onSecondSortClick)
+            tvRecommend.setOnClickListener(this@StoreHomeGoodsFragment::onDefaultSortClick)
+            tvInStockOnly.setOnClickListener { onInStockToggle(this, it) }
+            ivConversion.setOnClickListener { onLayoutToggle(this, it) }
             gridAdapter.setOnItemClickListener { _, _, position ->
                 val item = gridAdapter.data[position]
                 // Equity, right or insurance items open the general detail screen with type 3; all
@@ -113,7 +113,7 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
             }
             portraitAdapter.loadMoreModule.setOnLoadMoreListener(this@StoreHomeGoodsFragment::onPortraitLoadMore)
             refreshLayout.setOnRefreshListener(this@StoreHomeGoodsFragment::onGridRefresh)
-            portraitRefreshLayout.setOnRefreshListener(this@StoreHomeGoodsFragment::onPortraitRefresh)
+            refreshLayout1.setOnRefreshListener(this@StoreHomeGoodsFragment::onPortraitRefresh)
         }
     }
 
@@ -165,10 +165,10 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
      */
     private fun onInStockToggle(binding: FragmentStoreHomeGoodsBinding, view: View) {
         binding.apply {
-            inStockOnlyText.isSelected = !inStockOnlyText.isSelected
+            tvInStockOnly.isSelected = !tvInStockOnly.isSelected
             // The icon is shown only while the in-stock filter is on. Toggling the filter reloads
             // from the first page.
-            inStockOnlyIcon.visibility = if (inStockOnlyText.isSelected) View.VISIBLE else View.GONE
+            ivInStockOnly.visibility = if (tvInStockOnly.isSelected) View.VISIBLE else View.GONE
             loadGoods(true)
         }
     }
@@ -181,19 +181,19 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
         binding.apply {
             view.isSelected = !view.isSelected
             refreshLayout.visibility = if (!view.isSelected) View.VISIBLE else View.GONE
-            portraitRefreshLayout.visibility = if (!view.isSelected) View.GONE else View.VISIBLE
+            refreshLayout1.visibility = if (!view.isSelected) View.GONE else View.VISIBLE
         }
     }
 
     private fun onPageLoaded(data: PageData<StoreGoodsEntity>) {
         //处理表格
         if (data.current == 1) {
-            binding.goodsRecycler.layoutManager =
+            binding.rvGoods.layoutManager =
                 GridLayoutManager(requireContext(), if (data.total == 0) 1 else 2)
         }
         // The grid only takes new data while it is visible. The portrait list is always updated,
         // so switching layouts can show a grid that is out of date.
-        if (!binding.conversionIcon.isSelected) {
+        if (!binding.ivConversion.isSelected) {
             //表格
             val adpater = gridAdapter
             // Page 1 replaces the data and later pages append to it.
@@ -209,25 +209,25 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
 
         // Both refresh layouts are finished, whichever one started the load.
         binding.refreshLayout.finishRefresh()
-        binding.portraitRefreshLayout.finishRefresh()
+        binding.refreshLayout1.finishRefresh()
     }
 
     private fun setSortMode(mode: Int) {
         sortMode = mode
         binding.apply {
-            recommendText.isSelected = mode == 1
-            salesText.isSelected = mode == 2
+            tvRecommend.isSelected = mode == 1
+            tvSales.isSelected = mode == 2
             // True only for modes 4 and 5.
-            priceText.isSelected = mode > 3
+            tvPrice.isSelected = mode > 3
             when (sortMode) {
                 4 -> {
-                    sortIcon.setImageResource(R.mipmap.is_sequence)
+                    ivSort.setImageResource(R.mipmap.is_sequence)
                 }
                 5 -> {
-                    sortIcon.setImageResource(R.mipmap.fall_sequence)
+                    ivSort.setImageResource(R.mipmap.fall_sequence)
                 }
                 else -> {
-                    sortIcon.setImageResource(R.mipmap.sequence)
+                    ivSort.setImageResource(R.mipmap.sequence)
                 }
             }
         }
@@ -240,7 +240,7 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
         val id = activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID) ?: ""
         // Arguments are derived from sortMode: mode 1 gives ("1","",""), mode 2 ("","","1"), mode
         // 4 ("","0",""), mode 5 ("","1",""). The stock flag is "1" or "0".
-        viewModel.loadShopGoodsSpuList(
+        viewModel.getShopGoodsSpuList(
             when (sortMode) {
                 1 -> "1"
                 else -> ""
@@ -251,7 +251,7 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
             }, when (sortMode) {
                 2 -> "1"
                 else -> ""
-            }, if (binding.inStockOnlyText.isSelected) "1" else "0",
+            }, if (binding.tvInStockOnly.isSelected) "1" else "0",
             id,
             init
         )

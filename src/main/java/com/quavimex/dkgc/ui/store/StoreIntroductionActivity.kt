@@ -35,7 +35,7 @@ class StoreIntroductionActivity : ViewModelActivity<StoreViewModel, ActivityStor
         // Without an id there is nothing to request, so loading is skipped and the screen stays
         // unfilled.
         val id = intent.getStringExtra(Constant.Key.EXTRA_ID)?:return
-        viewModel.loadShopDetail(id)
+        viewModel.shopDetail(id)
     }
 
     override val viewModel by viewModels<StoreViewModel>()
@@ -46,7 +46,7 @@ class StoreIntroductionActivity : ViewModelActivity<StoreViewModel, ActivityStor
     }
 
     private fun bindStoreDetail(entity: StoreDetailEntity) = binding.run {
-        ivStoreLogo.loadRoundCornerImage(entity.imgUrl, 5, R.mipmap.default_diagram)
+        storeLogo.loadRoundCornerImage(entity.imgUrl, 5, R.mipmap.default_diagram)
         storeNameText.text = entity.name
         followersText.text = "${entity.focusCount}人关注"
         // Only the string "1" counts as followed; any other value or null shows the follow button.
@@ -67,7 +67,7 @@ class StoreIntroductionActivity : ViewModelActivity<StoreViewModel, ActivityStor
             concernText.setOnClickListener {
                 // Sends "2" when already followed and "1" when not, the same codes read back into
                 // focusStatus.
-                viewModel.updateFocusShop(id, if (concernText.isSelected) "2" else "1")
+                viewModel.ifFocusShop(id, if (concernText.isSelected) "2" else "1")
             }
         }
     }

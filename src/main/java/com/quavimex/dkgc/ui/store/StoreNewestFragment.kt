@@ -48,7 +48,7 @@ class StoreNewestFragment : ViewModelFragment<StoreViewModel, FragmentStoreNewes
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
-            goodsRecycler.run {
+            rvGoods.run {
                 this.adapter = this@StoreNewestFragment.adapter
                 // The two divider sizes are given in dp and converted to pixels by px.
                 addItemDecoration(DividerItemDecoration(12.px, 17.px))

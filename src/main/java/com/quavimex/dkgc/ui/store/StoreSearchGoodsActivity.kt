@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.store.PortraitStoreGoodsAdapter
 import com.quavimex.dkgc.adapter.store.StoreGoodsAdapter
@@ -88,14 +88,14 @@ class StoreSearchGoodsActivity : ViewModelActivity<StoreViewModel, ActivityStore
         storeGoodsAdapterLazy.apply {
             if (data.current == 1) this.data.clear()
             this.data.addAll(data.records)
-            quickLoadMore(this, data)
+            quickLoadMore(data)
         }
         // Both adapters receive the same page, so toggling between grid and list shows identical
         // data and paging state without reloading.
         portraitAdapterLazy.apply {
             if (data.current == 1) this.data.clear()
             this.data.addAll(data.records)
-            quickLoadMore(this, data)
+            quickLoadMore(data)
         }
         // Both refresh layouts are finished because either one may have started the request;
         // finishing an idle one has no effect.
@@ -248,7 +248,7 @@ class StoreSearchGoodsActivity : ViewModelActivity<StoreViewModel, ActivityStore
         // Unlike the sort fields, the stock filter always sends an explicit "0" or "1", never an
         // empty string.
         val isStock = if (binding.tvInStockOnly.isSelected) "1" else "0"
-        viewModel.loadShopGoodsSpuList(
+        viewModel.getShopGoodsSpuList(
                 isRecommend,
                 sortPriceOrder,
                 order,

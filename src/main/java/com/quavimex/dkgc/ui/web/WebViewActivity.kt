@@ -19,7 +19,7 @@ import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.getContext
 import com.quavimex.library.extension.singleTop
-import unnamed.ShareUtils
+import unnamed.ShareHelper
 
 /**
  * WebView页面
@@ -97,7 +97,7 @@ class WebViewActivity : ViewModelActivity<SetViewModel, ActivityWebviewBinding>(
         @JavascriptInterface
         fun handleShareSeller(data: String) {
             val bean = gson.fromJson(data, WebEntity::class.java)
-            ShareUtils.share(
+            ShareHelper.share(
                 this@WebViewActivity,
                 Constant.webUrl + "/home?shopId=${bean.shopId}&interviewUrl=${Constant.interviewUrl}",
                 bean.seller?.name,
