@@ -5,13 +5,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
+import com.quavimex.library.entity.InUploadEntity
+import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.HttpStatusException
+import com.quavimex.library.network.base.BaseApi
 import com.quavimex.library.network.base.BaseResult
 import com.quavimex.library.network.base.Result
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 import java.io.IOException
 
 /**
@@ -31,6 +38,14 @@ open class BaseViewModel : ViewModel() {
 
     /** Seconds left of the running [countdownPay], posted once a second down to 0. */
     val countdownPayLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+
+    /** The picture sent by [uploadFileResume], with the type the screen gave it. */
+    val uploadLiveData: MutableLiveData<InUploadEntity> by lazy { MutableLiveData<InUploadEntity>() }
+
+    /** The pictures sent by the list form of [uploadFileResume], in the order given. */
+    val uploadListLiveData: MutableLiveData<List<InUploadEntity>> by lazy { MutableLiveData<List<InUploadEntity>>() }
+
+    private val uploadApi by lazy { HttpClient.create(BaseApi::class.java) }
 
     private var countdownJob: Job? = null
     private var countdownPayJob: Job? = null
@@ -80,6 +95,29 @@ open class BaseViewModel : ViewModel() {
             null
         }
     }
+
+    /** Uploads one picture; [type] tells the screen which of its pictures the answer is for. */
+    fun uploadFileResume(file: File, type: Int = 0) {
+        viewModelScope.launch {
+            loadingLiveData.postValue("上传中...")
+            val uploaded = fetchData { uploadApi.uploadPicture(imagePart("file", file)) }
+            loadingLiveData.postValue(null)
+            uploaded?.let { uploadLiveData.postValue(it.apply { this.type = type }) }
+        }
+    }
+
+    /** Uploads several pictures in one request. */
+    fun uploadFileResume(files: List<File>) {
+        viewModelScope.launch {
+            loadingLiveData.postValue("上传中...")
+            val uploaded = fetchData { uploadApi.uploadPicture(files.map { imagePart("files", it) }) }
+            loadingLiveData.postValue(null)
+            uploaded?.let { uploadListLiveData.postValue(it) }
+        }
+    }
+
+    private fun imagePart(name: String, file: File) =
+        MultipartBody.Part.createFormData(name, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
 
     /** Turns a failure into a message for the user. */
     fun Throwable.handleThrowable() {

@@ -1,6 +1,5 @@
 package com.quavimex.dkgc.ui.customize
 
-import com.quavimex.library.extension.px
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -37,11 +36,10 @@ import com.quavimex.dkgc.entity.home.ButtonList
 import com.quavimex.dkgc.vm.GoodsViewModel
 import com.quavimex.dkgc.vm.HomeViewModel
 import com.quavimex.library.base.ViewModelFragment
-import com.quavimex.library.extension.getPx
+import com.quavimex.library.extension.px
 import com.quavimex.library.extension.loadRoundCornerImage
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 import com.quavimex.library.utils.MxyUtils
-import unnamed.jl
 
 /**
  *    desc   : 自定义首页
@@ -159,7 +157,7 @@ class CustomizeHomeFragment :
         val carouselView = layoutInflater.inflate(R.layout.home_customize_carousel, null)
         val clCustomer = carouselView.findViewById<ConstraintLayout>(R.id.clCustomer)
         val banner = carouselView.findViewById<Banner>(R.id.banner)
-        banner.y(indicator)
+        banner.setIndicator(indicator)
         banner.setAdapter(imageAdapter)
         banner.setRoundCorners(8.px.toFloat())
 
@@ -184,8 +182,8 @@ class CustomizeHomeFragment :
         constraintSet.clone(clSearch)
         // The left value becomes the top margin and the right value the bottom margin, both
         // converted from dp to pixels.
-        constraintSet.setMargin(R.id.etSearch, ConstraintSet.TOP, left.getPx())
-        constraintSet.setMargin(R.id.etSearch, ConstraintSet.BOTTOM, right.getPx())
+        constraintSet.setMargin(R.id.etSearch, ConstraintSet.TOP, left.px)
+        constraintSet.setMargin(R.id.etSearch, ConstraintSet.BOTTOM, right.px)
         constraintSet.applyTo(clSearch)
 
         val ivSearch = searchView.findViewById<ImageView>(R.id.ivSearch)
@@ -205,8 +203,8 @@ class CustomizeHomeFragment :
         constraintSet.clone(clCate)
         // As in the search bar, left sets the top margin and right sets the bottom margin of
         // rvCategory.
-        constraintSet.setMargin(R.id.rvCategory, ConstraintSet.TOP, left.getPx())
-        constraintSet.setMargin(R.id.rvCategory, ConstraintSet.BOTTOM, right.getPx())
+        constraintSet.setMargin(R.id.rvCategory, ConstraintSet.TOP, left.px)
+        constraintSet.setMargin(R.id.rvCategory, ConstraintSet.BOTTOM, right.px)
         constraintSet.applyTo(clCate)
 
         val rvCategory = cateView.findViewById<RecyclerView>(R.id.rvCategory)
@@ -259,8 +257,8 @@ class CustomizeHomeFragment :
         constraintSet.clone(constrainView)
         // left and right become the top and bottom margins of ivOne. The other images take their
         // position from the layout's constraints.
-        constraintSet.setMargin(R.id.ivOne, ConstraintSet.TOP, left.getPx())
-        constraintSet.setMargin(R.id.ivOne, ConstraintSet.BOTTOM, right.getPx())
+        constraintSet.setMargin(R.id.ivOne, ConstraintSet.TOP, left.px)
+        constraintSet.setMargin(R.id.ivOne, ConstraintSet.BOTTOM, right.px)
         constraintSet.applyTo(constrainView)
         binding.llCustomize.addView(recommendedView)
     }

@@ -18,7 +18,7 @@ import com.quavimex.library.extension.getContext
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.FileUtils
 import com.quavimex.library.utils.PhotoUtils
-import unnamed.n31
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import java.io.File
 
 class ApproveWebViewActivity : ViewModelActivity<SetViewModel, ActivityApproveWebviewBinding>() {
@@ -108,10 +108,10 @@ class ApproveWebViewActivity : ViewModelActivity<SetViewModel, ActivityApproveWe
         }
     }
     fun choose(requestCode: Int) {
-        PhotoUtils.selectPicture(this@ApproveWebViewActivity,object : n31<LocalMedia>{
+        PhotoUtils.selectPicture(this@ApproveWebViewActivity,object : OnResultCallbackListener<LocalMedia>{
             override fun onResult(result: List<LocalMedia>?) {
                 val media = result?.get(0) ?: return
-                viewModel.uploadFileResume(FileUtils.compress(File(media.m() ?: media.k())), requestCode)
+                viewModel.uploadFileResume(FileUtils.compress(File(media.realPath ?: media.path)), requestCode)
 
             }
             override fun onCancel() {
