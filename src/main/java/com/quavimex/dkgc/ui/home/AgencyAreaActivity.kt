@@ -45,9 +45,9 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
 
     override fun initData() {
         super.initData()
-        viewModel.loadAgentBanner()
-        viewModel.loadAgentGoods()
-        viewModel.loadRightAgentSpuPage()
+        viewModel.getAgentBannerPic()
+        viewModel.getAgentGoods()
+        viewModel.findRightAgentSpuPage()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
         }
 
         // The header, and with it the banner, becomes part of the list and scrolls with the goods.
-        starGoodsAdapter.l(addressHeadView)
+        starGoodsAdapter.addHeaderView(addressHeadView)
 
         starGoodsAdapter.setOnItemClickListener { adapter, view, position ->
             val goodsData = starGoodsAdapter.data[position] as AgencyAreaEntity
@@ -101,7 +101,7 @@ class AgencyAreaActivity : ViewModelActivity<HomeViewModel, ActivityAgencyAreaBi
 
         // Refresh reloads only the goods. The banner and right-agent data load once, in initData.
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadAgentGoods()
+            viewModel.getAgentGoods()
         }
     }
 

@@ -87,8 +87,8 @@ class BrandZoneFragment : ViewModelFragment<HomeViewModel, FragmentBrandZoneBind
       verticalGoodsList.layoutManager = GridLayoutManager(requireContext(), 2)
       verticalGoodsList.addItemDecoration(
         DividerItemDecoration(
-          horizontalDivider = 0.dp,
-          verticalDivider = 11.px
+          horizontalSpan = 0.dp,
+          verticalSpan = 11.px
         )
       )
     }

@@ -50,7 +50,7 @@ class CouponCenterFragment : ViewModelFragment<GoodsViewModel, FragmentCouponCen
             couponAdapter.setOnItemChildClickListener { _, itemView, position ->
                 if (itemView.id == R.id.btnOperation) {
                     if (couponAdapter.data[position].hasReceive == "true") {
-                        couponAdapter.data[position].id?.let { it1 -> cartViewModel.claimCoupon(it1) }
+                        couponAdapter.data[position].id?.let { it1 -> cartViewModel.couponUser(it1) }
                     }
                 }
             }
@@ -78,7 +78,7 @@ class CouponCenterFragment : ViewModelFragment<GoodsViewModel, FragmentCouponCen
         // Page 1 replaces the list, and later pages are appended. A page shorter than
         // Constant.Config.SIZE turns load-more off, so a full last page costs one extra empty
         // request.
-        viewModel.couponCenterLiveData.observe(this) { pageList ->
+        viewModel.couponCenterPageLiveData.observe(this) { pageList ->
             couponAdapter?.run {
                 if (pageList.current == 1) {
                     data.clear()
@@ -94,7 +94,7 @@ class CouponCenterFragment : ViewModelFragment<GoodsViewModel, FragmentCouponCen
         }
         // After a successful claim, page 1 is reloaded so each item's received state comes from
         // the server.
-        cartViewModel.receiveCouponLiveData.observe(this){
+        cartViewModel.couponUserResultLiveData.observe(this){
             showMessage("领取成功")
             loadCoupons(true)
         }
@@ -102,7 +102,7 @@ class CouponCenterFragment : ViewModelFragment<GoodsViewModel, FragmentCouponCen
     private fun loadCoupons(refresh: Boolean) {
         // Without the argument nothing loads, and the refresh indicator is left running.
         arguments?.getString(POSITION_KEY)?.let {
-            viewModel.loadCouponCenter(it, refresh = refresh)
+            viewModel.fetchCouponList(it, reset = refresh)
         }
     }
     private val couponAdapter: CouponCenterAdapter by lazy { CouponCenterAdapter() }

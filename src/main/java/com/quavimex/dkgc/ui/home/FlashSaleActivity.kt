@@ -54,17 +54,17 @@ class FlashSaleActivity : ViewModelActivity<HomeViewModel, ActivityFlashSaleBind
                     if (seckillGoods.seckillNum < seckillGoods.limitNum!!) {
                         ConfirmOrderActivity.start(
                             this@FlashSaleActivity, FoldOrder(
-                                orderType = "",
-                                list = arrayListOf(
+                                buyerAddressId = "",
+                                goodsList = arrayListOf(
                                     FoldGoods(
                                         shopId = seckillGoods.shopId.toString(),
                                         spuId = seckillGoods.spuId,
                                         skuId = seckillGoods.skuId,
-                                        seckillGoodsId = seckillGoods.seckillGoodsId,
-                                        goodsNum = "1",
-                                        goodsCount = "1",
-                                        orderSource = "3",
-                                        seckillId = getSeckillIdValue()
+                                        seckillSkuId = seckillGoods.seckillGoodsId,
+                                        quantity = "1",
+                                        buyNum = "1",
+                                        orderType = "3",
+                                        seckillHall = getSeckillIdValue()
                                     )
                                 )
                             )
@@ -77,14 +77,14 @@ class FlashSaleActivity : ViewModelActivity<HomeViewModel, ActivityFlashSaleBind
             seckillAdapter.setOnItemClickListener { _, _, position ->
                 GoodsDetailSpikeActivity.start(
                     this@FlashSaleActivity,
-                    seckillId = seckillAdapter.data[position].seckillGoodsId.toString(),
-                    spuIds = seckillAdapter.data[position].spuId.toString(),
+                    id = seckillAdapter.data[position].seckillGoodsId.toString(),
+                    skuId = seckillAdapter.data[position].spuId.toString(),
                     endTime = endTimeSeconds.toInt(),
-                    seckillMId = getSeckillIdValue().orEmpty()
+                    seckillId = getSeckillIdValue().orEmpty()
                 )
             }
             refreshLayout.setOnRefreshListener {
-                viewModel.loadSeckill()
+                viewModel.seckillHall()
             }
             // verticalOffset is 0 when the bar is expanded and grows more negative as it
             // collapses. Both images hide once it has scrolled past 160 px.
@@ -96,7 +96,7 @@ class FlashSaleActivity : ViewModelActivity<HomeViewModel, ActivityFlashSaleBind
     }
 
     override fun initData() {
-        viewModel.loadSeckill()
+        viewModel.seckillHall()
         // An empty list is set right after the request starts, so old items are cleared before the
         // first result arrives.
         seckillAdapter.setList(arrayListOf())
@@ -105,7 +105,7 @@ class FlashSaleActivity : ViewModelActivity<HomeViewModel, ActivityFlashSaleBind
     override fun initObserver() {
         super.initObserver()
         with(viewModel) {
-            seckillLive.observe(this@FlashSaleActivity) {
+            seckillLiveData.observe(this@FlashSaleActivity) {
                 binding.refreshLayout.finishRefresh()
                 // Only the first record is used: its seckillId, end time and goods drive the whole
                 // screen. An empty result leaves the previous state and countdown untouched.

@@ -20,7 +20,7 @@ import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.widget.SpanView
 import java.text.DecimalFormat
 import java.time.Instant
-import unnamed.sm1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows a group's goods list and a countdown to the group's end time, re-rendered each time the
@@ -28,7 +28,7 @@ import unnamed.sm1
  */
 class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: HomeViewModel by ViewModelLazy(
         HomeViewModel::class,
@@ -43,7 +43,7 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
     private val twoDigitFormat = DecimalFormat("00")
 
     override fun initData() {
-        viewModel.loadCollageDetail()
+        viewModel.findCollageDetail()
     }
 
     override fun initObserver() {
@@ -109,7 +109,7 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
         GoodsDetailGroupActivity.start(this, id, spuId)
     }
 
-    private fun onRefresh(it: sm1) {
+    private fun onRefresh(it: RefreshLayout) {
         initData()
     }
 

@@ -71,7 +71,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
         viewModel.loadingLiveData.observe(this) {
             // Any loading event opens the end drawer, the same drawer the right title button
             // opens.
-            binding.drawerLayout.openDrawer(Gravity.END)
+            binding.drawyle.openDrawer(Gravity.END)
         }
         viewModel.secCatLiveData.observe(this) {
             goodsTypeAdapter.setList(it)
@@ -91,7 +91,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             // The cart count is reloaded only while a user token is set, so logged-out users make
             // no cart request.
             if (!Constant.userToken.isNullOrEmpty()) {
-                cartViewModel.loadCartCount()
+                cartViewModel.getShoppingCartCount()
             }
         }
 
@@ -110,15 +110,15 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
 
     @SuppressLint("WrongConstant")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.searchLayout.setOnClickListener {
+        binding.clSearch.setOnClickListener {
             SearchActivity.start(requireContext())
         }
 
         binding.titleBar.setOnRightClickListener {
-            binding.drawerLayout.openDrawer(Gravity.END)
+            binding.drawyle.openDrawer(Gravity.END)
         }
 
-        binding.productTypeList.apply {
+        binding.rvProductType.apply {
             adapter = goodsTypeAdapter
             addItemDecoration(
                 DividerItemDecoration(15.px, 0.px)
@@ -126,7 +126,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.checkVersion()
+            viewModel.getVersion()
             initData()
         }
 
@@ -134,7 +134,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             requestScanPermission()
         }
 
-        binding.cardImage.setOnClickListener {
+        binding.ivCard.setOnClickListener {
             CartActivity.start(requireContext())
         }
 
@@ -164,9 +164,9 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initData() {
         super.initData()
         if (!Constant.userToken.isNullOrEmpty()) {
-            cartViewModel.loadCartCount()
+            cartViewModel.getShoppingCartCount()
         }
-        viewModel.loadGoodsPage()
+        viewModel.goodsPage()
     }
 
     private fun startScan() {
@@ -216,7 +216,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The title bar text follows the page that is currently selected.
-                    binding.titleText.text = list[position].name
+                    binding.tvTitle.text = list[position].name
                     super.onPageSelected(position)
                 }
             })

@@ -11,7 +11,7 @@ import com.quavimex.library.base.ViewModelActivity
  */
 class MemberAreaActivity: ViewModelActivity<MineViewModel, ActivityMemberAreaBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel by viewModels<MineViewModel>()
 

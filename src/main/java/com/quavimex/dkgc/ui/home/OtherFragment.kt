@@ -76,9 +76,9 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
     // Clears the category grid before reloading so a stale list is not shown until secCatLiveData
     // fires again.
     goodsTypeAdapter.setList(arrayListOf())
-    viewModel.loadFavGoods(true)
+    viewModel.favGoods(true)
     // Without an id argument the category grid stays empty after the clear above.
-    extraId?.let { viewModel.loadHomeSecCat(it) }
+    extraId?.let { viewModel.homeSecCat(it) }
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,8 +43,8 @@ class QualifyingActivity : ViewModelActivity<HomeViewModel, ActivityQualifyingBi
 
   override fun initData() {
     super.initData()
-    viewModel.loadRankMsg()
-    viewModel.loadQualifyGoods()
+    viewModel.getRankMsg()
+    viewModel.qualifyGoodsList()
     // Starts the goods list empty until qualifyGoodsLiveData delivers records.
     goodsAdapter.setList(arrayListOf())
   }

@@ -86,12 +86,12 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         super.initData()
         // User info is only loaded for a logged-in user. The advertising click reads it later.
         if (!Constant.userToken.isNullOrEmpty()) {
-            mineViewModel.loadUserInfo()
+            mineViewModel.userInfo()
         }
         // true requests the first page. The load-more listener below passes false for the
         // following pages.
-        viewModel.loadFavGoods(true)
-        viewModel.loadShopFav()
+        viewModel.favGoods(true)
+        viewModel.shopFav()
     }
 
     override fun initObserver() {
@@ -140,17 +140,17 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
             setAdapter(bannerAdapter)
             setRoundCorners(8.px.toFloat())
         }
-        binding.cateFirstList.apply {
+        binding.rvCateFirst.apply {
             adapter = categoryAdapter
             layoutManager = GridLayoutManager(requireContext(), 4)
             addItemDecoration(DividerItemDecoration(12.px, 17.px))
         }
-        binding.brandMerchantList.apply {
+        binding.rvBrandMerchant.apply {
             adapter = brandMerchantAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(DividerItemDecoration(19.dp, 3.px))
         }
-        binding.goodsList.apply {
+        binding.rvGoods.apply {
             adapter = goodsAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(DividerItemDecoration(7.dp, 7.dp))
@@ -164,10 +164,10 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
                 }
             }
             loadMoreModule.setOnLoadMoreListener {
-                viewModel.loadFavGoods(false)
+                viewModel.favGoods(false)
             }
         }
-        binding.seckillImage.setOnClickListener {
+        binding.ivSeckill.setOnClickListener {
             //秒杀专区
             FlashSaleActivity.start(requireContext())
         }
@@ -177,7 +177,7 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
                 StoreDetailsActivity.open(requireContext(), this.data[position].id ?:"")
             }
         }
-        binding.seeMoreText.setOnClickListener {
+        binding.tvSeeMore.setOnClickListener {
             WebViewActivity.start(requireContext(), "${Constant.webUrl}/brand")
         }
         categoryAdapter.apply {
@@ -215,7 +215,7 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
                     }
                     "积分兑换" ->{
                         //积分兑换
-                        ExchangeAreaActivity.start(requireContext())
+                        ExchangeAreaActivity.launcher.start(requireContext())
                     }
                     "领券中心" ->{
                         //领券中心
@@ -224,15 +224,15 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
                 }
             }
         }
-        binding.goodsProductImage.setOnClickListener {
+        binding.ivGoodsProduct.setOnClickListener {
             //好物优选
             WebViewActivity.start(requireContext(),"${Constant.webUrl}/goodOption","好物优选")
         }
-        binding.newProductImage.setOnClickListener {
+        binding.ivNewProduct.setOnClickListener {
             //新品上架
             WebViewActivity.start(requireContext(),"${Constant.webUrl}/new_products","新品上架")
         }
-        binding.advertisingImage.setOnClickListener {
+        binding.ivAdvertising.setOnClickListener {
             // Without a token the user only gets a login prompt. With one, user info may still be
             // null if it has not arrived yet, and each field is then passed as the string "null".
             if (!Constant.userToken.isNullOrEmpty()) {
@@ -282,9 +282,9 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         // Once the time left reaches zero or below, the built span text is dropped and the ended
         // message is shown instead.
         if (countdownEnd > startTimeSeconds) {
-            binding.untilTimeText.text = sbu
+            binding.tvUntilTime.text = sbu
         } else {
-            binding.untilTimeText.text = "活动已结束"
+            binding.tvUntilTime.text = "活动已结束"
         }
     }
 

@@ -106,7 +106,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
                 // LatLng takes latitude first, so index 1 of each pair goes first. For
                 // "116.0,39.0;117.0,40.0" the camera centers on LatLng(39.5, 116.5).
                 moveCamera(LatLng((ltlg1[1].toDouble() + ltlg2[1].toDouble()) / 2, (ltlg1[0].toDouble() + ltlg2[0].toDouble()) / 2))
-                binding.locationText.text = viewModel.getIp2LocationData().value?.city
+                binding.tvLocation.text = viewModel.ip2LocationData.value?.city
             }
         }
         // Runs on both branches, after the camera has been positioned or a location fix has been
@@ -116,38 +116,38 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.getPoiList().observe(this) {
+        viewModel.poiList.observe(this) {
             poiAdapter.setNewData(it)
             addMarkers(it)
         }
-        viewModel.getTipList().observe(this) {
+        viewModel.tipList.observe(this) {
             locationAddressAdapter.setNewData(it)
         }
         // Any location produced by the view model ends this screen with it as the OK result.
-        viewModel.getLocationData().observe(this) {
+        viewModel.locationData.observe(this) {
             setResult(Activity.RESULT_OK, Intent().putExtra(Constant.Key.EXTRA_DATA, it))
             finish()
         }
-        LocationUtils.getLocationLiveData().observe(this) {
+        LocationUtils.locationLiveData.observe(this) {
             // Null updates are skipped so the camera and city label keep their last values.
             if (it == null) {
                 return@observe
             }
             moveCamera(LatLng(it.latitude, it.longitude))
-            binding.locationText.text = it.city
+            binding.tvLocation.text = it.city
         }
         LiveDataBus.toObserve(CityEvent::class.java).observe(this) {
             showMessage("进来了")
-            binding.locationText.text = Constant.selectedLocation
+            binding.tvLocation.text = Constant.selectedLocation
         }
     }
 
     override fun initRequest() {
         locationLauncher = createPermissionLauncher(
-                onSuccess = {
-                    Constant.positioning = true
+                onGrant = {
+                    Constant.isPositioning = true
                 },
-                onFailed = {
+                onDeny = {
                     showMessage(R.string.permission_deny)
                 }
         )
@@ -176,10 +176,10 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
             aMap.myLocationStyle = myLocationStyle
             aMap.isMyLocationEnabled = true
             aMap.setOnMyLocationChangeListener { }
-            locationText.setOnClickListener {
-                SelectCityActivity.startForResult(this@SelectAddressActivity, Constant.Key.REQUEST_City, 0)
+            tvLocation.setOnClickListener {
+                SelectCityActivity.start(this@SelectAddressActivity, Constant.Key.REQUEST_City, 0)
             }
-            addressList.adapter = poiAdapter
+            rvAddress.adapter = poiAdapter
             poiAdapter.setOnItemClickListener { adapter, view, position ->
                 val entity = (adapter.data[position] as PoiItem)
                 val entityName = entity.title
@@ -207,7 +207,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
                 (adapter.data[position] as Tip).apply {
                     // The tip is resolved through the view model, and its location observer then
                     // finishes the screen with the result.
-                    viewModel.pointToLocation(point.latitude, point.longitude, this.name)
+                    viewModel.point2Location(point.latitude, point.longitude, this.name)
                 }
             }
             tvCancel.setOnClickListener {
@@ -229,7 +229,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
                     // Fires on every edit, including the reset to empty in setSearchMode(false),
                     // so an empty query also reaches searchTips. The current city label scopes the
                     // search.
-                    viewModel.searchTips(s.toString(), locationText.text.toString())
+                    viewModel.poiTips(s.toString(), tvLocation.text.toString())
                 }
             })
             etSearchKey.setOnEditorActionListener { v, actionId, event ->
@@ -237,7 +237,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
                     // Blank input returns false so the IME keeps its default handling and no
                     // search is sent.
                     if (!v.text.isNullOrBlank()) {
-                        viewModel.searchTips(v.text.toString(), locationText.text.toString())
+                        viewModel.poiTips(v.text.toString(), tvLocation.text.toString())
                         return@setOnEditorActionListener true
                     }
                 }
@@ -260,7 +260,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
         when (requestCode) {
             Constant.Key.REQUEST_City -> {
                 data?.let {
-                    binding.locationText.text = it.getStringExtra(Constant.Key.EXTRA_KEY)
+                    binding.tvLocation.text = it.getStringExtra(Constant.Key.EXTRA_KEY)
                 }
             }
         }
@@ -278,11 +278,11 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
             }
             // The search is scoped by the city shown in the label, which may be null or empty
             // before any city is known.
-            viewModel.searchPoi(binding.locationText.text?.toString(), LatLonPoint(target.latitude, target.longitude))
+            viewModel.searchPoi(binding.tvLocation.text?.toString(), LatLonPoint(target.latitude, target.longitude))
             // Clearing first lets the pin animation restart from the beginning even if the
             // previous run has not ended.
-            binding.location.clearAnimation()
-            binding.location.startAnimation(mapAnimation)
+            binding.ivLocation.clearAnimation()
+            binding.ivLocation.startAnimation(mapAnimation)
         }
     }
 

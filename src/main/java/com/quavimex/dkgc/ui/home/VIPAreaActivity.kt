@@ -53,9 +53,9 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
 
     override fun initData() {
         super.initData()
-        mineViewModel.fetchUserInfo()
-        viewModel.fetchBannerList()
-        viewModel.fetchVipGoods()
+        mineViewModel.userInfo()
+        viewModel.getAgentBannerPic()
+        viewModel.getVIPGoods()
     }
 
     override fun initObserver() {
@@ -78,7 +78,7 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
             .setIndicatorColor(ContextCompat.getColor(this, R.color.BCC))
             .setIndicatorSelectorColor(ContextCompat.getColor(this, R.color.RE3))
         val headBanner = view.findViewById<Banner>(R.id.banner)
-        headBanner.y(indicatorView)
+        headBanner.setIndicator(indicatorView)
         headBanner.setAdapter(bannerAdapter)
         headBanner.setRoundCorners(8.px.toFloat())
         binding.rvStarGoods.adapter = vipGoodsAdapter
@@ -97,7 +97,7 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
                 if (entity.skus.size > 0) {
                     // Opens the detail screen only when the item has at least one SKU; taps on
                     // items with no SKUs do nothing. A null id is passed as an empty string.
-                    GoodsDetailActivity.Launcher.start(this@VIPAreaActivity, entity.id ?: "")
+                    GoodsDetailActivity.start(this@VIPAreaActivity, entity.id ?: "")
                 }
             }
             else {
@@ -108,7 +108,7 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         // Pulling to refresh reloads only the goods; the banner and user info are fetched once, in
         // initData.
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.fetchVipGoods()
+            viewModel.getVIPGoods()
         }
     }
 

@@ -50,12 +50,12 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
      */
     override fun onResume() {
         super.onResume()
-        binding.contentBannerView.startViewAnimator()
+        binding.tbvContent.startViewAnimator()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.contentBannerView.stopViewAnimator()
+        binding.tbvContent.stopViewAnimator()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,11 +68,11 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
             banner.setIndicator(indicator)
                 .setAdapter(imageAdapter)
 
-            flashGoodsList.apply {
+            rvFlashGoods.apply {
                 adapter = flashGoodsAdapter
                 layoutManager = LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false)
             }
-            goodsList.apply {
+            rvGoods.apply {
                 adapter = replenishmentAdapter
                 // Two columns with 7 dp gaps between goods cards.
                 layoutManager = GridLayoutManager(requireContext(), 2)
@@ -83,7 +83,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                     )
                 )
             }
-            cateFirstList.apply {
+            rvCateFirst.apply {
                 adapter = homeCateAdapter
                 layoutManager = GridLayoutManager(requireContext(), 4)
                 // Four columns; the gaps here are given in px, unlike the goods grid.
@@ -118,14 +118,14 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 )
             }
 
-            searchLayout.setOnClickListener {
+            clSearch.setOnClickListener {
                 WebViewActivity.start(requireContext(), Constant.webUrl+"/search")
             }
             
             // Pulling to refresh reloads both the fixed buttons and the first goods page.
             refreshLayout.setOnRefreshListener { initData() }
-            seeMoreText.setOnClickListener { FlashSaleActivity.start(requireContext()) }
-            moreText.setOnClickListener { LatestAnnouncementActivity.launcher.start(requireContext()) }
+            tvSeeMore.setOnClickListener { FlashSaleActivity.start(requireContext()) }
+            tvMore.setOnClickListener { LatestAnnouncementActivity.start(requireContext()) }
         }
     }
 
@@ -139,7 +139,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 ButtonList("3", R.mipmap.home_about, "关于我们")
             )
         )
-        viewModel.loadGoodsPage()
+        viewModel.goodsPage()
     }
 
     override fun initObserver() {
@@ -154,7 +154,7 @@ class ViceHomeFragment : ViewModelFragment<HomeViewModel, FragmentViceHomeBindin
                 val list = data.noticeList.mapNotNull {
                     it.name
                 }
-                binding.contentBannerView.setDatas(list)
+                binding.tbvContent.setDatas(list)
             }
 
             favGoodsLiveData.observe(this@ViceHomeFragment) {
