@@ -27,7 +27,7 @@ class CateItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_c
         // "".
         goodsTypeAdapter.setOnItemClickListener { baseAdapter, view, i ->
             //商品分类 跳转
-            SingleCategoryActivity.launch(
+            SingleCategoryActivity.start(
                 goodsTypeAdapter.context,
                 goodsTypeAdapter.data[i].name ?: "",
                 goodsTypeAdapter.data[i].id ?: ""

@@ -117,11 +117,11 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
     override fun initObserver() {
         super.initObserver()
         viewModel.poiList.observe(this) {
-            poiAdapter.setNewData(it)
-            addMarkers(it)
+            poiAdapter.setNewData(it.toMutableList())
+            addMarkers(it.toMutableList())
         }
         viewModel.tipList.observe(this) {
-            locationAddressAdapter.setNewData(it)
+            locationAddressAdapter.setNewData(it.toMutableList())
         }
         // Any location produced by the view model ends this screen with it as the OK result.
         viewModel.locationData.observe(this) {
