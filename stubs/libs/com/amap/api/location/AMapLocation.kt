@@ -6,5 +6,7 @@ class AMapLocation(
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
     val errorCode: Int = 0,
-    val errorInfo: String = "success"
+    val errorInfo: String = "success",
+    /** The stand-in has no reverse geocoding, so a fix names no city. */
+    val city: String? = null
 )
