@@ -155,7 +155,8 @@ class SearchActivity : ViewModelActivity<GoodsViewModel, ActivitySearchBinding>(
         val noMore = page.records.size < Constant.Config.SIZE
         listOf(binding.refreshLayout, binding.refreshLayout1).forEach {
             it.finishRefresh()
-            if (noMore) it.finishLoadMoreWithNoMoreData() else it.finishLoadMore()
+            it.finishLoadMore()
+            it.setNoMoreData(noMore)
         }
     }
 
