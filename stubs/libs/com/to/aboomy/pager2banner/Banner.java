@@ -105,6 +105,10 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     public ViewPager2 getViewPager2() {
         return pager;
     }
