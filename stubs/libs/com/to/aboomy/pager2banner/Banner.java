@@ -128,9 +128,6 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
-    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
-        pager.registerOnPageChangeCallback(callback);
-    }
 
     public int getCurrentPager() {
         return pager.getCurrentItem();
