@@ -1,13 +1,7 @@
 package unnamed
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.animation.AlphaInAnimation
-import com.chad.library.adapter.base.animation.BaseAnimation
-
 /**
- * Marks an adapter whose rows animate in; [provideAnimation] gives the animation, a fade-in unless
- * the adapter overrides it.
+ * BaseRecyclerViewAdapterHelper's LoadMoreModule under the name the adapters give it: an adapter
+ * that implements it gets a load-more module (`adapter.loadMoreModule`).
  */
-interface AnimationProvider {
-    fun provideAnimation(adapter: BaseQuickAdapter<*, *>): BaseAnimation = AlphaInAnimation()
-}
+typealias AnimationProvider = com.chad.library.adapter.base.module.LoadMoreModule

@@ -8,7 +8,7 @@ import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 import unnamed.AnimationProvider
-import com.chad.library.adapter.base.animation.BaseAnimation
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_grid_goods),AnimationProvider {
 
@@ -19,10 +19,10 @@ class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layo
     }
 
     /**
-     * This only delegates to the default animation and is kept as the single place to change it.
+     * This only delegates to the default load-more module and is kept as the single place to change it.
      */
-    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): BaseAnimation {
-        return super.provideAnimation(adapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     /**

@@ -8,15 +8,15 @@ import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 import unnamed.AnimationProvider
-import com.chad.library.adapter.base.animation.BaseAnimation
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
 class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_home_goods),AnimationProvider {
 
     /**
-     * This only delegates to the default animation provider.
+     * This only delegates to the default load-more module.
      */
-    override fun provideAnimation(adapter: BaseQuickAdapter<*, *>): BaseAnimation {
-        return super.provideAnimation(adapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
     init {
         // The diff callback compares rows by id, so refreshed lists update only the rows that
