@@ -1,0 +1,59 @@
+package com.quavimex.dkgc
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.TextView
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** Reading and driving what a user sees: every window the app shows, popups included. */
+object Screen {
+
+    /** The root views of every window on screen, the activity's first, popups after. */
+    fun windows(): List<View> {
+        val field = WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
+    }
+
+    fun find(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+
+    fun click(view: View) {
+        assertTrue(view.performClick())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper until [done] holds, while the app's background calls answer. */
+    fun waitFor(seconds: Int = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The text of every shown TextView under [root], in layout order. */
+    fun text(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun save(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
