@@ -106,6 +106,18 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
   @NonNull
   public final View viewCenter;
 
+  @NonNull
+  public final TextView tvDiscountCoupon;
+
+  @NonNull
+  public final TextView tvPointsDeduction;
+
+  @NonNull
+  public final TextView tvPick;
+
+  @NonNull
+  public final TextView tvOtherDiscount;
+
   /**
    * The constructor takes every view that bind requires, but views such as clBottom,
    * clDeliveryMethod, ivEnd, titleBar, tvActualPayment, tvDefault, tvDeliveryMethod,
@@ -131,7 +143,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
       @NonNull TextView tvPick, @NonNull TextView tvPickTime,
       @NonNull TextView tvPointsDeduction, @NonNull TextView tvSelectStore,
       @NonNull TextView tvShipping, @NonNull TextView tvStoreAddress, @NonNull TextView tvTime,
-      @NonNull View viewCenter) {
+      @NonNull View viewCenter, @NonNull TextView tvOtherDiscount) {
     // rootView is kept separately from the child fields because getRoot must return it, and the
     // cast in bind ensures it is a ConstraintLayout.
     this.rootView = rootView;
@@ -161,6 +173,10 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
     this.tvStoreAddress = tvStoreAddress;
     this.tvTime = tvTime;
     this.viewCenter = viewCenter;
+    this.tvDiscountCoupon = tvDiscountCoupon;
+    this.tvPointsDeduction = tvPointsDeduction;
+    this.tvPick = tvPick;
+    this.tvOtherDiscount = tvOtherDiscount;
   }
 
   @Override
@@ -435,6 +451,12 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvOtherDiscount;
+      TextView tvOtherDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtherDiscount == null) {
+        break missingId;
+      }
+
       // The cast of rootView can throw ClassCastException if the layout root is changed to another
       // type, even when every child id is present.
       return new ActivityConfirmOrderBinding((ConstraintLayout) rootView, clAddress, clBottom,
@@ -443,7 +465,7 @@ public final class ActivityConfirmOrderBinding implements ViewBinding {
           tvAddressDtl, tvConditions, tvConsignee, tvCouponDeduction, tvDefault, tvDeliveryMethod,
           tvDiscountCoupon, tvGoodsAmount, tvInOnlineNum, tvIntegralNum, tvMobile,
           tvOfflinePointsNum, tvOrderMoney, tvPayImmediately, tvPaymentType, tvPick, tvPickTime,
-          tvPointsDeduction, tvSelectStore, tvShipping, tvStoreAddress, tvTime, viewCenter);
+          tvPointsDeduction, tvSelectStore, tvShipping, tvStoreAddress, tvTime, viewCenter, tvOtherDiscount);
     }
     // getResourceName turns the numeric id into its package:type/name form so the exception names
     // the missing view in readable form.

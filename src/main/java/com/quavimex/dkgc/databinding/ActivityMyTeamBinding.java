@@ -62,6 +62,9 @@ public final class ActivityMyTeamBinding implements ViewBinding {
   public final RecyclerView typeList;
 
   @NonNull
+  public final LinearLayoutCompat rightLayout;
+
+  @NonNull
   public final TextView allText;
 
   @NonNull
@@ -139,6 +142,7 @@ public final class ActivityMyTeamBinding implements ViewBinding {
     this.drawerLayout = drawerLayout;
     this.searchInput = searchInput;
     this.avatarImage = avatarImage;
+    this.rightLayout = rightLayout;
     this.refreshLayout = refreshLayout;
     this.gradeList = gradeList;
     this.identityList = identityList;

@@ -47,6 +47,11 @@ open class BaseViewModel : ViewModel() {
         countdownPayJob = tick(seconds, countdownPayLiveData)
     }
 
+    /** Stops the running [countdown]; [countdownLiveData] keeps its last value. */
+    fun stopCountdown() {
+        countdownJob?.cancel()
+    }
+
     private fun tick(seconds: Long, target: MutableLiveData<Int>) = viewModelScope.launch {
         for (left in seconds downTo 0) {
             target.postValue(left.toInt())

@@ -29,8 +29,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.PickerBuilder
-import unnamed.PickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 /**
  * Screen that shows the user's cash totals and a month-filtered list of commission records, with
@@ -38,19 +38,19 @@ import unnamed.PickerView
  */
 class EntitlementRedPacketsActivity : ViewModelActivity<EquityViewModel, ActivityEntitlementRedPacketsBinding>() {
     private val datePattern = SimpleDateFormat("yyyy-MM", Locale.getDefault())
-    private val datePicker: PickerView by lazy {
+    private val datePicker: TimePickerView by lazy {
         // Calendar months are zero-based, so index 0 is January; the picker range starts on 1
         // January 2022.
         val startDate: Calendar = Calendar.getInstance().also { it[2022, 0] = 1 }
         val endDate = Calendar.getInstance().also { it[TimeUtils.year, TimeUtils.month] = 1 }
         // Picking a month sets divideType to "yyyy-MM" and deselects the all tab, then reloads the
         // first page of records with that month as the filter.
-        PickerBuilder(this) { date: Date, _: View? ->
+        TimePickerBuilder(this) { date: Date, _: View? ->
             datePicker.dismiss()
             binding.dateText.text = datePattern.format(date)
             viewModel.divideType = datePattern.format(date)
             binding.allTab.isSelected = false
-            viewModel.loadGgyDivideCommission(true)
+            viewModel.ggyDivideCommission(true)
         }
             .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
             .setCancelColor(ContextCompat.getColor(this, R.color.B00))
@@ -74,8 +74,8 @@ class EntitlementRedPacketsActivity : ViewModelActivity<EquityViewModel, Activit
 
     override fun initData() {
         super.initData()
-        viewModel.loadEquityTypeList()
-        viewModel.loadUserAllCash(Constant.userID ?: "")
+        viewModel.getEquityTypeList()
+        viewModel.getUserAllCash(Constant.userID ?: "")
     }
 
     @SuppressLint("SetTextI18n")
@@ -93,7 +93,7 @@ class EntitlementRedPacketsActivity : ViewModelActivity<EquityViewModel, Activit
         // A DivideCommissionEvent on the bus refreshes the totals, so they stay current after a
         // transfer out.
         LiveDataBus.toObserve<DivideCommissionEvent>(DivideCommissionEvent::class.java).observe(this) {
-            viewModel.loadUserAllCash(Constant.userID ?: "")
+            viewModel.getUserAllCash(Constant.userID ?: "")
         }
 
         viewModel.profitTypeLiveData.observe(this) { dataList ->
@@ -111,7 +111,7 @@ class EntitlementRedPacketsActivity : ViewModelActivity<EquityViewModel, Activit
             viewModel.divideType = ""
             // This sets the date text to the now empty divideType.
             dateText.text = viewModel.divideType
-            viewModel.loadGgyDivideCommission(true)
+            viewModel.ggyDivideCommission(true)
         }
         outBonusText.setOnClickListener {
             EquityTransferOutActivity.start(this@EntitlementRedPacketsActivity, "")

@@ -42,9 +42,9 @@ class EntitlementRedPacketsFragment : ViewModelFragment<EquityViewModel, Fragmen
                 adapter.data.clear()
             }
             adapter.data.addAll(pageData.records)
-            adapter quickLoadMore pageData
+            adapter.quickLoadMore(pageData)
             // 结束刷新布局的加载状态
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -57,7 +57,7 @@ class EntitlementRedPacketsFragment : ViewModelFragment<EquityViewModel, Fragmen
     }
 
     private fun loadRecords(isRefresh: Boolean) {
-        viewModel.loadGgyDivideCommission(isRefresh)
+        viewModel.ggyDivideCommission(isRefresh)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEntitlementRedPacketsBinding {
@@ -67,7 +67,7 @@ class EntitlementRedPacketsFragment : ViewModelFragment<EquityViewModel, Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rvIncomeBreakdown.adapter = recordAdapter
         // 无数据时显示的视图
-        recordAdapter.j0(LayoutInflater.from(recordAdapter.context).inflate(R.layout.layout_empty_order, null).also {
+        recordAdapter.setEmptyView(LayoutInflater.from(recordAdapter.context).inflate(R.layout.layout_empty_order, null).also {
             it.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
         })
 
@@ -77,7 +77,7 @@ class EntitlementRedPacketsFragment : ViewModelFragment<EquityViewModel, Fragmen
             loadRecords(false)
         }
         // 刷新时重新加载第一页
-        binding.refreshLayout.E { loadRecords(true) }
+        binding.refreshLayout.setOnRefreshListener { loadRecords(true) }
     }
 
     companion object {

@@ -21,8 +21,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class EquityIntegralActivity :
     ViewModelActivity<EquityViewModel, ActivityEquityIntegralBinding>() {
@@ -43,7 +43,7 @@ class EquityIntegralActivity :
         // The latest selectable entry is the first day of the month TimeUtils reports, so months
         // after it are not offered.
         val endDate = Calendar.getInstance().apply {
-            set(TimeUtils.getYear(), TimeUtils.getMonth(), 1)
+            set(TimeUtils.year, TimeUtils.month, 1)
         }
         // Picking a month stores it as "yyyy-MM" in queryDate, deselects the "all" tab and reloads
         // from page 1.
@@ -69,7 +69,7 @@ class EquityIntegralActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.loadUserScoreAccount()
+        viewModel.getUserScoreAccount()
         loadData(queryDate, true)
     }
 
@@ -119,7 +119,7 @@ class EquityIntegralActivity :
 
     fun loadData(queryDate: String, isRefresh: Boolean) {
         // The first argument is always "0" here; only the month filter and refresh flag vary.
-        viewModel.loadUserScoreAccountLog("0", queryDate, isRefresh = isRefresh)
+        viewModel.getUserScoreAccountLog("0", queryDate, load = isRefresh)
     }
 
     override fun initObserver() {
@@ -139,7 +139,7 @@ class EquityIntegralActivity :
                 adapter.data.addAll(it.records)
                 // The load-more state is updated from the same response, so it has to follow the
                 // data change.
-                quickLoadMore(adapter, it)
+                adapter.quickLoadMore(it)
                 // Both refresh and load-more results arrive here, so the pull-to-refresh spinner
                 // is always stopped once data comes back.
                 binding.refreshLayout.finishRefresh()
@@ -147,7 +147,7 @@ class EquityIntegralActivity :
             // A score account event reloads both the totals and the first page of the log, so the
             // screen reflects transfers or withdrawals made elsewhere.
             LiveDataBus.toObserve(ScoreAccountEvent::class.java).observe(this@EquityIntegralActivity) {
-                viewModel.loadUserScoreAccount()
+                viewModel.getUserScoreAccount()
                 loadData(queryDate, true)
             }
         }

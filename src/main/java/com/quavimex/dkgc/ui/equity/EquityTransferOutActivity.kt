@@ -58,7 +58,7 @@ class EquityTransferOutActivity :
     override fun initData() {
         super.initData()
         // A null user ID is sent as an empty string rather than skipping the request.
-        viewModel.loadUserAllCash(Constant.userID ?: "")
+        viewModel.getUserAllCash(Constant.userID ?: "")
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class EquityTransferOutActivity :
             // Any screen posting this event, including this one, triggers a reload of the
             // withdrawable balance.
             LiveDataBus.toObserve(DivideCommissionEvent::class.java).observe(this@EquityTransferOutActivity) {
-                viewModel.loadUserAllCash(Constant.userID ?: "")
+                viewModel.getUserAllCash(Constant.userID ?: "")
             }
             LiveDataBus.toObserve(EquityTransferEvent::class.java).observe(this@EquityTransferOutActivity) {
                 withdrawalTipsPopup.showPopupWindow()

@@ -70,7 +70,7 @@ class EquityWithdrawalHistoryActivity :
                 data.addAll(responsePageData.records)
                 // Decides from the page data whether more pages remain and updates the load-more
                 // state to match.
-                quickLoadMore(historyAdapter, responsePageData)
+                historyAdapter.quickLoadMore(responsePageData)
                 // This is called for every page, so a pull-to-refresh spinner stops once its first
                 // page arrives.
                 binding.refreshLayout.finishRefresh()
@@ -82,7 +82,7 @@ class EquityWithdrawalHistoryActivity :
     fun loadHistory(refresh: Boolean) {
         // The refresh flag tells the ViewModel whether to restart from the first page or fetch the
         // next one. This screen always requests log type "4" with an empty second argument.
-        viewModel.loadUserScoreAccountLog("4", "",refresh)
+        viewModel.getUserScoreAccountLog("4", "",refresh)
     }
 
     companion object {

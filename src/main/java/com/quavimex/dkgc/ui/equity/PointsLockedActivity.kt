@@ -23,8 +23,8 @@ import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.event.ScoreAccountEvent
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.TimeUtils
-import unnamed.DatePickerBuilder
-import unnamed.DatePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -40,7 +40,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
     }
 
     class Navigator {
-        fun launch(context: Context) {
+        fun start(context: Context) {
             // singleTop, so relaunching while this page is already on top reuses it instead of
             // stacking another copy.
             context.startActivity(Intent(context, PointsLockedActivity::class.java).singleTop())
@@ -58,7 +58,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
      */
     private fun onScoreAccountChanged(event: ScoreAccountEvent) {
         // 查询用户积分信息-聚合
-        viewModel.loadUserScoreAccount()
+        viewModel.getUserScoreAccount()
         // Reloads both the aggregate balance and the current log list, so an account change raised
         // elsewhere shows up here without leaving the page.
         refreshList(viewModel.divideType, true)
@@ -88,7 +88,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
         // Opens the transfer-out page only after the aggregate score has loaded; before that the
         // tap does nothing.
         viewModel.scoreTotalLiveData.value?.let {
-            PointsLockedOutActivity.launcher.launch(this, it.scoreAmount.toString())
+            PointsLockedOutActivity.start(this, it.scoreAmount.toString())
         }
     }
 
@@ -105,7 +105,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
     private fun queryAll(binding: ActivityPointsLockedBinding, view: View){
         // Clears the month filter in the shared view model, so the fragments' next queries also
         // run without a month.
-        viewModel.setDivideType("")
+        viewModel.divideType = ""
         refreshList(viewModel.divideType, true)
         binding.allText.isSelected = true
     }
@@ -116,16 +116,16 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
      */
     private val datePatten = SimpleDateFormat("yyyy-MM", Locale.getDefault())
 
-    private val dateSelectionPicket: DatePickerView by lazy {
+    private val dateSelectionPicket: TimePickerView by lazy {
         // Calendar months are zero-based, so this range starts on the first day of January 2022.
         val startDate = Calendar.getInstance().apply {
             set(2022, 0, 1)
         }
         // The range ends on the first day of the month that TimeUtils reports.
         val endDate = Calendar.getInstance().apply {
-            set(TimeUtils.getYear(), TimeUtils.getMonth(), 1)
+            set(TimeUtils.year, TimeUtils.month, 1)
         }
-        DatePickerBuilder(this) { date, view -> onDateSelected(date, view) }
+        TimePickerBuilder(this) { date, view -> onDateSelected(date, view) }
             .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
             .setCancelColor(ContextCompat.getColor(this, R.color.B00))
             .setBgColor(ContextCompat.getColor(this, R.color.BCC))
@@ -139,7 +139,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
         // Dismisses the picker first, then stores the month and reloads the list with it.
         dateSelectionPicket.dismiss()
         binding.dateText.text = datePatten.format(date)
-        viewModel.setDivideType(datePatten.format(date))
+        viewModel.divideType = datePatten.format(date)
         refreshList(viewModel.divideType, true)
         // A specific month is now selected, so the "all" option loses its highlight.
         binding.allText.isSelected   = false
@@ -148,7 +148,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
     override fun initData() {
         super.initData()
         // 查询用户积分信息-聚合
-        viewModel.loadUserScoreAccount()
+        viewModel.getUserScoreAccount()
     }
 
     override fun initObserver() {
@@ -195,7 +195,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
     fun refreshList(queryDate: String, needRefresh: Boolean) {
         // Reads the keyword and month from the shared view model, so it reloads whichever tab last
         // set the keyword.
-        viewModel.loadUserScoreAccountLog(viewModel.searchKeyword, viewModel.divideType, needRefresh)
+        viewModel.getUserScoreAccountLog(viewModel.searchKeyword, viewModel.divideType, needRefresh)
     }
 
     /**

@@ -14,7 +14,8 @@ import com.quavimex.dkgc.vm.EquityViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.library.network.base.PageData
-import unnamed.RefreshLayout
+import com.quavimex.dkgc.entity.equity.EquityIntegralEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 积分明细列表页面
@@ -58,9 +59,9 @@ class PointsLockedFragment : ViewModelFragment<EquityViewModel, FragmentPointsLo
         // Records this tab's id as the current keyword before querying, so refreshes started by
         // the activity target the last tab that loaded. Without the argument, nothing loads.
         arguments?.getString(POSITION_KEY)?.let {
-            viewModel.setSearchKeyword(it)
+            viewModel.searchKeyword = it
             // 查询积分明细
-            viewModel.loadUserScoreAccountLog(it, viewModel.divideType, needRefresh)
+            viewModel.getUserScoreAccountLog(it, viewModel.divideType, needRefresh)
         }
     }
 
@@ -84,7 +85,7 @@ class PointsLockedFragment : ViewModelFragment<EquityViewModel, FragmentPointsLo
     /**
      * 查询积分明细 返回结果
      */
-    private fun onPageData(data: PageData) {
+    private fun onPageData(data: PageData<EquityIntegralEntity>) {
         // A result with no pages empties the list, so the empty view appears.
         if (data.pages == 0) {
             adapter.data.clear()

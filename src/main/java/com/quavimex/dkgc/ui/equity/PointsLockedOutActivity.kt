@@ -56,7 +56,7 @@ class PointsLockedOutActivity : ViewModelActivity<EquityViewModel, ActivityPoint
 
     override fun initData() {
         super.initData()
-        viewModel.loadUserScoreAccount()
+        viewModel.getUserScoreAccount()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -77,23 +77,23 @@ class PointsLockedOutActivity : ViewModelActivity<EquityViewModel, ActivityPoint
                 }
             })
 
-            confirmLuckedText.setOnClickListener {
+            tvConfirmLucked.setOnClickListener {
 
                 if (binding.etBonusAmount.text.toString().isNotEmpty()){
-                    passwordPopup.reset().showPopupWindow()
+                    passwordPopup.clearAndFocus().showPopupWindow()
                 }else{
                     showMessage("请输入要锁仓积分")
                 }
 
             }
 
-            withdrawAllText.setOnClickListener {
+            tvWithdrawAll.setOnClickListener {
 
                 etBonusAmount.setText(intent.getStringExtra(Constant.Key.EXTRA_ID))
 
             }
 
-            currentAccountBalanceText.text = "当前可锁仓权益积分,${
+            tvCurrentAccountBalance.text = "当前可锁仓权益积分,${
                 intent.getStringExtra(Constant.Key.EXTRA_ID)
             }积分"
         }
@@ -105,11 +105,11 @@ class PointsLockedOutActivity : ViewModelActivity<EquityViewModel, ActivityPoint
     private fun updateSubmitButton() {
         with(binding) {
             if (etBonusAmount.text.toString().isNotEmpty()) {
-                confirmLuckedText.isEnabled = true
-                confirmLuckedText.background = resources.getDrawable(R.drawable.bg_r10_re3)
+                tvConfirmLucked.isEnabled = true
+                tvConfirmLucked.background = resources.getDrawable(R.drawable.bg_r10_re3)
             } else {
-                confirmLuckedText.isEnabled = false
-                confirmLuckedText.background = resources.getDrawable(R.drawable.bg_r10_bdf)
+                tvConfirmLucked.isEnabled = false
+                tvConfirmLucked.background = resources.getDrawable(R.drawable.bg_r10_bdf)
             }
         }
     }

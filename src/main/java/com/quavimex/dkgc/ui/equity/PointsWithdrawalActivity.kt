@@ -106,10 +106,10 @@ class PointsWithdrawalActivity : ViewModelActivity<EquityViewModel, ActivityPoin
                 }
             })
 
-            transferPointsText.setOnClickListener {
+            tvConfirmWithdrawal.setOnClickListener {
 
                 if ( etTransferPoints.text.toString().toInt() % 1000 == 0 ){
-                    passwordPopup.reset().showPopupWindow()
+                    passwordPopup.clearAndFocus().showPopupWindow()
                 }else{
                     showMessage("只能提现1000的倍数")
                 }
@@ -129,11 +129,11 @@ class PointsWithdrawalActivity : ViewModelActivity<EquityViewModel, ActivityPoin
                 etIdNumber.text.toString().length == 18 &&
                 etMailingAddress.text.toString().length > 5
             ) {
-                transferPointsText.isEnabled = true
-                transferPointsText.background = resources.getDrawable(R.drawable.bg_r10_re3)
+                tvConfirmWithdrawal.isEnabled = true
+                tvConfirmWithdrawal.background = resources.getDrawable(R.drawable.bg_r10_re3)
             } else {
-                transferPointsText.isEnabled = false
-                transferPointsText.background = resources.getDrawable(R.drawable.bg_r10_bdf)
+                tvConfirmWithdrawal.isEnabled = false
+                tvConfirmWithdrawal.background = resources.getDrawable(R.drawable.bg_r10_bdf)
             }
         }
     }

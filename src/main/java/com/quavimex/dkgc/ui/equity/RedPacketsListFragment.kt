@@ -15,7 +15,7 @@ import com.quavimex.dkgc.vm.EquityViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.library.network.base.PageData
-import unnamed.sm1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 红包列表
@@ -48,7 +48,7 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
 
     override fun initData() {
         super.initData()
-        adapter.p0(arrayListOf())
+        adapter.setList(arrayListOf())
     }
 
     override fun initObserver() {
@@ -69,14 +69,14 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
         val binding = this.binding
         super.onViewCreated(view, savedInstanceState)
         binding.redRecordsList.adapter = adapter
-        LayoutInflater.from(adapter.z()).inflate(R.layout.layout_empty_order, null).let {
+        LayoutInflater.from(adapter.context).inflate(R.layout.layout_empty_order, null).let {
             it.findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
-            adapter.j0(it)
+            adapter.setEmptyView(it)
         }
-        adapter.K().setOnLoadMoreListener {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             refresh(it)
         }
     }
@@ -84,7 +84,7 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
     /**
      * 刷新数据
      */
-    private fun refresh(refreshLayout: sm1){
+    private fun refresh(refreshLayout: RefreshLayout){
         loadData(true)
     }
 
@@ -102,16 +102,16 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
         // A response with zero pages means no records at all, so the list is emptied before the
         // (empty) records are appended.
         if(pageData.pages == 0){
-            adapter.A().clear()
+            adapter.data.clear()
         }
         // Page 1 replaces the list instead of extending it; later pages are appended after the
         // existing rows.
         if(pageData.current == 1){
-            adapter.A().clear()
+            adapter.data.clear()
         }
-        adapter.A().addAll(pageData.records)
+        adapter.data.addAll(pageData.records)
         adapter.quickLoadMore(pageData)
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**
@@ -121,6 +121,6 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
         // Without arguments there is no type to request, so nothing is loaded; the position from
         // newInstance is sent as the list type string.
         val type = arguments?.getInt(positionKey, 0) ?: return
-        viewModel.loadRedPacketList(refresh, type.toString())
+        viewModel.getRedPacketList(refresh, type.toString())
     }
 }

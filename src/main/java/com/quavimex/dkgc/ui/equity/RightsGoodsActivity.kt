@@ -18,7 +18,6 @@ import com.quavimex.library.extension.dp
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 import com.quavimex.library.network.base.PageData
-import unnamed.mToast
 
 /**
  * 权益商品
@@ -40,8 +39,8 @@ class RightsGoodsActivity : ViewModelActivity<EquityViewModel, ActivityRightsGoo
         super.initData()
         // User info is requested up front because item clicks read it from userInfoLiveData to
         // decide access.
-        mineViewModel.loadUserInfo()
-        viewModel.loadQualifyGoods()
+        mineViewModel.userInfo()
+        viewModel.rightGoodsList()
     }
 
     override fun initObserver() {
@@ -76,17 +75,17 @@ class RightsGoodsActivity : ViewModelActivity<EquityViewModel, ActivityRightsGoo
     ) {
         // Agent-only goods open only when the loaded user has openFlag "1"; if user info has not
         // arrived yet the tap does nothing.
-        if(adapter.A()[position].isRightAgent == "1"){
+        if(adapter.data[position].isRightAgent == "1"){
             val user = mineViewModel.userInfoLiveData.value ?: return
             if(user.openFlag == "1"){
                 // A missing id silently cancels navigation; 3 is passed as the detail page's mode
                 // for these goods.
-                GoodsDetailActivity.start(activity, adapter.A()[position].id ?: return, 3)
+                GoodsDetailActivity.start(activity, adapter.data[position].id ?: return, 3)
             }else{
-                "请先购买VIP商品".mToast()
+                showMessage("请先购买VIP商品")
             }
         }else{
-            GoodsDetailActivity.start(activity, adapter.A()[position].id ?: return, 3)
+            GoodsDetailActivity.start(activity, adapter.data[position].id ?: return, 3)
         }
     }
 
@@ -95,7 +94,7 @@ class RightsGoodsActivity : ViewModelActivity<EquityViewModel, ActivityRightsGoo
      */
     private fun handleGoodsPage(goodPageData: PageData<QualifyGoodsEntity>) {
         // The whole list is replaced with this page's records; no further pages are appended.
-        adapter.p0(goodPageData.records)
+        adapter.setList(goodPageData.records)
     }
 
     companion object Launcher {

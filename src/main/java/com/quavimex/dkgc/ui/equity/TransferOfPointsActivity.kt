@@ -25,7 +25,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
     }
     private val popupWindow: VerifyPSWPopupWindow by lazy {
         VerifyPSWPopupWindow(this) {
-            viewModel.transferUserScore(binding.etTransferPoints.text.toString(),binding.etAccount.text.toString(),binding.etMobile.text.toString(),MxyUtils.MD5Utils.digest(it))
+            viewModel.transferUserScore(binding.pointsInput.text.toString(),binding.accountInput.text.toString(),binding.mobileInput.text.toString(),MxyUtils.MD5Utils.digest(it))
         }
     }
 
@@ -38,7 +38,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
-        binding.etMobile.addTextChangedListener(object : TextWatcher {
+        binding.mobileInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
@@ -51,7 +51,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
                 // no-op
             }
         })
-        binding.etTransferPoints.addTextChangedListener(object : TextWatcher {
+        binding.pointsInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
@@ -64,7 +64,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
                 // no-op
             }
         })
-        binding.etAccount.addTextChangedListener(object : TextWatcher {
+        binding.accountInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitState()
             }
@@ -95,7 +95,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
 
     private fun validateAndPerformTransfer() {
         // points must be a multiple of 10 before asking for the password
-        if (binding.etTransferPoints.text.toString().toInt() % 10 == 0) {
+        if (binding.pointsInput.text.toString().toInt() % 10 == 0) {
             popupWindow.clearAndFocus().showPopupWindow()
         } else {
             showMessage("请输入10的倍数")
@@ -103,7 +103,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
     }
 
     private fun updateSubmitState() {
-        if (binding.etTransferPoints.text.toString().length>1 && binding.etMobile.text.toString().length==11&&binding.etAccount.text.toString().length>1){
+        if (binding.pointsInput.text.toString().length>1 && binding.mobileInput.text.toString().length==11&&binding.accountInput.text.toString().length>1){
             binding.confirmButton.isEnabled = true
             binding.confirmButton.background = resources.getDrawable(R.drawable.bg_r10_re3)
         }else{
@@ -113,7 +113,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
     }
     companion object {
         fun start(context: Context) {
-            context.startActivity(singleTop(Intent(context, TransferOfPointsActivity::class.java)))
+            context.startActivity(Intent(context, TransferOfPointsActivity::class.java).singleTop())
         }
     }
 }

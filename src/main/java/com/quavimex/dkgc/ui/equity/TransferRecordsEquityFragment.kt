@@ -27,7 +27,7 @@ class TransferRecordsEquityFragment :
     fun loadRecords(isRefresh: Boolean){
        arguments?.let {
            val position =it.getInt(ARG_POSITION, 0)
-           viewModel.loadUserScoreAccountLog(if (position==1)"2" else "1","",isRefresh)
+           viewModel.getUserScoreAccountLog(if (position==1)"2" else "1","",isRefresh)
        }
     }
 
@@ -46,7 +46,7 @@ class TransferRecordsEquityFragment :
             }
             adapter.data.addAll(it.records)
             adapter.quickLoadMore(it)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -62,7 +62,7 @@ class TransferRecordsEquityFragment :
         emptyProfit.findViewById<TextView>(R.id.tvCartNull).text="暂无数据"
         adapter.setEmptyView(emptyProfit)
         adapter.loadMoreModule.setOnLoadMoreListener { loadRecords(false) }
-        binding.refreshLayout.E { loadRecords(true) }
+        binding.refreshLayout.setOnRefreshListener { loadRecords(true) }
     }
     companion object{
         val ARG_POSITION ="position"

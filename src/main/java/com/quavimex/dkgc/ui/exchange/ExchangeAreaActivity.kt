@@ -53,17 +53,17 @@ class ExchangeAreaActivity : ViewModelActivity<ExchangeViewModel, ActivityExchan
         // The three loads are independent; each result arrives through its own observer registered
         // in initObserver.
         viewModel.loadEquityGoodsSpuTypeList()
-        setViewModel.loadSetPayPassword()
-        equityViewModel.loadUserScoreAccount()
+        setViewModel.getSetPayPassword()
+        equityViewModel.getUserScoreAccount()
     }
 
     override fun initObserver() {
         super.initObserver()
         // The tab list drives the whole pager, so tabs and pages exist only after this LiveData
         // emits.
-        viewModel.getTypeList().observe(this) { onTabsLoaded(it) }
-        setViewModel.getSetPayPasswordLiveData().observe(this) { onPayPasswordLoaded(it) }
-        equityViewModel.getScoreTotalLiveData().observe(this) { updateScoreAmount(it) }
+        viewModel.typeListLiveData.observe(this) { onTabsLoaded(it) }
+        setViewModel.setPayPasswordLiveData.observe(this) { onPayPasswordLoaded(it) }
+        equityViewModel.scoreTotalLiveData.observe(this) { updateScoreAmount(it) }
 
         // A pay password event reloads the pay password state instead of changing it locally,
         // keeping it in step with the server.
@@ -109,7 +109,7 @@ class ExchangeAreaActivity : ViewModelActivity<ExchangeViewModel, ActivityExchan
     }
 
     private fun onPayPasswordEvent(event: PayPasswordEvent) {
-        setViewModel.loadSetPayPassword()
+        setViewModel.getSetPayPassword()
     }
 
     override fun createBinding(): ActivityExchangeAreaBinding =

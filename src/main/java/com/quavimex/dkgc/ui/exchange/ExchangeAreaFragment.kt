@@ -64,19 +64,19 @@ class ExchangeAreaFragment : ViewModelFragment<ExchangeViewModel, FragmentRecycl
             // Page 1 means a fresh load: the list is cleared and switched to a two-column grid,
             // replacing the one-column manager set in onViewCreated.
             if (pageData.current == 1) {
-                binding.informationList.layoutManager =
+                binding.rvInformation.layoutManager =
                     GridLayoutManager(requireContext(), 2)
-                A().clear()
+                data.clear()
             }
-            A().addAll(pageData.records)
+            data.addAll(pageData.records)
             // The comparison is against the total item count, not this page's count, so paging
             // stops once exactly Constant.Config.SIZE items are held.
-            K().w(getAdapter().A().size == Constant.Config.SIZE)
-            K().r()
+            loadMoreModule.isEnableLoadMore = getAdapter().data.size == Constant.Config.SIZE
+            loadMoreModule.loadMoreComplete()
             notifyDataSetChanged()
         }
         // The refresh indicator is stopped after every page, including load-more results.
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun loadGoods(isUp: Boolean) {
@@ -99,7 +99,7 @@ class ExchangeAreaFragment : ViewModelFragment<ExchangeViewModel, FragmentRecycl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.informationList.apply {
+        binding.rvInformation.apply {
             adapter = getAdapter()
             layoutManager = GridLayoutManager(requireContext(), 1)
             addItemDecoration(
@@ -114,18 +114,18 @@ class ExchangeAreaFragment : ViewModelFragment<ExchangeViewModel, FragmentRecycl
             loadGoods(true)
         }
         getAdapter().run {
-            j0(layoutInflater.inflate(R.layout.empty_no_order_record, null).also {
+            setEmptyView(layoutInflater.inflate(R.layout.empty_no_order_record, null).also {
                 it.findViewById<TextView>(R.id.tvContent).text = "暂无兑换记录"
             })
             setOnItemClickListener { _, _, position ->
-                val goods = A()[position]
+                val goods = data[position]
                 // Items without an id are not clickable; 3 is the mode passed to the detail page
                 // for exchange goods.
                 goods.id?.let {
                     GoodsDetailActivity.start(requireContext(), it, 3)
                 }
             }
-            K().setOnLoadMoreListener {
+            loadMoreModule.setOnLoadMoreListener {
                 loadGoods(false)
             }
         }

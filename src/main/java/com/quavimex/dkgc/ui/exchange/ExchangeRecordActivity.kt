@@ -20,7 +20,7 @@ class ExchangeRecordActivity : ViewModelActivity<ExchangeViewModel, ActivityRecy
     override val viewModel: ExchangeViewModel by viewModels()
     companion object {
         fun start(context: Context) {
-            context.startActivity(singleTop(Intent(context, ExchangeRecordActivity::class.java)))
+            context.startActivity(Intent(context, ExchangeRecordActivity::class.java).singleTop())
         }
     }
     val adapter: ExchangeRecordAdapter by lazy { ExchangeRecordAdapter() }
@@ -37,14 +37,14 @@ class ExchangeRecordActivity : ViewModelActivity<ExchangeViewModel, ActivityRecy
                 // A page whose current is 1 is a fresh load, so old rows are dropped; any other
                 // page is appended to what is already listed.
                 if (data.current ==1){
-                    this.A().clear()
+                    this.data.clear()
                 }
-                this.A().addAll(data.records)
-                quickLoadMore(this, data)
+                this.data.addAll(data.records)
+                quickLoadMore(data)
             }
             // Runs on every result, whether from pull-to-refresh or load-more, so the refresh
             // indicator is always stopped.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
     override fun initUI(savedInstanceState: Bundle?) {
@@ -54,11 +54,11 @@ class ExchangeRecordActivity : ViewModelActivity<ExchangeViewModel, ActivityRecy
             informationList.adapter = adapter
             // Inflated with a null parent because the adapter attaches it itself as the empty
             // view.
-            adapter.j0(layoutInflater.inflate(R.layout.empty_no_order_record,null).apply {
+            adapter.setEmptyView(layoutInflater.inflate(R.layout.empty_no_order_record,null).apply {
                 findViewById<TextView>(R.id.tvContent).text = "暂无数据"
             })
-            adapter.K().setOnLoadMoreListener { viewModel.loadMyExchangeLog(false,"1") }
-            refreshLayout.E { viewModel.loadMyExchangeLog(true,"1") }
+            adapter.loadMoreModule.setOnLoadMoreListener { viewModel.loadMyExchangeLog(false,"1") }
+            refreshLayout.setOnRefreshListener { viewModel.loadMyExchangeLog(true,"1") }
         }
 
     }

@@ -82,7 +82,7 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
             refreshData()
         }
         viewModel.groupBookingPageLiveData().observe(this) { data ->
-            participateGroupAdapter.p0(data.records)
+            participateGroupAdapter.setList(data.records)
         }
         viewModel.countdownLiveData.observe(this) {
             updateCountdown()
@@ -276,7 +276,7 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
                 } else {
                     R.mipmap.grouping_failure
                 })
-            grabParticipateAdapter.p0(detail.joinUserVoList)
+            grabParticipateAdapter.setList(detail.joinUserVoList)
             // Cancelling is offered only to a participant of an ongoing group ("1") who is its
             // sole member.
             tvCancelGroup.visibility = if (detail.userJoinStatus == "1" && detail.joinUserVoList.size == 1 && detail.activityStatus == "1") View.VISIBLE else View.GONE

@@ -73,7 +73,7 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
         adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         adapter.setOnItemClickListener { baseAdapter, itemView, position -> onItemClick(adapter, baseAdapter, itemView, position)}
         adapter.setOnItemChildClickListener { baseAdapter, childView, position -> onItemChildClick(adapter, baseAdapter, childView, position)}
-        refreshLayout.E { onRefresh() }
+        refreshLayout.setOnRefreshListener { onRefresh() }
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -148,7 +148,7 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
         adapter.loadMoreModule.w(data.records.size == Constant.Config.SIZE)
         adapter.loadMoreModule.r()
         adapter.notifyDataSetChanged()
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     /**

@@ -50,7 +50,7 @@ class GreenIntegralActivity : ViewModelActivity<GreenIntegralViewModel, Activity
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
         super.initUI(savedInstanceState)
         val tableList = resources.getStringArray(R.array.green_integral)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -122,7 +122,7 @@ class GreenIntegralActivity : ViewModelActivity<GreenIntegralViewModel, Activity
      */
     private val viewModelLazy = ViewModelLazy(GreenIntegralViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    override fun getViewModel(): GreenIntegralViewModel = viewModelLazy.value
+    override val viewModel: GreenIntegralViewModel get() = viewModelLazy.value
 
     override fun initObserver() {
         super.initObserver()
@@ -133,7 +133,7 @@ class GreenIntegralActivity : ViewModelActivity<GreenIntegralViewModel, Activity
     }
 
     private fun bindInfo(greenIntegrateInfo: GreenIntegrateInfoEntity) {
-        val binding = getBinding()
+        val binding = this.binding
         // The fields are shown as given, with no formatting. Only the sold count gets a label
         // prefix.
         binding.tvGreenIntegralNumber.text = greenIntegrateInfo.userAmount

@@ -42,16 +42,15 @@ class GreenIntegralFragment : ViewModelFragment<GreenIntegralViewModel, Fragment
     private val adapterLazy = lazy { GreenIntegralAdapter() }
     private val adapter: GreenIntegralAdapter get() = adapterLazy.value
 
-    override fun getViewModel(): GreenIntegralViewModel   {
-        return  viewModelLazy.value
-    }
+    override val viewModel: GreenIntegralViewModel
+        get() = viewModelLazy.value
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentGreenIntegralBinding {
         return FragmentGreenIntegralBinding.inflate(inflater,container,false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val binding = getBinding()
+        val binding = this.binding
         // The fragment is recreated per page, so attaching the adapter again here keeps the list
         // bound to the current view.
         binding.rvWithdrawalsRecord.adapter = adapter
@@ -121,6 +120,6 @@ class GreenIntegralFragment : ViewModelFragment<GreenIntegralViewModel, Fragment
         }
         // The refresh indicator is stopped for any result, whether it came from a pull or from
         // load-more.
-        getBinding().refreshLayout.finishRefresh()
+        binding.refreshLayout.finishRefresh()
     }
 }

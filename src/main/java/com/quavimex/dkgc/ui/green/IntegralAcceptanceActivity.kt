@@ -16,7 +16,6 @@ import com.quavimex.library.event.CurrentPriceEvent
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.MxyUtils
-import unnamed.Toaster
 
 /**
  * 绿积分承兑
@@ -71,14 +70,14 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
                updateSubmitButton()
             }
         })
-        binding.withdrawAllText.setOnClickListener {
-            val entity = viewModel.greenIntegrateInfoLiveData.value
+        binding.tvWithdrawAll.setOnClickListener {
+            val entity = viewModel.getGreenIntegrateInfoLiveData().value
             if (entity != null) {
                 binding.etBonusAmount.setText(entity.userAmount.toString().toDouble().toInt().toString())
             }
         }
 
-        binding.confirmTransferText.setOnClickListener {
+        binding.tvConfirmTransfer.setOnClickListener {
             val entity = viewModel.computeProcedureLiveData.value
             if (entity != null) {
                 // Does nothing until a fee computation has returned, even though the button is
@@ -98,7 +97,7 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
         super.initObserver()
         viewModel.currentPriceLiveData.observe(this) {
             //估值
-            binding.currentValuationText.text = "当前估值（$it)"
+            binding.tvCurrentValuation.text = "当前估值（$it)"
 
             // Recomputes the fee whenever a new price arrives, but only once an amount has been
             // typed, so an empty field never triggers a request.
@@ -111,7 +110,7 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
         }
 
         viewModel.computeProcedureLiveData.observe(this) {
-            binding.computeProcedureText.text = it.exchangeApplyRestAmount
+            binding.tvComputeIntegrateProcedure.text = it.exchangeApplyRestAmount
         }
 
         viewModel.exchangeResultLiveData.observe(this) {
@@ -119,14 +118,14 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
             SuccessPromptActivity.start(this, 4)
         }
 
-        viewModel.greenIntegrateInfoLiveData.observe(this) {
-            binding.currentAccountBalanceText.text = "当前可承兑绿积分${it.userAmount}积分，"
+        viewModel.getGreenIntegrateInfoLiveData().observe(this) {
+            binding.tvCurrentAccountBalance.text = "当前可承兑绿积分${it.userAmount}积分，"
         }
 
         // A price-change event re-fetches the price. The observer above then recomputes the fee,
         // so the user must confirm again against fresh figures.
         LiveDataBus.toObserve(CurrentPriceEvent::class.java).observe(this) {
-            Toaster.show("当前估值已发生变化,请重新点击确认承兑")
+            showMessage("当前估值已发生变化,请重新点击确认承兑")
             viewModel.getCurrentPrice()
 
         }
@@ -137,8 +136,8 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
         // Any non-empty text enables submit and starts a fee computation. The numeric content
         // itself is not checked here.
         if (binding.etBonusAmount.text.length > 0) {
-            binding.confirmTransferText.isEnabled = true
-            binding.confirmTransferText.background = resources.getDrawable(R.drawable.bg_r10_re3)
+            binding.tvConfirmTransfer.isEnabled = true
+            binding.tvConfirmTransfer.background = resources.getDrawable(R.drawable.bg_r10_re3)
 
             viewModel.computeIntegrateProcedure(
                 viewModel.currentPriceLiveData.value.toString(),
@@ -146,8 +145,8 @@ class IntegralAcceptanceActivity : ViewModelActivity<GreenIntegralViewModel, Act
             )
 
         }else{
-            binding.confirmTransferText.isEnabled = false
-            binding.confirmTransferText.background = resources.getDrawable(R.drawable.bg_r10_bdf)
+            binding.tvConfirmTransfer.isEnabled = false
+            binding.tvConfirmTransfer.background = resources.getDrawable(R.drawable.bg_r10_bdf)
         }
     }
 }

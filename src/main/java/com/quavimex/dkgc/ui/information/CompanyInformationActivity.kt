@@ -28,7 +28,7 @@ class CompanyInformationActivity :
 
     override fun initData() {
         super.initData()
-        viewModel.loadInformationTypes()
+        viewModel.getInformationTypeList()
     }
 
     override fun initObserver() {
@@ -92,7 +92,7 @@ class CompanyInformationActivity :
     companion object Launcher {
         // The launch intent passes through singleTop before starting.
         fun start(context: Context) {
-            context.startActivity(singleTop(Intent(context, CompanyInformationActivity::class.java)))
+            context.startActivity(Intent(context, CompanyInformationActivity::class.java).singleTop())
         }
 
     }

@@ -36,7 +36,7 @@ class CompanyInformationFragment :
 
     override fun initData() {
         super.initData()
-        viewModel.loadInformationTypes()
+        viewModel.getInformationTypeList()
     }
 
     override fun initObserver() {

@@ -27,7 +27,7 @@ class InformationDetailActivity :
         super.initData()
         // Without an id extra no detail is requested and the views stay empty.
         intent?.also {
-            it.getStringExtra(EXTRA_ID)?.apply { viewModel.loadInformationDetail(this) }
+            it.getStringExtra(EXTRA_ID)?.apply { viewModel.informationDetail(this) }
         }
     }
 
@@ -68,7 +68,7 @@ class InformationDetailActivity :
         fun start(context: Context, id: String) {
             val intent = Intent(context, InformationDetailActivity::class.java)
                 .putExtra(EXTRA_ID, id)
-            context.startActivity(singleTop(intent))
+            context.startActivity(intent.singleTop())
         }
 
     }

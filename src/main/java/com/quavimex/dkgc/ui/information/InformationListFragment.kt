@@ -44,12 +44,10 @@ class InformationListFragment : ViewModelFragment<InformationViewModel, Fragment
         // Observed with the fragment rather than the view lifecycle, so the observer outlives a
         // destroyed view and binding must still be valid here.
         viewModel.listLiveData.observe(this, Observer {
-            binding.refreshLayout.r()
-            adapter.p0(it)
-        })
-        // An empty result clears the list so the empty view shows instead of stale items.
-        viewModel.listNullLiveData.observe(this, Observer {
-            adapter.p0(arrayListOf())
+            binding.refreshLayout.finishRefresh()
+            // An empty result comes as null and clears the list, so the empty view shows instead
+            // of stale items.
+            adapter.setList(it)
         })
     }
 
@@ -60,23 +58,23 @@ class InformationListFragment : ViewModelFragment<InformationViewModel, Fragment
         super.onResume()
         val paramsValue = arguments?.getString(positionKey)
         paramsValue?.let {
-            viewModel.loadInformationList(it)
+            viewModel.getInformationList(it)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.informationList.adapter = adapter
-        binding.informationList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvInformation.adapter = adapter
+        binding.rvInformation.layoutManager = LinearLayoutManager(requireContext())
         // Pull-to-refresh reloads using the same id as onResume.
-        binding.refreshLayout.E {
+        binding.refreshLayout.setOnRefreshListener {
             arguments?.getString(positionKey)?.let {
-                viewModel.loadInformationList(it)
+                viewModel.getInformationList(it)
             }
         }
         val emptyView =
             layoutInflater.inflate(R.layout.empty_no_order_record, null)
         emptyView.findViewById<TextView>(R.id.tvContent).text = "暂无数据"
-        adapter.j0(emptyView)
+        adapter.setEmptyView(emptyView)
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             item.id?.let {

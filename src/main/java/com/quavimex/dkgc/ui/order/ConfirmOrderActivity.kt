@@ -28,6 +28,7 @@ import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.equity
 import com.quavimex.library.extension.singleTop
+import unnamed.throttleClick
 
 /**
  * 确认订单
@@ -45,9 +46,9 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
     private val goodsAdapter by lazy { ConfirmOrderAdapter() }
     private val addressLauncher = registerForActivityResult(AddressActivity.SelectAddressContract()) { address ->
         address?.let {
-            orderViewModel.address = address
+            orderViewModel.setAddress(address)
             addressId = address.id ?: ""
-        }?:addressViewModel.getDefaultAddress()
+        }?:addressViewModel.defaultAddress()
     }
     private val storeLauncher = registerForActivityResult(PickUpStoreActivity.SelectAddressContract()) { store ->
         if (null != store) {
@@ -62,8 +63,8 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
 
     private val couponPopup: CouponUsePopupWindow by lazy {
         CouponUsePopupWindow(this) { id, name ->
-            binding.tvCoupon.text=name
-            orderViewModel.setCurrentOrderId(id)
+            binding.tvDiscountCoupon.text=name
+            orderViewModel.currentOrderId = id
             generateOrder()
         }
     }
@@ -77,7 +78,7 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
 
     override fun initData() {
         setViewModel.getSetPayPassword()
-        addressViewModel.getDefaultAddress()
+        addressViewModel.defaultAddress()
     }
 
     override fun initObserver() {
@@ -85,12 +86,12 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
         orderViewModel.messageLiveData.observe(this) {
             showMessage(it.toString())
         }
-        addressViewModel.defaultAddressLiveData.observe(this) {
+        addressViewModel.getDefaultAddress().observe(this) {
             if (it != null) {
-                binding.tvDetailAddress.text = it.detailedAddress
-                binding.tvArea.text = "${it.provinceName}${it.cityName}${it.townsName}"
+                binding.tvAddressDetail.text = it.detailedAddress
+                binding.tvAddress.text = "${it.provinceName}${it.cityName}${it.townsName}"
                 binding.tvConsignee.text = it.consigneeName
-                binding.tvPhone.text = it.phone
+                binding.tvMobile.text = it.phone
                 this.addressId = it.id ?: ""
             }
             // The preview is requested even when no default address exists, in which case an empty
@@ -105,35 +106,35 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
         orderViewModel.previewLiveData.observe(this) {
             goodsAdapter.setList(it.buyShopList)
             if (it.buyShopList.size > 0) {
-                binding.tvFreight.text = it.buyShopList[0]?.freight?.currency()
-                binding.tvCouponPrice.text = it.buyShopList[0]?.paymentCouponPrice?.currency()
+                binding.tvShipping.text = it.buyShopList[0]?.freight?.currency()
+                binding.tvCouponDeduction.text = it.buyShopList[0]?.paymentCouponPrice?.currency()
                 // EXTRA_KEY 1 shows equity prices and sets status "12"; any other value shows
                 // currency prices and status "1". The status is sent with later discount and order
                 // requests.
                 if (intent.getIntExtra(Constant.Key.EXTRA_KEY,0)!=1){
-                    binding.tvPayPrice.text = it.buyShopList[0]?.paymentPrice?.currency()
-                    binding.tvGoodsPrice.text = it.buyShopList[0]?.goodsTotalSalesPrice?.currency()
-                    this.orderViewModel.setStatus("1")
+                    binding.tvOrderMoney.text = it.buyShopList[0]?.paymentPrice?.currency()
+                    binding.tvGoodsAmount.text = it.buyShopList[0]?.goodsTotalSalesPrice?.currency()
+                    this.orderViewModel.status = "1"
                 }else{
-                    binding.tvPayPrice.text = it.buyShopList[0]?.equityPrice?.equity()
-                    binding.tvGoodsPrice.text = it.buyShopList[0]?.equityPrice?.equity()
-                    this.orderViewModel.setStatus("12")
+                    binding.tvOrderMoney.text = it.buyShopList[0]?.equityPrice?.equity()
+                    binding.tvGoodsAmount.text = it.buyShopList[0]?.equityPrice?.equity()
+                    this.orderViewModel.status = "12"
                 }
             }
             // Deduction and other discount are reset to zero on every preview, including previews
             // triggered after a coupon was picked.
-            binding.tvDeduction.text = "0".currency()
+            binding.tvPointsDeduction.text = "0".currency()
             binding.tvOtherDiscount.text = "0".currency()
         }
         orderViewModel.discountLiveData.observe(this) {
-            binding.tvFreight.text = it.freight?.currency()
-            binding.tvCouponPrice.text = it.paymentCouponPrice?.currency()
-            binding.tvGoodsPrice.text = it.paymentPrice?.currency()
-            binding.tvPayPrice.text = it.paymentPrice?.currency()
+            binding.tvShipping.text = it.freight?.currency()
+            binding.tvCouponDeduction.text = it.paymentCouponPrice?.currency()
+            binding.tvGoodsAmount.text = it.paymentPrice?.currency()
+            binding.tvOrderMoney.text = it.paymentPrice?.currency()
 
             // The coupon id the server returns becomes the current one used by later order
             // requests.
-            orderViewModel.setCurrentOrderId(it.userCouponId)
+            orderViewModel.currentOrderId = it.userCouponId
 
         }
 
@@ -165,19 +166,19 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
             }
 
         }
-        orderViewModel.addressSelectLiveData.observe(this){
-            binding.tvDetailAddress.text = it.detailedAddress
-            binding.tvArea.text = "${it.provinceName}${it.cityName}${it.townsName}"
+        orderViewModel.addressLiveData.observe(this){
+            binding.tvAddressDetail.text = it.detailedAddress
+            binding.tvAddress.text = "${it.provinceName}${it.cityName}${it.townsName}"
             binding.tvConsignee.text = it.consigneeName
-            binding.tvPhone.text = it.phone
+            binding.tvMobile.text = it.phone
             it.id?.let { addressId -> generateOrder(addressId) }
         }
         orderViewModel.storeLiveData.observe(this) {
             binding.gpStore.visibility = View.VISIBLE
             binding.tvSelectStore.visibility = View.GONE
-            binding.tvStoreName.text = it.storeName
+            binding.tvPick.text = it.storeName
             binding.tvStoreAddress.text = "${it.provinceName}${it.cityName}${it.townsName}${it.detailedAddress}"
-            binding.tvOpenTime.text = it.openTime
+            binding.tvTime.text = it.openTime
             // pickStoreId falls back to "-1", the same value used before any store is chosen, and
             // it is handed back to the store picker on the next launch.
             pickStoreId = it.id?:"-1"
@@ -188,14 +189,14 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
     override fun initUI(savedInstanceState: Bundle?) {
         binding.rvGoods.adapter = goodsAdapter
         // The 2000 ms debounce keeps repeated taps from submitting the order more than once.
-        binding.tvSubmit.debounceClick(2000) {
+        binding.tvPayImmediately.throttleClick(2000) {
             addOrder()
         }
-        binding.tvPayType.text = "微信支付"
+        binding.tvPaymentType.text = "微信支付"
         binding.clAddress.setOnClickListener {
             addressLauncher.launch(null)
         }
-        binding.tvCoupon.setOnClickListener {
+        binding.tvDiscountCoupon.setOnClickListener {
             orderViewModel.previewLiveData.value?.let {
                 // Coupons come only from the first shop in the list, and this indexes without a
                 // size check, so an empty shop list throws here.
@@ -204,10 +205,10 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
                 }
             }
         }
-        binding.ivCheck.setOnClickListener {
-            binding.ivCheck.isSelected=!binding.ivCheck.isSelected
+        binding.ivIntegral.setOnClickListener {
+            binding.ivIntegral.isSelected=!binding.ivIntegral.isSelected
         }
-        binding.rgDelivery.setOnCheckedChangeListener { group, checkedId ->
+        binding.rgMerchantDelivery.setOnCheckedChangeListener { group, checkedId ->
             binding.clAddress.visibility=if (checkedId==R.id.rbMerchantDelivery)View.VISIBLE else View.GONE
             binding.clPick.visibility=if (checkedId==R.id.rbPickUpStore)View.VISIBLE else View.GONE
             when(checkedId){
@@ -235,7 +236,7 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
             it.goodsList.forEach { g ->
                 g.deliveryMode = mode
             }
-            orderViewModel.previewOrder(it)
+            orderViewModel.foldOrder(it)
         }
     }
 
@@ -244,7 +245,7 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
             // The address id is stored on the intent's FoldOrder and remains there for later
             // previews, including those from changeDeliveryMode.
             it.buyerAddressId = addressId
-            orderViewModel.previewOrder(it)
+            orderViewModel.foldOrder(it)
         }
     }
 
@@ -258,7 +259,7 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
         }
         orderViewModel.previewLiveData.value?.let { order ->
             if (order.buyerAddressId==null){
-                toast("请选择收货地址")
+                showMessage("请选择收货地址")
                 return
             }
             order.buyShopList.forEach { shop ->
@@ -311,12 +312,12 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
         orderViewModel.previewLiveData.value?.let { order ->
             if (deliveryMode=="1"){
                 if (addressId == null) {
-                    toast("请选择收货地址")
+                    showMessage("请选择收货地址")
                     return
                 }
             }else{
                 if (storeId == null) {
-                    toast("请选择门店地址")
+                    showMessage("请选择门店地址")
                     return
                 }
             }

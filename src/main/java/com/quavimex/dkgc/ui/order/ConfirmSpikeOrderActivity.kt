@@ -18,7 +18,7 @@ import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.click
+import unnamed.throttleClick
 
 /**
  * 秒杀确认订单
@@ -34,7 +34,7 @@ class ConfirmSpikeOrderActivity :
     private val selectAddressLauncher =
         registerForActivityResult(AddressActivity.SelectAddressContract()) { address ->
             if (address != null) {
-                viewModel.selectAddress(address)
+                viewModel.setAddress(address)
                 // Setting the address LiveData leads its observer to request a new preview. Here
                 // addressId only keeps the id for later coupon previews.
                 addressId = address.id ?: ""
@@ -48,7 +48,7 @@ class ConfirmSpikeOrderActivity :
     private val selectStoreLauncher =
         registerForActivityResult(PickUpStoreActivity.SelectAddressContract()) { store ->
             if (store != null) {
-                viewModel.selectStore(store)
+                viewModel.setStore(store)
                 resetStoreId(store.id ?: "")
             } else {
                 StoreEntity()
@@ -83,7 +83,7 @@ class ConfirmSpikeOrderActivity :
             showMessage(it.toString())
         }
 
-        addressViewModel.defaultAddressLiveData.observe(this) {
+        addressViewModel.getDefaultAddress().observe(this) {
             if (it != null) {
                 binding.tvAddress.text = it.detailedAddress
                 binding.tvRegion.text = "${it.provinceName}${it.cityName}${it.townsName}"
@@ -189,14 +189,14 @@ class ConfirmSpikeOrderActivity :
     }
 
     override fun initData() {
-        setViewModel.loadSetPayPassword()
+        setViewModel.getSetPayPassword()
         addressViewModel.defaultAddress()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         binding.apply {
             // The 1000 ms window drops repeated taps so the order is not submitted twice.
-            tvSubmit.click(1000L) { requestOrderInfo() }
+            tvSubmit.throttleClick(1000L) { requestOrderInfo() }
             tvPayType.text = "微信支付"
             clAddress.setOnClickListener {
                 selectAddressLauncher.launch(null)
@@ -299,7 +299,7 @@ class ConfirmSpikeOrderActivity :
         }
     }
 
-    private fun requestOrderInfo() = viewModel.submitKillOrder()
+    private fun requestOrderInfo() = viewModel.createKillOrder()
 
     companion object
 }

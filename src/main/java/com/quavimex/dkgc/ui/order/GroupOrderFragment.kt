@@ -40,7 +40,7 @@ class GroupOrderFragment : ViewModelFragment<OrderViewModel, FragmentGroupOrderB
     override fun initData() {
         super.initData()
         // Three empty strings fill the list with three rows; their text is never read here.
-        adapter.setData(listOf("", "", ""))
+        adapter.setList(listOf("", "", ""))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

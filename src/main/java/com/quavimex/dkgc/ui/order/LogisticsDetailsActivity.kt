@@ -37,7 +37,7 @@ class LogisticsDetailsActivity : ViewModelActivity<OrderViewModel, ActivityLogis
     override fun initData() {
         // Logistics load only when the data extra is present; if it is missing, nothing is
         // requested and the screen stays empty.
-        intent.getStringExtra(Constant.Key.EXTRA_DATA)?.let(viewModel::loadLogistics)
+        intent.getStringExtra(Constant.Key.EXTRA_DATA)?.let(viewModel::logistics)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class LogisticsDetailsActivity : ViewModelActivity<OrderViewModel, ActivityLogis
             if (it.size > 0) {
                 it[it.size - 1].isShow = false
             }
-            adapter.setData(it)
+            adapter.setList(it)
         }
         // Null name or number fields become the text "null" through string concatenation.
         binding.tvCourier.text = detail.logisticsName + ":" + detail.logisticsNo

@@ -34,13 +34,13 @@ class MyOrderActivity : ViewModelActivity<OrderViewModel, ActivityMyOrderBinding
 
     override fun initUI(savedInstanceState: Bundle?) {
         setupTabs(currentTab)
-        binding.titleBar.setOnRightClickListener {
+        binding.titleOrder.setOnRightClickListener {
             if (currentTab == 0) {
                 currentTab = 1
-                binding.titleBar.setRightContent("普通订单")
+                binding.titleOrder.setRightContent("普通订单")
             } else {
                 currentTab = 0
-                binding.titleBar.setRightContent("拼团订单")
+                binding.titleOrder.setRightContent("拼团订单")
             }
             // Each toggle rebuilds the pager adapter and tabs for the mode just selected.
             setupTabs(currentTab)
@@ -73,7 +73,7 @@ class MyOrderActivity : ViewModelActivity<OrderViewModel, ActivityMyOrderBinding
                 override fun onTabReselected(tab: Tab?) {
                 }
             })
-            binding.viewPager.apply {
+            binding.pager.apply {
                 adapter = object : FragmentStateAdapter(this@MyOrderActivity) {
                     override fun createFragment(position: Int): Fragment {
                         return GroupOrderFragment.newInstance(position)
@@ -95,13 +95,13 @@ class MyOrderActivity : ViewModelActivity<OrderViewModel, ActivityMyOrderBinding
             // here.
             TabLayoutMediator(
                 binding.tabLayout,
-                binding.viewPager
+                binding.pager
             ) { tab, position -> bindGroupTabTitle(tableList, tab, position) }
                 .attach()
             // The start index is applied in both modes, including after a toggle. It is not
             // clamped, so it must be below tableList.size.
             val index = intent.getIntExtra(Constant.Key.EXTRA_ID, 0)
-            binding.viewPager.setCurrentItem(index, false)
+            binding.pager.setCurrentItem(index, false)
         } else {
             val tableList = resources.getStringArray(R.array.order_status)
             binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -120,7 +120,7 @@ class MyOrderActivity : ViewModelActivity<OrderViewModel, ActivityMyOrderBinding
                 override fun onTabReselected(tab: Tab?) {
                 }
             })
-            binding.viewPager.apply {
+            binding.pager.apply {
                 adapter = object : FragmentStateAdapter(this@MyOrderActivity) {
                     override fun createFragment(position: Int): Fragment {
                         return OrderFragment.newInstance(position)
@@ -138,11 +138,11 @@ class MyOrderActivity : ViewModelActivity<OrderViewModel, ActivityMyOrderBinding
             }
             TabLayoutMediator(
                 binding.tabLayout,
-                binding.viewPager
+                binding.pager
             ) { tab, position -> bindOrderTabTitle(tableList, tab, position) }
                 .attach()
             val index = intent.getIntExtra(Constant.Key.EXTRA_ID, 0)
-            binding.viewPager.setCurrentItem(index, false)
+            binding.pager.setCurrentItem(index, false)
         }
     }
 

@@ -59,7 +59,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
         super.initObserver()
         viewModel.apply {
             orderDetailLiveData.observe(this@OrderDetailActivity) { orderDetail ->
-                orderAdapter.p0(orderDetail.listOrderItem)
+                orderAdapter.setList(orderDetail.listOrderItem)
                 binding.renderDetail(orderDetail)
                 // 待付款且未超时才倒计时
                 if (orderDetail.isPay == "0" && orderDetail.status != "5") {
@@ -101,7 +101,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                         order.isGroup == "1" -> showMessage("特殊商品不支持退款")
                         else -> order.id?.let { id ->
                             order.paymentPrice?.let { paymentPrice ->
-                                RequestRefundActivity.navigate(
+                                RequestRefundActivity.startRefund(
                                     this@OrderDetailActivity,
                                     id,
                                     paymentPrice
@@ -116,7 +116,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                     //logisticsId 该参数不为空才跳转
                     order.logisticsId?.let { logisticsId ->
                         order.id?.let { id ->
-                            LogisticsDetailsActivity.navigate(
+                            LogisticsDetailsActivity.start(
                                 this@OrderDetailActivity,
                                 id,
                                 logisticsId
@@ -135,7 +135,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                             PaymentCenterActivity.startWithOrder(
                                 this@OrderDetailActivity,
                                 OrderPay(
-                                    listOf(order.id ?: ""),
+                                    mutableListOf(order.id ?: ""),
                                     "1"
                                 ),
                                 order.paymentPrice ?: "",
@@ -157,7 +157,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                                 if (order.appraisesStatus == "0") {
                                     // 商品为一件时跳转评价单个订单
                                     if (order.listOrderItem.size == 1) {
-                                        PostReviewActivity.navigate(
+                                        PostReviewActivity.start(
                                             this@OrderDetailActivity,
                                             order.listOrderItem[0]
                                         )
@@ -165,7 +165,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                                     //商品多个，走订单评价
                                     else {
                                         order.id?.let { id ->
-                                            ToEvaluateActivity.navigate(
+                                            ToEvaluateActivity.start(
                                                 this@OrderDetailActivity,
                                                 id
                                             )
@@ -206,11 +206,11 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                         when (status) {
                             // 已发货 申请售后/退款
                             "2" -> {
-                                ReturnAfterSaleActivity.navigate(this@OrderDetailActivity)
+                                ReturnAfterSaleActivity.start(this@OrderDetailActivity)
                             }
                             // 已收货 申请售后/退款
                             "3" -> {
-                                ReturnAfterSaleActivity.navigate(this@OrderDetailActivity)
+                                ReturnAfterSaleActivity.start(this@OrderDetailActivity)
                             }
                             else -> {}
                         }
@@ -238,7 +238,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
     override fun initData() {
         // The order id comes from the extra set in navigate. Without it nothing is loaded.
         intent.getStringExtra(Constant.Key.EXTRA_DATA)?.let {
-            viewModel.loadOrderInfo(it)
+            viewModel.orderInfo(it)
         }
     }
 
@@ -484,7 +484,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
         // Nothing is opened when the order has no items.
         if (list.size > 0) {
             ConfirmOrderActivity
-                .navigate(
+                .start(
                     this@OrderDetailActivity,
                     FoldOrder("", list),
                     when (order.isGroup) {
@@ -510,7 +510,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
     }
 
     companion object {
-        fun navigate(
+        fun start(
             context: Context,
             orderId: String,
         ) {
@@ -518,7 +518,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                 Intent(context, OrderDetailActivity::class.java).putExtra(Constant.Key.EXTRA_DATA, orderId)
             // Calling this with singleTop can reuse an instance already on top instead of stacking
             // a duplicate.
-            context.startActivity(singleTop(intent))
+            context.startActivity(intent.singleTop())
         }
     }
 }

@@ -18,8 +18,7 @@ import com.quavimex.dkgc.ui.sale.ReturnAfterSaleActivity
 import com.quavimex.dkgc.vm.OrderViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
-import unnamed.ToastUtil
-import unnamed.WxUtils
+import unnamed.WeChatHelper
 
 class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() {
 
@@ -57,12 +56,12 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
         // (all orders), positions 1–5 send "0"–"4". A missing argument or any other position loads
         // nothing.
         when (arguments?.getInt(positionKey)){
-            0 -> viewModel.loadOrderList("", isRefresh)
-            1 -> viewModel.loadOrderList("0", isRefresh)
-            2 -> viewModel.loadOrderList("1", isRefresh)
-            3 -> viewModel.loadOrderList("2", isRefresh)
-            4 -> viewModel.loadOrderList("3", isRefresh)
-            5 -> viewModel.loadOrderList("4", isRefresh)
+            0 -> viewModel.orderList("", isRefresh)
+            1 -> viewModel.orderList("0", isRefresh)
+            2 -> viewModel.orderList("1", isRefresh)
+            3 -> viewModel.orderList("2", isRefresh)
+            4 -> viewModel.orderList("3", isRefresh)
+            5 -> viewModel.orderList("4", isRefresh)
         }
     }
 
@@ -98,7 +97,7 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
                             // user is told a refund was already requested. A missing id or payment
                             // price ends the handler silently.
                             if (entity.hasApplyRefunds){
-                                RequestRefundActivity.launcher.startRefund(requireContext(), entity.id ?: return@setOnItemChildClickListener, entity.paymentPrice ?: return@setOnItemChildClickListener)
+                                RequestRefundActivity.startRefund(requireContext(), entity.id ?: return@setOnItemChildClickListener, entity.paymentPrice ?: return@setOnItemChildClickListener)
                             }else{
                                 showMessage("你已经申请过退款了")
                             }
@@ -116,13 +115,13 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
                         "0" -> { //立即支付
                             // payEndTimeStr and equityStatus are parsed here, so a value that is
                             // not numeric throws.
-                            PaymentCenterActivity.startWithOrder(requireContext(),OrderPay(listOf(entity.id.toString()), "1"), entity.paymentPrice ?: "", entity.payEndTimeStr.toLong(), entity.equityStatus.toInt())
+                            PaymentCenterActivity.startWithOrder(requireContext(),OrderPay(mutableListOf(entity.id.toString()), "1"), entity.paymentPrice ?: "", entity.payEndTimeStr.toLong(), entity.equityStatus.toInt())
                         }
                         "1" -> { //确认提货、催发货
                             if(entity.deliveryWay == "1"){
-                                ToastUtil.show("催发货成功")
+                                showMessage("催发货成功")
                             }else{
-                                ToastUtil.show("请到指定门店提货")
+                                showMessage("请到指定门店提货")
                             }
                         }
                         "2" -> { //确认收货
@@ -170,10 +169,10 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
                     goodsEntity.spuId,
                     goodsEntity.skuId,
                     goodsEntity.quantity.toString(),
-                    tag = "",
-                    goodsType = "0",
-                    distribution = "1",
-                    appointTime = ""
+                    seckillSkuId = "",
+                    orderType = "0",
+                    deliveryMode = "1",
+                    cartId = ""
                 )
             )
         }
@@ -223,7 +222,7 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
         // Payment parameters are used only to check that WeChat is installed; when it is not, the
         // user is asked to install it.
         viewModel.payParamsLiveData.observe(this) {
-            if (!WxUtils.isWxInstalled(it)) {
+            if (!WeChatHelper.isInstalled(it)) {
                 showMessage("请先安装微信")
             }
         }

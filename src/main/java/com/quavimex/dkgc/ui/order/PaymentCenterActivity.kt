@@ -42,7 +42,7 @@ import com.quavimex.library.widget.SpanView
 import java.text.DecimalFormat
 import java.time.Instant
 import unnamed.WeChatHelper
-import unnamed.setOnSingleClickListener
+import unnamed.throttleClick
 
 class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCenterBinding>() {
 
@@ -144,13 +144,13 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
     override fun initData() {
         super.initData()
 
-        mineViewModel.loadBankCards()
+        mineViewModel.getMyBankList()
         // 30 * 60 = 1800 ticks. Each tick only triggers refreshCountdown, so the tick value itself
         // is never shown.
         viewModel.countdown(30 * 60L)
         // Loads the password flag and the balances. The balance, integral and equity taps do
         // nothing until this data has arrived.
-        setViewModel.loadSetPayPassword()
+        setViewModel.getSetPayPassword()
     }
 
     override fun initObserver() {
@@ -165,7 +165,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
                 handlePayType(it)
             }
 
-        setViewModel.payPasswordLiveData
+        setViewModel.setPayPasswordLiveData
             .observe(this) {
                 showBalanceAmounts(it)
             }
@@ -174,12 +174,12 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
         // and the amounts shown stay current.
         LiveDataBus.toObserve(PayPasswordEvent::class.java)
             .observe(this) {
-                setViewModel.loadSetPayPassword()
+                setViewModel.getSetPayPassword()
             }
 
         LiveDataBus.toObserve(BalancePayEvent::class.java)
             .observe(this) {
-                setViewModel.loadSetPayPassword()
+                setViewModel.getSetPayPassword()
             }
 
         viewModel.restPayLiveData.observe(this) {
@@ -204,7 +204,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             onCountdownPayTick(it)
         }
 
-        mineViewModel.getVerifyCodeLiveData().observe(this) {
+        mineViewModel.myBankListLiveData.observe(this) {
             showBankCard(it)
         }
     }
@@ -229,7 +229,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
                 }
             }
 
-            tvAgentPay.text = Constant.agentName + "支付"
+            integratePay.text = Constant.agentName + "支付"
             // When EXTRA_KEY is 1, the amount is shown as equity instead of currency, only the
             // equity option is visible (see below), and equity is the default payment type.
             tvPayMoney.text = if (intent.getIntExtra(Constant.Key.EXTRA_KEY,0) == 1) {
@@ -270,7 +270,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             clEquity.setOnClickListener(::onEquityClick)
 
             // Throttled: repeated taps within 1000 ms are ignored
-            btnConfirm.setOnSingleClickListener(1000L) {
+            btnConfirm.throttleClick(1000L) {
                 if (orderPay.paymentType == "6") {
                     viewModel.orderPay(this@PaymentCenterActivity, orderPay)
                 } else {
@@ -310,14 +310,14 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             val integrateOrder = viewModel.payParamsLiveData.value?.let {
                 RestPay(
                     orderIds = restPayEntity,
-                    password = MxyUtils.MD5Utils.digest(payPassword),
+                    payPassword = MxyUtils.MD5Utils.digest(payPassword),
                     outTradeNo = it.outTradeNo,
-                    paymentType = orderPay.orderPayType,
-                    payAmount = payAmount,
+                    orderPayType = orderPay.orderPayType,
+                    totalAmount = payAmount,
                 )
             }
             integrateOrder?.let {
-                viewModel.restPay(restPay = it)
+                viewModel.restPay(orderPay = it)
             }
         }
     }
@@ -328,12 +328,12 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             val integrateOrder = viewModel.payParamsLiveData.value?.let {
                 RestPay(
                     orderIds = restPayEntity,
-                    password = MxyUtils.MD5Utils.digest(payPassword),
+                    payPassword = MxyUtils.MD5Utils.digest(payPassword),
                     outTradeNo = it.outTradeNo,
                 )
             }
             integrateOrder?.let {
-                viewModel.integratePay(restPay = it)
+                viewModel.integratePay(orderPay = it)
             }
         }
     }
@@ -348,14 +348,14 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             val integrateOrder = viewModel.payParamsLiveData.value?.let {
                 RestPay(
                     orderIds = restPayEntity,
-                    password = MxyUtils.MD5Utils.digest(payPassword),
+                    payPassword = MxyUtils.MD5Utils.digest(payPassword),
                     outTradeNo = it.outTradeNo,
-                    paymentType = "12",
-                    payAmount = "0"
+                    orderPayType = "12",
+                    totalAmount = "0"
                 )
             }
             integrateOrder?.let {
-                viewModel.equityPay(restPay = it)
+                viewModel.equityPay(orderPay = it)
             }
         }
     }
@@ -392,7 +392,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
                 showMessage("请先安装微信")
             }
         } else if (entity.paymentType == "5") {
-            setViewModel.payPasswordLiveData.value?.let { payPassword ->
+            setViewModel.setPayPasswordLiveData.value?.let { payPassword ->
                 if (payPassword.restAmount.toBigDecimal() >= entity.payAmount.toBigDecimal()) {
                     balancePopup.setPayment(entity.payAmount, 0,entity.msg)
                         .showPopupWindow()
@@ -401,7 +401,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
                 }
             }
         } else if (entity.paymentType == "8") {
-            setViewModel.payPasswordLiveData.value?.let { payPassword ->
+            setViewModel.setPayPasswordLiveData.value?.let { payPassword ->
                 if (payPassword.exchangeAmount.toBigDecimal() >= entity.integrateAmount.toBigDecimal()) {
                     exchangePopup.setPayment(entity.integrateAmount, 1)
                         .showPopupWindow()
@@ -477,7 +477,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
      * Shows the first card in the list by default. The account string must have at least 4
      * characters, or substring throws.
      */
-    private fun showBankCard(data: MutableList<PayTypeEntity>) {
+    private fun showBankCard(data: List<PayTypeEntity>) {
         if (data.size > 0) {
             val ruleContent = data[0].bankAccount.toString()
             val outside = data[0].bankName.toString()
@@ -495,7 +495,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
      * below follow the same rule.
      */
     fun onEquityClick(view: View) = binding.run {
-        setViewModel.payPasswordLiveData.value?.let {
+        setViewModel.setPayPasswordLiveData.value?.let {
             if (it.ifPayPassword) {
 
                 orderPay.paymentType = "12"
@@ -510,13 +510,13 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
 
     fun onBankCardClick(view: View) = binding.run {
         // The card picker opens only once the card list has loaded.
-        mineViewModel.getVerifyCodeLiveData().value?.let {
+        mineViewModel.myBankListLiveData.value?.let {
             bankCardPopup.setBankCards(it).showPopupWindow()
         }
     }
 
         fun onBalanceClick(view: View) {
-        setViewModel.payPasswordLiveData.value?.let {
+        setViewModel.setPayPasswordLiveData.value?.let {
             if (it.ifPayPassword) {
 
                 orderPay.paymentType = "5"
@@ -530,7 +530,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
     }
 
     fun onIntegralClick(view: View) {
-        setViewModel.payPasswordLiveData.value?.let {
+        setViewModel.setPayPasswordLiveData.value?.let {
             if (it.ifPayPassword) {
 
                 orderPay.paymentType = "8"

@@ -75,12 +75,12 @@ class PickUpStoreActivity : ViewModelActivity<OrderViewModel, ActivityPickUpStor
     override fun initObserver() {
         super.initObserver()
 
-        addressViewModel.storeListLiveData.observe(this) {
+        addressViewModel.getStoreList().observe(this) {
             updateStores(it)
         }
     }
 
-    private fun updateStores(list: MutableList<StoreEntity>) {
+    private fun updateStores(list: List<StoreEntity>) {
         storeAdapter.setList(list)
     }
 
@@ -131,7 +131,7 @@ class PickUpStoreActivity : ViewModelActivity<OrderViewModel, ActivityPickUpStor
         storeAdapter.notifyDataSetChanged()
         // The query is read from the visible city label and search box, so both must be set before
         // this call.
-        addressViewModel.loadStoreList(
+        addressViewModel.getStorefront(
             binding.cityText.text.toString(),
             binding.etSearch.text.toString()
         )
@@ -153,5 +153,5 @@ class PickUpStoreActivity : ViewModelActivity<OrderViewModel, ActivityPickUpStor
     }
 
     override fun createBinding() = ActivityPickUpStoreBinding.inflate(layoutInflater)
-    override fun getViewModel() = orderViewModel
+    override val viewModel: OrderViewModel get() = orderViewModel
 }

@@ -63,11 +63,11 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
     override fun initObserver() {
         super.initObserver()
 
-        getViewModel().uploadListLiveData.observe(this) {
+        viewModel.uploadListLiveData.observe(this) {
             updateImages(it)
         }
 
-        getViewModel().postReviewLiveData.observe(this) {
+        viewModel.statusLiveData.observe(this) {
             onSubmitSuccess(it)
         }
     }
@@ -95,7 +95,7 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
             goods = intent.getSerializableExtra(Constant.Key.EXTRA_ID) as GoodsEntity
             ivGoods.loadRoundCornerImage(goods?.picUrl)
 
-            imageList.run {
+            rvImg.run {
                 adapter = imageAdapter
                 layoutManager = GridLayoutManager(context, 3)
                 addItemDecoration(
@@ -103,7 +103,7 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
                 )
             }
 
-            wantList.run {
+            rvWant.run {
                 adapter = questionAdapter
                 layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             }
@@ -111,8 +111,8 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
             questionAdapter.setOnItemClickListener { _, _, position ->
                 if (!questionAdapter.data[position].select) {
                     questionAdapter.data[position].select = !questionAdapter.data[position].select
-                    binding.evaluationInput.setText(
-                        binding.evaluationInput.text.toString() + questionAdapter.data[position].content
+                    binding.etEvaluation.setText(
+                        binding.etEvaluation.text.toString() + questionAdapter.data[position].content
                     )
                     questionAdapter.notifyDataSetChanged()
                 }
@@ -123,7 +123,7 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
                 choose(max)
             }
 
-            submitReviewText.setOnClickListener {
+            tvSubmitReview.setOnClickListener {
                 submitReview()
             }
         }
@@ -138,12 +138,12 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
         val picUrls = mutableListOf<String>()
         // Only the latest upload batch held by the LiveData is sent, not every image shown in the
         // grid.
-        getViewModel().uploadListLiveData.value?.forEach {
+        viewModel.uploadListLiveData.value?.forEach {
             picUrls.add(it.url.toString())
         }
         // With no goods set, no review is posted.
         goods?.run {
-            getViewModel().postReview(
+            viewModel.goodsAppraises(
                 hashMapOf(
                     "shopId" to shopId.toString(),
                     "orderId" to orderId.toString(),
@@ -152,8 +152,8 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
                     "skuId" to skuId.toString(),
                     "picUrls" to picUrls,
                     "specInfo" to specInfo.toString(),
-                    "goodsScore" to binding.ratingBar.rating.toInt().toString(),
-                    "content" to binding.evaluationInput.text.toString()
+                    "goodsScore" to binding.rating.rating.toInt().toString(),
+                    "content" to binding.etEvaluation.text.toString()
                 )
             )
         }
@@ -161,7 +161,7 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
 
     override fun createBinding() = ActivityPostReviewBinding.inflate(layoutInflater)
 
-    override fun getViewModel() = orderViewModel
+    override val viewModel: OrderViewModel get() = orderViewModel
 
     fun choose(max: Int) {
         PhotoUtils.selectPictureNum(this, object : OnResultCallbackListener<LocalMedia> {
@@ -170,12 +170,12 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
                 result!!.forEach {
                     // The file is taken from the first path that is not null, then compressed
                     // before upload.
-                    val path = it?.m() ?: it?.k()
+                    val path = it?.realPath ?: it?.path
                     list.add(
                         FileUtils.compress(File(path))
                     )
                 }
-                getViewModel().uploadFileResume(list)
+                viewModel.uploadFileResume(list)
             }
 
             // Cancelling the picker leaves the grid and uploads unchanged.

@@ -12,7 +12,7 @@ import com.quavimex.dkgc.databinding.ActivityRechargeCentreBinding
 import com.quavimex.dkgc.entity.order.RechargeMoneyEntity
 import com.quavimex.dkgc.vm.OrderViewModel
 import com.quavimex.library.base.ViewModelActivity
-import com.quavimex.library.extension.getPx
+import com.quavimex.library.extension.px
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 
@@ -25,7 +25,7 @@ class RechargeCentreActivity : ViewModelActivity<OrderViewModel, ActivityRecharg
         fun start(context: Context) {
             // Wrapped by singleTop so starting it again does not stack a second copy on top of
             // itself.
-            context.startActivity(singleTop(Intent(context, RechargeCentreActivity::class.java)))
+            context.startActivity(Intent(context, RechargeCentreActivity::class.java).singleTop())
         }
     }
 
@@ -40,7 +40,7 @@ class RechargeCentreActivity : ViewModelActivity<OrderViewModel, ActivityRecharg
                 GridLayoutManager(this, 3)
             // Puts 12 px of spacing horizontally and vertically between cells of the three-column
             // grid.
-            it.addItemDecoration(DividerItemDecoration(12.getPx(), 12.getPx()))
+            it.addItemDecoration(DividerItemDecoration(12.px, 12.px))
         }
         adapter.setOnItemClickListener { _, _, position ->
             adapter.selectedId = adapter.data[position].id ?: "-1"
@@ -48,7 +48,7 @@ class RechargeCentreActivity : ViewModelActivity<OrderViewModel, ActivityRecharg
             // look, and the old position is not tracked.
             adapter.notifyDataSetChanged()
             // The custom amount input is only shown for the "other" entry
-            binding.clRecharge.isVisible = adapter.data[position].id == "6"
+            binding.rechargeLayout.isVisible = adapter.data[position].id == "6"
         }
         // Exactly one of the three payment layouts is selected at a time; each handler sets all
         // three so the previous choice is cleared.

@@ -25,8 +25,8 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.single
 import com.quavimex.library.kit.request.RequestLauncherWrapper
 import com.quavimex.library.widget.letter.LetterBar
-import unnamed.CityLettersProvider
-import unnamed.CityProvider
+import unnamed.CityNodeProvider
+import unnamed.LetterNodeProvider
 import unnamed.LocationHelper
 
 /**
@@ -60,8 +60,8 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
         }
 
         init {
-            K0(CityLettersProvider())
-            K0(CityProvider({
+            addNodeProvider(LetterNodeProvider())
+            addNodeProvider(CityNodeProvider({
                 // A picked city goes back in the launching intent, with its name in EXTRA_KEY and
                 // its id in EXTRA_CONTENT, as RESULT_OK, and the screen closes.
                 intent.putExtra(Constant.Key.EXTRA_KEY, it.name)
@@ -84,19 +84,18 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
         return ActivitySelectCityBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModel(): OrderViewModel {
-        return orderViewModel
-    }
+    override val viewModel: OrderViewModel
+        get() = orderViewModel
 
     override fun initData() {
         super.initData()
-        mViewModel.requestCityList()
+        mViewModel.selectAllCity()
     }
 
     override fun initObserver() {
         super.initObserver()
         mViewModel.cityListLiveData.observe(this, Observer {list->
-            allCityAdapter.p0(list as MutableList<BaseNode>)
+            allCityAdapter.setList(list as MutableList<BaseNode>)
             binding.letterBar.setLetters(list)
         })
     }
@@ -104,7 +103,7 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
     override fun initRequest() {
         locationLauncher = createPermissionLauncher(
             {
-                Constant.positioning=true
+                Constant.isPositioning=true
                 getLocation()
             },
             {
@@ -120,18 +119,18 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
         // The permission request starts on every entry; the granted callback sets
         // Constant.positioning and then calls getLocation().
         locationLauncher.launch(LOCATION_PERMISSIONS)
-        binding.rvAllCity.apply {
+        binding.cityList.apply {
             adapter=allCityAdapter
             // tvLocationCity is set only when this header is inflated; for any other type it stays
             // null and the location callbacks do nothing.
             if (type==0){
                 allCityAdapter.addHeaderView(locationHeaderView())
             }
-            allCityAdapter.o0(true)
+            allCityAdapter.headerWithEmptyEnable = true
         }
         with(hotCityAdapter) {
             setOnItemClickListener { _, _, position ->
-                val city= A()[position]
+                val city= data[position]
                 intent.putExtra(Constant.Key.EXTRA_KEY, city.name)
                 intent.putExtra(Constant.Key.EXTRA_CONTENT, city.id)
                 setResult(Activity.RESULT_OK, intent)
@@ -164,8 +163,8 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
                     // Linear scan stops at the first CityEntity whose upperCase equals the pressed
                     // letter; Letters header nodes never match, so the index lands on the first
                     // city of that group.
-                    for (i in allCityAdapter.A().indices){
-                        val data=allCityAdapter.A()[i]
+                    for (i in allCityAdapter.data.indices){
+                        val data=allCityAdapter.data[i]
                         if (data is CityEntity&&letter==data.upperCase) {
                             filterIndex=i
                             break
@@ -190,22 +189,22 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
      * @param index Int
      */
     private fun scrollToIndex(index: Int) {
-        binding.rvAllCity.scrollToPosition(index)
+        binding.cityList.scrollToPosition(index)
         // The 100 ms delay lets the RecyclerView lay out after scrollToPosition, so
         // findFirstVisibleItemPosition and getChildAt read the new layout.
-        binding.rvAllCity.postDelayed({
-            val manager=binding.rvAllCity.layoutManager as LinearLayoutManager
+        binding.cityList.postDelayed({
+            val manager=binding.cityList.layoutManager as LinearLayoutManager
             val firstIndex=manager.findFirstVisibleItemPosition()
             // Once scrollToPosition has settled, the target row is on screen when it sits within
             // childCount rows after the first visible one; its child's top is then scrolled away
             // so the row lines up with the top edge.
             if (firstIndex<index&&index-firstIndex<=manager.childCount){
                 val childTop = manager.getChildAt(index - firstIndex)?.top
-                binding.rvAllCity.scrollBy(0, childTop ?: 0)
+                binding.cityList.scrollBy(0, childTop ?: 0)
             } else {
                 val topDiff = manager.getChildAt(0)?.top ?: 0
                 if(topDiff>0){
-                    binding.rvAllCity.scrollBy(0, manager.getChildAt(0)?.top ?: 0)
+                    binding.cityList.scrollBy(0, manager.getChildAt(0)?.top ?: 0)
                 }
             }
         },100L)
@@ -215,7 +214,7 @@ class SelectCityActivity : ViewModelActivity<OrderViewModel, ActivitySelectCityB
     fun getLocation() {
         locationHelper = LocationHelper.getInstance(this)
         locationHelper?.setOnLocationGetListener(object : LocationHelper.OnLocationGetListener {
-            override fun onLocationGet(entity: PositionEntity?) {
+            override fun onLocationGet(entity: PositionEntity) {
                 (tvLocationCity as? TextView)?.text = entity?.city
             }
             override fun onLocationFailed() {}

@@ -27,14 +27,14 @@ class ToEvaluateActivity: ViewModelActivity<OrderViewModel, ActivityToEvaluateBi
         val orderId = intent.getStringExtra(Constant.Key.EXTRA_DATA)
         // With no order id nothing is loaded, so the list stays empty rather than failing.
         orderId?.let {
-            viewModel.loadOrderInfo(it)
+            viewModel.orderInfo(it)
         }
     }
 
     override fun initObserver() {
         super.initObserver()
         viewModel.orderDetailLiveData.observe(this) {
-            adapter.p0(it.listOrderItem)
+            adapter.setList(it.listOrderItem)
         }
     }
 
@@ -43,7 +43,7 @@ class ToEvaluateActivity: ViewModelActivity<OrderViewModel, ActivityToEvaluateBi
         // Each tapped item is cast to GoodsEntity and passed to the review screen, so the adapter
         // must only hold GoodsEntity rows.
         adapter.setOnItemClickListener { baseAdapter, view, position ->
-            PostReviewActivity.Factory.start(this@ToEvaluateActivity, adapter.data[position] as GoodsEntity)
+            PostReviewActivity.start(this@ToEvaluateActivity, adapter.data[position] as GoodsEntity)
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import unnamed.s92
-import unnamed.sm1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 金豆明细
@@ -67,7 +67,7 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
             }
             adapter.data.addAll(it.records)
             adapter.quickLoadMore(it)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -95,11 +95,11 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
             val emptyView: View = LayoutInflater.from(this@GoldBeansActivity).inflate(R.layout.layout_empty_order, null)
             val tvCartNull = emptyView.findViewById<TextView>(R.id.tvCartNull)
             tvCartNull.text = "暂无数据"
-            adapter.j0(emptyView)
+            adapter.setEmptyView(emptyView)
             adapter.loadMoreModule.setOnLoadMoreListener {
                 loadMore()
             }
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 refresh(it)
             }
             // Placeholder total until myBeanMessageLiveData delivers the real amount.
@@ -122,7 +122,7 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
         viewModel.getMyBeanLog(date, false)
     }
 
-    private fun refresh(it: sm1) {
+    private fun refresh(it: RefreshLayout) {
         viewModel.getMyBeanLog(date, true)
     }
 

@@ -99,7 +99,7 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
             }
             // The pull-to-refresh indicator is stopped on every result, page 1 or later, so it
             // cannot stay spinning.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
         // A red-packet event reloads only the totals; the log list keeps its month and page.
         LiveDataBus.toObserve(RedPacketEvent::class.java).observe(this){
@@ -119,7 +119,7 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
         adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.getUserReceiveLogList(selectedDate, false)
         }
-        binding.refreshLayout.E { viewModel.getUserReceiveLogList(selectedDate, true) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.getUserReceiveLogList(selectedDate, true) }
 
         binding.dateText.setOnClickListener {
             datePicker.t()

@@ -41,7 +41,7 @@ class RedPacketFragment : ViewModelFragment<PackedViewModel, FragmentPointsDetai
                 adapter.data.addAll(it.records)
                 adapter.quickLoadMore(it)
             }
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -55,7 +55,7 @@ class RedPacketFragment : ViewModelFragment<PackedViewModel, FragmentPointsDetai
             // unfiltered query.
             viewModel.getUserReceiveLogList("", false)
         }
-        binding.refreshLayout.E { initData() }
+        binding.refreshLayout.setOnRefreshListener { initData() }
     }
 
 }

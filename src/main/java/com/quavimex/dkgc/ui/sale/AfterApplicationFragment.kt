@@ -16,7 +16,8 @@ import com.quavimex.dkgc.vm.OrderViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.network.base.PageData
-import com.quavimex.dkgc.ui.sale.OrderIdCallback
+import com.quavimex.dkgc.entity.order.OrderEntity
+import unnamed.OnConfirmListener
 
 class AfterApplicationFragment : ViewModelFragment<AfterSaleViewModel, FragmentAfterApplicationBinding>() {
 
@@ -42,8 +43,8 @@ class AfterApplicationFragment : ViewModelFragment<AfterSaleViewModel, FragmentA
      */
     private val orderViewModel: OrderViewModel by viewModels()
 
-    private val listener = object : OrderIdCallback {
-        override fun onCancel(id: String) {
+    private val listener = object : OnConfirmListener {
+        override fun onConfirm(id: String) {
             viewModel.cancelReturnGoods(id)
         }
     }
@@ -70,7 +71,7 @@ class AfterApplicationFragment : ViewModelFragment<AfterSaleViewModel, FragmentA
 
     }
 
-    private fun onPageLoaded(data: PageData) {
+    private fun onPageLoaded(data: PageData<OrderEntity>) {
         // The first page replaces the list and later pages append to it, so a refresh never
         // duplicates rows.
         if (data.current == 1) {
@@ -87,7 +88,7 @@ class AfterApplicationFragment : ViewModelFragment<AfterSaleViewModel, FragmentA
     }
 
     override fun initData() {
-        orderViewModel.loadOrderList("", true, true)
+        orderViewModel.orderList("", true, true)
     }
 
     private fun onDataChanged(data: Any?) {

@@ -48,6 +48,6 @@ class ProgressDetailsActivity : ViewModelActivity<AfterSaleViewModel, ActivityPr
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.afterSaleList.adapter = adapter
+        binding.rvAfterSale.adapter = adapter
     }
 }

@@ -25,11 +25,11 @@ import com.quavimex.library.extension.px
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 import com.quavimex.library.utils.FileUtils
+import com.quavimex.library.utils.OnPictureResultCallback
 import com.quavimex.library.utils.PhotoUtils
 
 import java.io.File
 
-import unnamed.PictureResultCallback
 
 /**
  * 申请退款
@@ -51,7 +51,7 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
 
     override fun initData() {
         // One "" entry stands for the add-image slot, so the grid starts with only that tile.
-        imageAdapter.p0(mutableListOf(""))
+        imageAdapter.setList(mutableListOf(""))
     }
 
     override fun initObserver() {
@@ -75,7 +75,7 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
                 // then [u2, u1] then [u2, u1, ""].
                 enterMap.add(it.size, "")
             }
-            imageAdapter.p0(enterMap)
+            imageAdapter.setList(enterMap)
             imageAdapter.notifyDataSetChanged()
         }
         viewModel.returnGoodsResult.observe(this) {
@@ -131,7 +131,7 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
             }
         }
         binding.tvReasonApplication.setOnClickListener {
-            reasonPopup.setData(
+            reasonPopup.setReasons(
                 mutableListOf(
                     "多拍，错拍，不需要",
                     "不喜欢",
@@ -233,12 +233,12 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
     }
 
     fun choose(maxSelectNum: Int) {
-        PhotoUtils.selectPictureNum(this, object : PictureResultCallback<LocalMedia> {
+        PhotoUtils.selectPictureNum(this, object : OnPictureResultCallback<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia?>?) {
                 val images = mutableListOf<File>()
                 // Uses m() when non-null, otherwise k(). Each file is compressed before upload.
                 // This assumes the picker never returns a null list.
-                result!!.forEach { images.add(FileUtils.compress(File(it?.m() ?: it?.k()))) }
+                result!!.forEach { images.add(FileUtils.compress(File(it?.realPath ?: it?.path))) }
                 viewModel.uploadFileResume(images)
             }
 

@@ -48,32 +48,32 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
         super.initObserver()
         viewModel.detailData.observe(this) { serviceOrderDetail ->
             binding.apply {
-                orderNumberText.text = serviceOrderDetail.serviceNo
-                applicationTimeText.text = serviceOrderDetail.createTime
+                tvOrderNumber.text = serviceOrderDetail.serviceNo
+                tvApplicationTime.text = serviceOrderDetail.createTime
                 
                 // An unlisted refundType clears the text rather than keeping an old value.
-                serviceTypeText.text = when (serviceOrderDetail.refundType) {
+                tvServiceType.text = when (serviceOrderDetail.refundType) {
                     "1" -> "退货"
                     "2" -> "退货退款"
                     "3" -> "换货"
                     else -> ""
                 }
                 
-                reasonApplicationText.text = serviceOrderDetail.refundReson
-                refundMethodText.text = "原返"
+                tvReasonApplication.text = serviceOrderDetail.refundReson
+                tvRefundMethod.text = "原返"
                 
                 // paymentType decides the label only; a null orderInfoVo or an unlisted type falls
                 // back to the generic "支付账户".
-                expectedRefundText.text = when (serviceOrderDetail.orderInfoVo?.paymentType) {
+                tvExpectedRefundTo.text = when (serviceOrderDetail.orderInfoVo?.paymentType) {
                     "1" -> "微信账户"
                     "2" -> "支付宝账户"
                     "5" -> "余额账户"
                     else -> "支付账户"
                 }
-                priceText.text = "¥${serviceOrderDetail.refundAmount}"
+                tvPrice.text = "¥${serviceOrderDetail.refundAmount}"
                 // The cancel-after-sale bar is shown only while status is "1"; every other status,
                 // including unknown ones, hides it.
-                clBottom.visibility = if (serviceOrderDetail.status == "1") {
+                bottomLayout.visibility = if (serviceOrderDetail.status == "1") {
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -82,8 +82,8 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                 // Only the first history entry is shown; with an empty list, contentText and
                 // reviewMessageText keep their previous or layout text.
                 if (serviceOrderDetail.refundsHistoryList.size > 0) {
-                    contentText.text = serviceOrderDetail.refundsHistoryList[0].title
-                    reviewMessageText.text = "留言： " + serviceOrderDetail.refundsHistoryList[0].content
+                    tvContent.text = serviceOrderDetail.refundsHistoryList[0].title
+                    tvReviewMessage.text = "留言： " + serviceOrderDetail.refundsHistoryList[0].content
                 }
                 
                 
@@ -98,7 +98,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("等待审核", false)
                             )
                         )
-                        finishText.text = "等待审核"
+                        tvFinish.text = "等待审核"
                     }
                     "2" -> {
                         statusAdapter.setList(
@@ -107,7 +107,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("取消售后", false)
                             )
                         )
-                        finishText.text = "取消售后成功"
+                        tvFinish.text = "取消售后成功"
                     }
                     "3" -> {
                         statusAdapter.setList(
@@ -116,7 +116,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("客服审核", false)
                             )
                         )
-                        finishText.text = "等待客服审核"
+                        tvFinish.text = "等待客服审核"
                     }
                     "7" -> {
                         statusAdapter.setList(
@@ -126,7 +126,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("售后收货", false)
                             )
                         )
-                        finishText.text = "等待售后收货"
+                        tvFinish.text = "等待售后收货"
                     }
                     "8" -> {
                         statusAdapter.setList(
@@ -137,7 +137,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("退款", false)
                             )
                         )
-                        finishText.text = "等待退款"
+                        tvFinish.text = "等待退款"
                     }
                     "9" -> {
                         statusAdapter.setList(
@@ -149,7 +149,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("完成", false)
                             )
                         )
-                        finishText.text = "售后完成"
+                        tvFinish.text = "售后完成"
                     }
                     "10" -> {
                         statusAdapter.setList(
@@ -161,7 +161,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("超时关闭", false)
                             )
                         )
-                        finishText.text = "超时关闭"
+                        tvFinish.text = "超时关闭"
                     }
                     "11" -> {
                         statusAdapter.setList(
@@ -174,7 +174,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                             )
                         )
                         
-                        finishText.text = "已关闭"
+                        tvFinish.text = "已关闭"
                     }
                     "71" -> {
                         statusAdapter.setList(
@@ -184,7 +184,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("退款申请", false)
                             )
                         )
-                        finishText.text = "退款申请者"
+                        tvFinish.text = "退款申请者"
                     }
                     "81" -> {
                         statusAdapter.setList(
@@ -195,7 +195,7 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
                                 StateDetail("退款中", false)
                             )
                         )
-                        finishText.text = "退款中"
+                        tvFinish.text = "退款中"
                     }
                 }
             }
@@ -249,16 +249,16 @@ class ServiceOrderDetailsActivity : ViewModelActivity<AfterSaleViewModel, Activi
             }
             
             //取消售后
-            cancelSaleText.setOnClickListener {
+            tvCancelSale.setOnClickListener {
                 // The popup is created once through lazy and reused; the title is set again before
                 // each show.
                 promptPopup.setTitle("您确定要取消售后？")
                     .showPopupWindow()
             }
             //复制订单
-            copyText.setOnClickListener {
+            tvCopy.setOnClickListener {
                 //服务编号
-                clipData(context, orderNumberText.text.toString())
+                clipData(context, tvOrderNumber.text.toString())
             }
         }
     }

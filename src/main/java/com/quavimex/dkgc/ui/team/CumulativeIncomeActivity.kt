@@ -27,8 +27,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import com.quavimex.dkgc.ui.team.DatePickerBuilder
-import unnamed.DatePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class CumulativeIncomeActivity :
     ViewModelActivity<TeamViewModel, ActivityCumulativeIncomeBinding>() {
@@ -60,20 +60,20 @@ class CumulativeIncomeActivity :
      * Built on first show(); the range runs from January 2022 to the first of the current
      * TimeUtils month, so later months cannot be picked.
      */
-    private val dateSelectionPicket: DatePickerView by lazy {
+    private val dateSelectionPicket: TimePickerView by lazy {
         val startDate = Calendar.getInstance()
         startDate.set(2022, 0, 1)
         val endDate = Calendar.getInstance()
         // Calendar months are zero-based, so this relies on TimeUtils.month already being in that
         // form.
         endDate.set(TimeUtils.year, TimeUtils.month, 1)
-        DatePickerBuilder(this) { d, v ->
+        TimePickerBuilder(this) { d, v ->
             dateSelectionPicket.dismiss()
             // date keeps the yyyy-MM form sent to the server, while the label below uses the
             // localized year-month text.
             date = datePatten.format(d)
             binding.tvDate.text = yearMonthFormat.format(d)
-            viewModel.loadPersonalProfit(date)
+            viewModel.getMyPersonalProfitPage(date)
         }
             .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
             .setCancelColor(ContextCompat.getColor(this, R.color.B00))
@@ -91,24 +91,24 @@ class CumulativeIncomeActivity :
      */
     private fun initDefaultDate() {
         date = TimeUtils.date2String(
-            TimeUtils.rollMon(TimeUtils.getNowDate(), month),
+            TimeUtils.rollMon(TimeUtils.nowDate, month),
             TimeUtils.DEFAULT_FORMAT4
         )
         // The label and the query value are derived from the same rolled date so the shown month
         // matches the loaded one.
         binding.tvDate.text =
             TimeUtils.date2String(
-                TimeUtils.rollMon(TimeUtils.getNowDate(), month),
+                TimeUtils.rollMon(TimeUtils.nowDate, month),
                 TimeUtils.DEFAULT_FORMAT2
             )
-        viewModel.loadPersonalProfit(date)
+        viewModel.getMyPersonalProfitPage(date)
     }
 
     override fun initData() {
         super.initData()
         initDefaultDate()
         // The team count is loaded once here and is not refreshed by date changes.
-        viewModel.loadTeamProfitCount()
+        viewModel.getMyTeamProfitAndOrderCount()
     }
 
     override fun initObserver() {
@@ -125,7 +125,7 @@ class CumulativeIncomeActivity :
             }
             personalAdapter.data.addAll(it.records)
             // Lets the load-more module decide from the page info whether more pages remain.
-            quickLoadMore(personalAdapter, it)
+            personalAdapter.quickLoadMore(it)
             // Called on every page result, including load-more pages, so a pending pull-to-refresh
             // always ends.
             binding.refreshLayout.finishRefresh()
@@ -149,7 +149,7 @@ class CumulativeIncomeActivity :
         personalAdapter.loadMoreModule.setOnLoadMoreListener {
             // The false flag asks for the next page of the current date rather than restarting at
             // page 1.
-            viewModel.loadPersonalProfit(date, false)
+            viewModel.getMyPersonalProfitPage(date, false)
         }
 
         // The settled amount is passed in by the caller and not reloaded here.
@@ -205,7 +205,7 @@ class CumulativeIncomeActivity :
         }
 
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.loadPersonalProfit(date)
+            viewModel.getMyPersonalProfitPage(date)
         }
 
         binding.tvDate.setOnClickListener {
@@ -218,7 +218,7 @@ class CumulativeIncomeActivity :
             // filter.
             binding.tvDate.text = ""
             date = ""
-            viewModel.loadPersonalProfit(date)
+            viewModel.getMyPersonalProfitPage(date)
         }
     }
 

@@ -44,9 +44,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.s92
-import unnamed.sm1
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>(){
 
@@ -72,18 +72,18 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
 
 
     override fun initData() {
-        mineViewModel.loadUserInfo()
+        mineViewModel.userInfo()
         viewModel.selectMember = SelectMemberEntity()
-        viewModel.loadRightInfo()
+        viewModel.getRightInfo()
         // This first load runs before any filter defaults exist. A second load follows once the
         // first non-empty level list has set them.
         reloadData()
-        viewModel.loadSearchCondition()
+        viewModel.getSearchCondition()
     }
 
     override fun initObserver() {
         super.initObserver()
-        mineViewModel.userInfo.observe(this,::onUserInfoChanged)
+        mineViewModel.userInfoLiveData.observe(this,::onUserInfoChanged)
         viewModel.memberMessage.observe(this,::showMemberMessage)
         viewModel.memberPage.observe(this,::showMemberPage)
         viewModel.searchCondition.observe(this,::onSearchConditionLoaded)
@@ -94,23 +94,23 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
 
     @SuppressLint("WrongConstant")
     override fun initUI(savedInstanceState: Bundle?): Unit = with(binding) {
-        filter.setOnClickListener { openDrawer(this, it) }
-        rvMember.adapter = memberAdapter
+        filterText.setOnClickListener { openDrawer(this, it) }
+        myMemberList.adapter = memberAdapter
         memberAdapter.apply {
-            j0(LayoutInflater.from(this@MyTeamActivity).inflate(R.layout.layout_empty_order,null).apply {
+            setEmptyView(LayoutInflater.from(this@MyTeamActivity).inflate(R.layout.layout_empty_order,null).apply {
                 findViewById<TextView>(R.id.tvCartNull).text = "暂无数据"
             })
             setOnItemClickListener { baseQuickAdapter, view, position ->
                 onMemberClick(memberAdapter, baseQuickAdapter, view, position)
             }
-            K().setOnLoadMoreListener(::onLoadMore)
+            loadMoreModule.setOnLoadMoreListener(::onLoadMore)
         }
         // A second refresh listener is set at the end of initUI, so onSearchRefresh runs only if E
         // keeps more than one listener.
-        refreshLayout.E { onSearchRefresh(this, it) }
-        search.setOnClickListener(::onFilterReset)
-        tvDate.setOnClickListener(::onDatePickerClick)
-        rvMemberType.apply {
+        refreshLayout.setOnRefreshListener { onSearchRefresh(this, it) }
+        searchText.setOnClickListener(::onFilterReset)
+        dateText.setOnClickListener(::onDatePickerClick)
+        typeList.apply {
             adapter = memberTypeAdapter
             layoutManager = GridLayoutManager(this@MyTeamActivity, 3)
             addItemDecoration(DividerItemDecoration(12.px, 17.px))
@@ -118,7 +118,7 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
                 onMemberTypeClick(memberTypeAdapter, baseQuickAdapter, view, position)
             }
         }
-        rvIdentity.apply {
+        identityList.apply {
             adapter = identityAdapter
             layoutManager = GridLayoutManager(this@MyTeamActivity, 3)
             addItemDecoration(DividerItemDecoration(12.px, 17.px))
@@ -126,7 +126,7 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
                 onIdentityClick(identityAdapter, baseQuickAdapter, view, position)
             }
         }
-        rvLevel.apply {
+        gradeList.apply {
             adapter = levelAdapter
             layoutManager = GridLayoutManager(this@MyTeamActivity, 3)
             addItemDecoration(DividerItemDecoration(12.px, 17.px))
@@ -134,22 +134,22 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
                 onLevelClick(levelAdapter, baseQuickAdapter, view, position)
             }
         }
-        reset.setOnClickListener(::onSearchClick)
-        confirm.setOnClickListener { onDrawerConfirm(this, it) }
-        clearDate.setOnClickListener(::onDateClear)
-        drawerContent.setOnClickListener(::onDrawerContentClick)
-        drawerHeader.setOnClickListener(::onDrawerHeaderClick)
-        drawerFooter.setOnClickListener(::onDrawerFooterClick)
-        teamPanel.setOnClickListener(::onTeamPanelClick)
-        refreshLayout.E(::onRefresh)
+        resetText.setOnClickListener(::onSearchClick)
+        sureText.setOnClickListener { onDrawerConfirm(this, it) }
+        allText.setOnClickListener(::onDateClear)
+        rightLayout.setOnClickListener(::onDrawerContentClick)
+        personalPerformanceLayout.setOnClickListener(::onDrawerHeaderClick)
+        profitSharingIncomeLayout.setOnClickListener(::onDrawerFooterClick)
+        teamPerformanceLayout.setOnClickListener(::onTeamPanelClick)
+        refreshLayout.setOnRefreshListener(::onRefresh)
     }
 
 
 
     private fun bindUserInfo(entity: UserInfoEntity) = with(binding) {
-        tvUserCode.text = "(ID:${entity.userCode})"
-        ivAvatar.loadCircleImage(entity.headimgUrl,R.mipmap.default_avatar)
-        tvNickname.text = entity.nickName
+        userIdText.text = "(ID:${entity.userCode})"
+        avatarImage.loadCircleImage(entity.headimgUrl,R.mipmap.default_avatar)
+        nameText.text = entity.nickName
     }
 
     /**
@@ -157,7 +157,7 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      * but this call does not send them.
      */
     private fun loadData(more: Boolean) {
-        viewModel.loadMyCustomers(viewModel.selectMember.month, viewModel.selectMember.typeId,more)
+        viewModel.getMyCustomer(viewModel.selectMember.month, viewModel.selectMember.typeId,more)
     }
 
     /**
@@ -173,11 +173,11 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
     }
 
     private fun showMemberMessage(msg: MemberMessage) = with(binding) {
-        tvRole.text = msg.myRole
-        tvPersonalAmount.text = msg.personalAmount
-        tvTeamAmount.text = msg.teamAmount
-        tvProfit.text = msg.myProfit
-        tvTeamCount.apply {
+        regionalAgentText.text = msg.myRole
+        personalPerformanceText.text = msg.personalAmount
+        teamPerformanceText.text = msg.teamAmount
+        profitSharingIncomeText.text = msg.myProfit
+        teamNumberText.apply {
             movementMethod = ClickMovementMethod.getInstance()
             text = with(SpannableStringBuilder()) {
                 append("团队：")
@@ -188,8 +188,8 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
                 // clickable part.
                 setSpan(
                     CustomClickSpan(
-                        netAction = {
-                        }, color = R.color.RE3
+                        onClick = {
+                        }, colorRes = R.color.RE3
                     ), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 append("人")
@@ -203,24 +203,24 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
             // Page 1 replaces the list and any later page is appended, so a refresh must ask for
             // page 1 or old rows would stay above the new ones.
             if (pages.current == 1) {
-                A().clear()
+                data.clear()
             }
-            A().addAll(pages.records)
+            data.addAll(pages.records)
         }.quickLoadMore(pages)
         // Stops the pull-to-refresh indicator once any page arrives, whether it came from a
         // refresh or from load-more.
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
     }
 
     private fun onSearchConditionLoaded(searchCondition: SearchConditionEntity) {
-        memberTypeAdapter.p0(searchCondition.recommendTypeList)
+        memberTypeAdapter.setList(searchCondition.recommendTypeList)
         // Only the first identity's levels are fetched here, matching the default that
         // selectDefaults picks. A null identityId skips the fetch. An empty identityList throws
         // here.
         searchCondition.identityList[0].apply {
-            viewModel.loadLevelList(identityId?:return@apply)
+            viewModel.getSearchCondition(identityId?:return@apply)
         }
-        identityAdapter.p0(searchCondition.identityList)
+        identityAdapter.setList(searchCondition.identityList)
         // Runs after p0 so the adapters already hold the new lists; called before them, the size
         // checks would see the old data.
         selectDefaults(true)
@@ -232,9 +232,9 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      */
     private fun showLevelList(levelList: List<LevelEntity>?) {
         levelList?.let {
-            levelAdapter.p0(it)
+            levelAdapter.setList(it)
             selectLevelDefault(true)
-        }?: levelAdapter.p0(ArrayList())
+        }?: levelAdapter.setList(ArrayList())
     }
 
     /**
@@ -243,15 +243,15 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      * arrives last wins.
      */
     private fun showRightInfo(entity: RightInfoEntity) = with(binding) {
-        tvRole.text = if (entity.agentTypeName==null){
+        regionalAgentText.text = if (entity.agentTypeName==null){
             if(entity.orderNum=="0") "普通会员" else "VIP会员"
         }else{
             entity.agentTypeName.toString()
         }
-        tvPersonalAmount.text = entity.achievementNum
-        tvTeamAmount.text = entity.teamAchievementNum
-        tvProfit.text = entity.income
-        tvTeamCount.apply {
+        personalPerformanceText.text = entity.achievementNum
+        teamPerformanceText.text = entity.teamAchievementNum
+        profitSharingIncomeText.text = entity.income
+        teamNumberText.apply {
             movementMethod = ClickMovementMethod.getInstance()
             text = with(SpannableStringBuilder()) {
                 append("团队：")
@@ -259,8 +259,8 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
                 append(entity.teamMemberNum)
                 setSpan(
                     CustomClickSpan(
-                        netAction = {
-                        }, color = R.color.RE3
+                        onClick = {
+                        }, colorRes = R.color.RE3
                     ), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 append("人")
@@ -281,9 +281,9 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
     ) {
         // Each choice stores the id in selectMember first and then marks only the items whose id
         // equals it. Items that share that id all show as selected.
-        viewModel.selectMember.typeId = adapter.A()[position].recommendTypeId
-        adapter.A().forEach {
-            it.selected = it.recommendTypeId == ( adapter.A()[position]).recommendTypeId
+        viewModel.selectMember.typeId = adapter.data[position].recommendTypeId
+        adapter.data.forEach {
+            it.selected = it.recommendTypeId == ( adapter.data[position]).recommendTypeId
         }
         adapter.notifyDataSetChanged()
     }
@@ -295,12 +295,12 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
         position: Int
     ) {
         viewModel.selectMember.identityId =
-            adapter.A()[position].identityId
+            adapter.data[position].identityId
         // Changing the identity fetches its levels. The new list reaches showLevelList, which then
         // moves gradeId to that list's first level.
-        viewModel.selectMember.identityId?.let { viewModel.loadLevelList(it) }
-        adapter.A().forEach {
-            it.selected = it.identityId == (adapter.A()[position]).identityId
+        viewModel.selectMember.identityId?.let { viewModel.getSearchCondition(it) }
+        adapter.data.forEach {
+            it.selected = it.identityId == (adapter.data[position]).identityId
         }
         adapter.notifyDataSetChanged()
     }
@@ -312,9 +312,9 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
         position: Int
     ) {
         viewModel.selectMember.gradeId =
-            adapter.A()[position].levelId
-        adapter.A().forEach {
-            it.selected = it.levelId == (adapter.A()[position]).levelId
+            adapter.data[position].levelId
+        adapter.data.forEach {
+            it.selected = it.levelId == (adapter.data[position]).levelId
         }
         adapter.notifyDataSetChanged()
     }
@@ -337,12 +337,12 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      * An empty month is sent as it is; the request is reloaded without a month filter.
      */
     private fun onDateClear(view: View) {
-        binding.tvDate.text = ""
+        binding.dateText.text = ""
         viewModel.selectMember.month = ""
         loadData(true)
     }
 
-    private fun onRefresh(it: sm1) {
+    private fun onRefresh(it: RefreshLayout) {
         loadData(true)
     }
 
@@ -354,8 +354,8 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
     ) {
         // The entity is read again by index for typeName. A null typeName is passed on as an empty
         // string.
-        adapter.A()[position]?.let { entity ->
-            MemberDetailsActivity.start(this,entity.id.toString(),adapter.A()[position].typeName?:"",entity)
+        adapter.data[position]?.let { entity ->
+            MemberDetailsActivity.start(this,entity.id.toString(),adapter.data[position].typeName?:"",entity)
         }
     }
 
@@ -363,8 +363,8 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
         loadData(false)
     }
 
-    private fun onSearchRefresh(binding: ActivityMyTeamBinding,it: sm1) {
-        binding.etSearch.setText("")
+    private fun onSearchRefresh(binding: ActivityMyTeamBinding,it: RefreshLayout) {
+        binding.searchInput.setText("")
         reloadData()
     }
 
@@ -372,7 +372,7 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
         reloadData()
     }
 
-    private var datePicker: t92? = null
+    private var datePicker: TimePickerView? = null
 
     /**
      * monthFormat produces the request value, e.g. "2023-04". yearMonthFormat produces the label,
@@ -385,25 +385,25 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
         // The picker is built once and reused, so its range stays as computed at first use.
         // Opening the screen again in a new month still ends at the older month.
         if (datePicker == null) {
-            datePicker = s92(this) { date: Date, view1: View ->
-                datePicker?.f()
+            datePicker = TimePickerBuilder(this) { date: Date, view1: View ->
+                datePicker?.dismiss()
                 // A pick stores the month, shows the label and reloads straight away, without
                 // waiting for the drawer to be confirmed.
                 viewModel.selectMember.month = monthFormat.format(date)
-                binding.tvDate.text = yearMonthFormat.format(date)
+                binding.dateText.text = yearMonthFormat.format(date)
                 reloadData()
-            }.e(ContextCompat.getColor(this, R.color.B00))
-                .d(ContextCompat.getColor(this, R.color.B00))
-                .b(ContextCompat.getColor(this, R.color.BCC))
-                .c(
+            }.setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+                .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+                .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+                .setRangeDate(
                     Calendar.getInstance().apply { set(2022, 0, 1) },
-                    Calendar.getInstance().apply { set(TimeUtils.getYear(), TimeUtils.getMonth(), 1) }
+                    Calendar.getInstance().apply { set(TimeUtils.year, TimeUtils.month, 1) }
                 )
-                .g(booleanArrayOf(true, true, false, false, false, false))
-                .f("选择日期")
-                .a()
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .setTitleText("选择日期")
+                .build()
         }
-        datePicker?.t()
+        datePicker?.show()
     }
 
     private fun onDrawerContentClick(view: View) {
@@ -429,24 +429,24 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      * its id in selectMember unchanged.
      */
     private fun selectDefaults(selected: Boolean) {
-        if (memberTypeAdapter.A().size>0){
-            memberTypeAdapter.A()[0].selected = true
+        if (memberTypeAdapter.data.size>0){
+            memberTypeAdapter.data[0].selected = true
             viewModel.selectMember.typeId =
-                memberTypeAdapter.A()[0].recommendTypeId
+                memberTypeAdapter.data[0].recommendTypeId
             if (selected){
-                memberTypeAdapter.A().forEach {
-                    it.selected = it.recommendTypeId == (memberTypeAdapter.A()[0]).recommendTypeId
+                memberTypeAdapter.data.forEach {
+                    it.selected = it.recommendTypeId == (memberTypeAdapter.data[0]).recommendTypeId
                 }
                 memberTypeAdapter.notifyDataSetChanged()
             }
         }
-        if (identityAdapter.A().size>0){
-            identityAdapter.A()[0].selected = true
+        if (identityAdapter.data.size>0){
+            identityAdapter.data[0].selected = true
             viewModel.selectMember.identityId =
-                identityAdapter.A()[0].identityId
+                identityAdapter.data[0].identityId
             if (selected){
-                identityAdapter.A().forEach {
-                    it.selected = it.identityId == (identityAdapter.A()[0]).identityId
+                identityAdapter.data.forEach {
+                    it.selected = it.identityId == (identityAdapter.data[0]).identityId
                 }
                 identityAdapter.notifyDataSetChanged()
             }
@@ -458,13 +458,13 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
      * empty list, so firstLoad stays true until a level list with at least one entry arrives.
      */
     private fun selectLevelDefault(selected: Boolean) {
-        if (levelAdapter.A().size>0){
-            levelAdapter.A()[0].selected = true
+        if (levelAdapter.data.size>0){
+            levelAdapter.data[0].selected = true
             viewModel.selectMember.gradeId =
-                levelAdapter.A()[0].levelId
+                levelAdapter.data[0].levelId
             if (selected){
-                levelAdapter.A().forEach {
-                    it.selected = it.levelId == (levelAdapter.A()[0]).levelId
+                levelAdapter.data.forEach {
+                    it.selected = it.levelId == (levelAdapter.data[0]).levelId
                 }
                 levelAdapter.notifyDataSetChanged()
             }

@@ -15,8 +15,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.s92
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class PersonalPerformanceActivity :
     ViewModelActivity<TeamViewModel, ActivityPersonalPerformanceBinding>() {
@@ -38,7 +38,7 @@ class PersonalPerformanceActivity :
     )
 
     //日期选择器
-    private val datePicker: t92 by lazy {
+    private val datePicker: TimePickerView by lazy {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so (2022, 0, 1) is 1 January 2022, the earliest month
         // the picker offers.
@@ -48,22 +48,22 @@ class PersonalPerformanceActivity :
         // whatever zero-based month that value maps to.
         endDate.set(TimeUtils.year, TimeUtils.month, 1)
 
-        s92(
+        TimePickerBuilder(
             this
         ) { date, v ->
-            datePicker.f()
+            datePicker.dismiss()
             // The API value is "yyyy-MM", e.g. "2024-03", while the title uses the separate
             // localized pattern.
             selectedDate = yearMonthFormat.format(date).toString()
             binding.dateText.text = titleFormat.format(date).toString()
-            viewModel.loadPerformancePage(1, selectedDate)
+            viewModel.getMyPersonOrTeamProfitPage(1, selectedDate)
         }
-            .e(ContextCompat.getColor(this, R.color.B00))
-            .d(ContextCompat.getColor(this, R.color.B00))
-            .b(ContextCompat.getColor(this, R.color.BCC))
-            .c(startDate, endDate)
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期").a()
+            .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+            .setRangeDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期").build()
     }
 
     /**
@@ -88,7 +88,7 @@ class PersonalPerformanceActivity :
             ), TimeUtils.DEFAULT_FORMAT2
         )
         binding.dateText.text = title
-        viewModel.loadPerformancePage(1, selectedDate)
+        viewModel.getMyPersonOrTeamProfitPage(1, selectedDate)
     }
 
     override fun initData() {
@@ -109,7 +109,7 @@ class PersonalPerformanceActivity :
                 quickLoadMore(it)
             }
             // Stops the refresh indicator after every result, including empty ones.
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -121,21 +121,21 @@ class PersonalPerformanceActivity :
             setEmptyView(emptyView)
             loadMoreModule.setOnLoadMoreListener {
                 // The load-more call passes page 1 with false as the third argument.
-                viewModel.loadPerformancePage(1, selectedDate, false)
+                viewModel.getMyPersonOrTeamProfitPage(1, selectedDate, false)
             }
         }
         binding.priceText.text = intent.getStringExtra(Constant.Key.EXTRA_CONTENT)
-        binding.refreshLayout.E {
-            viewModel.loadPerformancePage(1, selectedDate)
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.getMyPersonOrTeamProfitPage(1, selectedDate)
         }
         binding.dateText.setOnClickListener {
-            datePicker.t()
+            datePicker.show()
         }
         binding.allText.setOnClickListener {
             binding.dateText.text = ""
             // An empty selectedDate is what requests all dates; the title is blanked to match.
             selectedDate = ""
-            viewModel.loadPerformancePage(1, selectedDate)
+            viewModel.getMyPersonOrTeamProfitPage(1, selectedDate)
         }
     }
 

@@ -23,8 +23,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.TimePickerBuilder
-import unnamed.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPerformanceBinding>() {
     private val personalAdapter by lazy { PersonalAdapter() }
@@ -50,7 +50,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
         
         // The first page is requested as soon as the default month is set, so the list fills
         // without any user action.
-        viewModel.loadPerformancePage(2, selectedDate)
+        viewModel.getMyPersonOrTeamProfitPage(2, selectedDate)
     }
 
     override fun initData() {
@@ -73,7 +73,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
                     data.clear()
                 }
                 data.addAll(it.records)
-                quickLoadMore(this, it)
+                quickLoadMore(it)
             }
             // This runs on every result, so the refresh spinner stops whether the page was first
             // or later.
@@ -90,7 +90,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
             })
             // Load-more keeps the current selectedDate, so further pages come from the same month
             // as the first.
-            loadMoreModule.setOnLoadMoreListener { viewModel.loadPerformancePage(2,selectedDate, false) }
+            loadMoreModule.setOnLoadMoreListener { viewModel.getMyPersonOrTeamProfitPage(2,selectedDate, false) }
         }
 
         // The amount passed in by the caller is shown as-is. It is null when the extra is missing.
@@ -140,7 +140,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
 
         binding.tvFilter.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.END) }
 
-        binding.refreshLayout.setOnRefreshListener { viewModel.loadPerformancePage(2,selectedDate) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.getMyPersonOrTeamProfitPage(2,selectedDate) }
 
         binding.tvDate.setOnClickListener { datePicker.show() }
 
@@ -149,7 +149,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
         binding.tvAll.setOnClickListener {
             binding.tvDate.text = ""
             selectedDate = ""
-            viewModel.loadPerformancePage(2,selectedDate)
+            viewModel.getMyPersonOrTeamProfitPage(2,selectedDate)
         }
     }
 
@@ -170,7 +170,7 @@ class TeamPerformanceActivity : ViewModelActivity<TeamViewModel, ActivityTeamPer
             datePicker.dismiss()
             selectedDate = monthFormat.format(date)
             binding.tvDate.text = yearMonthFormat.format(date)
-            viewModel.loadPerformancePage(2,selectedDate)
+            viewModel.getMyPersonOrTeamProfitPage(2,selectedDate)
         }.setSubmitColor(ContextCompat.getColor(this, R.color.B00)).setCancelColor(ContextCompat.getColor(this, R.color.B00)).setDividerColor(ContextCompat.getColor(this, R.color.BCC)).setRangeDate(startDate, endDate).setType(booleanArrayOf(true, true, false, false, false, false)).setTitleText("选择日期").build()
     }
 
