@@ -56,7 +56,7 @@ class PaymentBankCardPopupWindow(
     }
 
     private fun onAddCardClick(view: View) {
-        AddBankCardActivity.starter.start(context)
+        AddBankCardActivity.start(context)
     }
 
     /**

@@ -64,7 +64,7 @@ class PaymentMethodPopupWindow(
     }
 
     private fun onAddCardClick(view: View) {
-        AddBankCardActivity.starter.start(context)
+        AddBankCardActivity.start(context)
     }
 
     /**

@@ -114,6 +114,6 @@ class WithdrawalAmountPopupWindow(context: Context, private val confirmCallback:
 
 
     private fun onAddBankCardClick(view: View) {
-        AddBankCardActivity.starter.start(context)
+        AddBankCardActivity.start(context)
     }
 }

@@ -89,7 +89,7 @@ class EquityIntegralActivity :
 
         //积分锁定
         titleBar.setOnRightClickListener {
-            PointsLockedActivity.start(this@EquityIntegralActivity)
+            PointsLockedActivity.navigator.launch(this@EquityIntegralActivity)
         }
 
         refreshLayout.setOnRefreshListener {

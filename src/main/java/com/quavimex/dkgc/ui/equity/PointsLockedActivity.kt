@@ -40,7 +40,7 @@ class PointsLockedActivity : ViewModelActivity<EquityViewModel, ActivityPointsLo
     }
 
     class Navigator {
-        fun start(context: Context) {
+        fun launch(context: Context) {
             // singleTop, so relaunching while this page is already on top reuses it instead of
             // stacking another copy.
             context.startActivity(Intent(context, PointsLockedActivity::class.java).singleTop())

@@ -76,7 +76,7 @@ class SuccessPromptActivity :
                 EquityWithdrawalHistoryActivity.start(this)
             }
             3 ->{
-                PointsLockedActivity.start(this)
+                PointsLockedActivity.navigator.launch(this)
             }
         }
     }

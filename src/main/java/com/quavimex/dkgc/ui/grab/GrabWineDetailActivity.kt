@@ -40,14 +40,14 @@ import unnamed.WebViewLauncher
 // 拼团抢酒详情
 class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWineDetailBinding>() {
 
-    private val confirmPopup by lazy { ConfirmParticipationPopupWindow(this, submitCallback = {
+    private val confirmPopup by lazy { ConfirmParticipationPopupWindow(this, confirmCallback = {
         viewModel.joinGroup(it)
     }) }
     private val confirmPopupAlt by lazy { ConfirmParticipationPopupWindow(this) { viewModel.createGroup(it) } }
     private val winnersPopup by lazy { ListWinnersPopupWindow(this) { } }
     private val promptPopup by lazy { PromptPopupWindow(this) { viewModel.cancelGroup(groupId) } }
     private val grabNumberPopup by lazy { OpenGrabNumberPopupWindow(this, {
-        confirmPopupAlt.setGroupId(it).showPopupWindow()
+        confirmPopupAlt.bindConfirmClick(it).showPopupWindow()
     }) }
 
     private val participateGroupAdapter by lazy { ParticipateGroupAdapter() }
@@ -65,39 +65,39 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.groupDetailLiveData().observe(this) {
+        viewModel.groupBookingDetailLiveData.observe(this) {
             if (it.activityStatus == "2") {
-                viewModel.getWinnerList(it.id.orEmpty())
+                viewModel.getGroupBookingLotteryDetail(it.id.orEmpty())
             }
             bindDetail(it)
         }
-        viewModel.cancelGroupLiveData().observe(this) {
+        viewModel.cancelGroupLiveData.observe(this) {
             // The running countdown is stopped before reloading so ticks for the cancelled group
             // stop; a new one starts only if the reloaded detail is still status "1".
             viewModel.stopCountdown()
 
             refreshData()
         }
-        viewModel.joinGroupLiveData().observe(this) {
+        viewModel.joinGroupLiveData.observe(this) {
             refreshData()
         }
-        viewModel.groupBookingPageLiveData().observe(this) { data ->
+        viewModel.groupBookingListLiveData.observe(this) { data ->
             participateGroupAdapter.setList(data.records)
         }
         viewModel.countdownLiveData.observe(this) {
             updateCountdown()
         }
-        viewModel.winnerListLiveData().observe(this) {
+        viewModel.lotteryJoinUsersLiveData.observe(this) {
         }
         LiveDataBus.toObserve(GroupEligibilityEvent::class.java).observe(this) {
-            viewModel.getOpenableGroups()
+            viewModel.getMyGroupBookingCount()
         }
-        viewModel.createGroupLiveData().observe(this) {
+        viewModel.createGroupLiveData.observe(this) {
             // The new id is written back to the intent so later reads of EXTRA_ID see the created
             // group rather than the one the screen opened with.
             intent.putExtra(Constant.Key.EXTRA_ID, it.toString())
             groupId = it.toString()
-            viewModel.getGroupDetail(it.toString())
+            viewModel.getGroupBookingDetail(it.toString())
         }
     }
 
@@ -134,17 +134,17 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
             // assigned there exactly or the click does nothing.
             when(binding.tvVerify.text){
                 "一键参团" -> {
-                    confirmPopup.setGroupId(groupId).showPopupWindow()
+                    confirmPopup.bindConfirmClick(groupId).showPopupWindow()
                 }
                 "开奖结果" -> {
                     // Only acts if getWinnerList has already delivered a value; that request is
                     // made only when the detail reports activityStatus "2".
-                    viewModel.winnerListLiveData().value?.let {
-                        winnersPopup.setWinners(it).showPopupWindow()
+                    viewModel.lotteryJoinUsersLiveData.value?.let {
+                        winnersPopup.showWinners(it).showPopupWindow()
                     }
                 }
                 "邀请好友参团" -> {
-                    viewModel.groupDetailLiveData().value?.let {
+                    viewModel.groupBookingDetailLiveData.value?.let {
                         WebViewLauncher.launchByWebView(
                             this,
                             url = Constant.webUrl + "/groupDetail/" + it.id + "?interviewUrl=" + Constant.interviewUrl,
@@ -157,14 +157,14 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
                     // Uses the last value from getOpenableGroups, which refreshData and
                     // GroupEligibilityEvent keep requesting; before the first result the click
                     // does nothing.
-                    viewModel.openableGroupsLiveData().value?.let {
+                    viewModel.myGroupBookingCountLiveData.value?.let {
                         grabNumberPopup.setGroups(it).showPopupWindow()
                     }
                 }
             }
         }
         binding.tvCancelGroup.setOnClickListener {
-            promptPopup.setContent("您确定要取消拼团么？").showPopupWindow()
+            promptPopup.setTitle("您确定要取消拼团么？").showPopupWindow()
         }
     }
 
@@ -179,7 +179,7 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
      * 更新倒计时
      */
     private fun updateCountdown() {
-        viewModel.groupDetailLiveData().value?.let {
+        viewModel.groupBookingDetailLiveData.value?.let {
             val endTime = TimeUtils.string2Millis(it.activityEndTime)
             // Instant needs API 26, so older devices fall back to currentTimeMillis; both give
             // whole epoch seconds.
@@ -207,15 +207,15 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
                         // joinUserCount is null the let yields null and the text shows "null"; a
                         // non-numeric value throws NumberFormatException.
                         append( it.joinUserCount?.let { it5 -> (it5.toInt() - it.actJoinUserCount.toString().toInt()) }.toString())
-                        setSpan(CustomClickSpan {
+                        setSpan(CustomClickSpan({
 
-                        }, start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }), start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         append("人成团,距离结束还剩")
                         val start2 = length
                         append(countdownText)
-                        setSpan(CustomClickSpan {
+                        setSpan(CustomClickSpan({
 
-                        }, start2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }), start2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                     text = SpannedString(spString)
                 }
@@ -223,7 +223,7 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
                 // Once time has run out, every countdown tick requests the detail again until the
                 // status reported by the server leaves "1" and the countdown is no longer
                 // restarted.
-                viewModel.getGroupDetail(groupId)
+                viewModel.getGroupBookingDetail(groupId)
                 binding.tvNotBad.text = "本次未成团,点击下方发起新的拼团"
             }
         }
@@ -235,9 +235,9 @@ class GrabWineDetailActivity : ViewModelActivity<GrabViewModel, ActivityGrabWine
      * 刷新数据
      */
     private fun refreshData() {
-        viewModel.getGroupDetail(groupId)
+        viewModel.getGroupBookingDetail(groupId)
         viewModel.getGroupBookingList()
-        viewModel.getOpenableGroups()
+        viewModel.getMyGroupBookingCount()
     }
 
     /**

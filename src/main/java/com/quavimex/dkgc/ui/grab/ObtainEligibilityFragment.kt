@@ -76,7 +76,7 @@ class ObtainEligibilityFragment : ViewModelFragment<GrabViewModel, FragmentObtai
         super.initData()
         // User info must be loaded before a click can go anywhere; until it arrives, onItemClick
         // does nothing.
-        mineViewModel.getUserInfo()
+        mineViewModel.userInfo()
         fetchData(true)
     }
 

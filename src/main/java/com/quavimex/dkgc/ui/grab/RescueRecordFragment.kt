@@ -13,6 +13,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.grab.RescueRecordAdapter
 import com.quavimex.dkgc.databinding.FragmentRescueRecordBinding
 import com.quavimex.dkgc.entity.grab.CanGroupBookingEntity
+import com.quavimex.dkgc.entity.grab.JoinUserEntity
 import com.quavimex.dkgc.popup.ListWinnersPopupWindow
 import com.quavimex.dkgc.vm.GrabViewModel
 import com.quavimex.library.base.ViewModelFragment
@@ -131,7 +132,7 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
     /**
      * 展示中奖用户
      */
-    private fun showWinners(userList: List<CanGroupBookingEntity>) {
+    private fun showWinners(userList: List<JoinUserEntity>) {
         winnersPopup.showWinners(userList).showPopupWindow()
     }
     /**
@@ -145,8 +146,8 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
         }
         adapter.data.addAll(data.records)
         // 传入本页是否满页
-        adapter.loadMoreModule.w(data.records.size == Constant.Config.SIZE)
-        adapter.loadMoreModule.r()
+        adapter.loadMoreModule.isEnableLoadMore = data.records.size == Constant.Config.SIZE
+        adapter.loadMoreModule.loadMoreComplete()
         adapter.notifyDataSetChanged()
         binding.refreshLayout.finishRefresh()
     }
@@ -183,7 +184,7 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
                     ShareHelper.shareWebPage(requireContext(), Constant.webUrl + "/groupDetail/" + this.id + "?interviewUrl=" + Constant.interviewUrl, this.activityName, "您的好友正在邀请你参加星河优选欢乐抢酒券活动")
                 }
             } else if ("2" == activityStatus) {
-                viewModel.getLotteryDetail(adapter.data[position].id ?: "")
+                viewModel.getGroupBookingLotteryDetail(adapter.data[position].id ?: "")
             } else {
                 GrabWineDetailActivity.start(requireContext(), adapter.data[position].id ?: "")
             }

@@ -50,18 +50,18 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
     private val popupWindow:BasicInformationPopupWindow by lazy {
         BasicInformationPopupWindow(this){
             name,birthday->
-            viewModel.loadUserMemberInfo(name,birthday)
+            viewModel.userMemberInfo(name,birthday)
         }
     }
 
 
     override fun initData() {
         super.initData()
-        viewModel.loadMemberInformation()
+        viewModel.memberInformation()
         // The card id is needed both to load details and as membershipCardId for any order. With
         // no EXTRA_ID, neither happens.
         intent.getStringExtra(Key.EXTRA_ID)?.apply {
-         viewModel.loadMemberDetail(this)
+         viewModel.memberDetail(this)
             viewModel.createMemberCard.membershipCardId = this
         }
 
@@ -76,7 +76,7 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
         // informationLiveData reflects the saved state before the next activate tap.
         viewModel.memberInfoLiveData.observe(this){
           showMessage("会员卡信息修改完成")
-            viewModel.loadMemberInformation()
+            viewModel.memberInformation()
         }
         // A successful receive leaves this screen for the card voucher list and closes this
         // activity.
@@ -101,7 +101,7 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
                             orderPay,
                             it.totalAmounts ?: "",
                             it.payEndTime  ?: 0L,
-                            from = 2)
+                            orderType = 2)
         }
     }
 
@@ -116,7 +116,7 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
             // Exactly one combo ends up selected, the one matching the tapped id. The chosen id is
             // stored for the order that createMemberCard sends.
             comboAdapter.data.forEach {
-                it.select = it.id == selectId
+                it.isSelect = it.id == selectId
                 viewModel.createMemberCard.dynamicValidityId = selectId
             }
             comboAdapter.notifyDataSetChanged()
@@ -156,7 +156,7 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
                     // createMemberCard, whose order result opens the payment center through
                     // memberOrderLiveData.
                     if(this.cardType == "1"){
-                        viewModel.receiveMemberCard(this.id?:"")
+                        viewModel.memberCardReceive(this.id?:"")
                     }else viewModel.createMemberCard()
                 }
             }
@@ -267,7 +267,7 @@ class MemberCardBenefitsActivity : ViewModelActivity<MemberViewModel, ActivityMe
             // an order can be created without the user tapping a combo. An empty list leaves
             // dynamicValidityId as it was.
             if (member.dynamicValidityVos.size > 0) {
-                member.dynamicValidityVos[0].select = true
+                member.dynamicValidityVos[0].isSelect = true
                 viewModel.createMemberCard.dynamicValidityId =member.dynamicValidityVos[0].id
             }
             comboAdapter.setNewData(member.dynamicValidityVos)

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.s92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -129,7 +129,7 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
     private val format = SimpleDateFormat("yyyy-MM", Locale.getDefault())
 
     private fun openDatePicker(view: View) {
-        datePicker.t()
+        datePicker.show()
     }
 
     private val datePicker by lazy {
@@ -139,20 +139,20 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
         startDate.set(2022, 0, 1)
         val endDate = Calendar.getInstance()
         // The latest selectable month is the one TimeUtils reports, pinned to day 1.
-        endDate.set(TimeUtils.getYear(), TimeUtils.getMonth(), 1)
-        s92(this
+        endDate.set(TimeUtils.year, TimeUtils.month, 1)
+        TimePickerBuilder(this
         ) { date, view -> onDateSelected(date, view) }
-            .e(ContextCompat.getColor(this,R.color.B00))
-            .d(ContextCompat.getColor(this,R.color.B00))
-            .b(ContextCompat.getColor(this,R.color.BCC))
-            .c(startDate, endDate)
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期")
-            .a()
+            .setSubmitColor(ContextCompat.getColor(this,R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this,R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this,R.color.BCC))
+            .setRangeDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期")
+            .build()
     }
 
     fun onDateSelected(date: Date, view: View) {
-        datePicker.f()
+        datePicker.dismiss()
         binding.tvDate.text = format.format(date)
         // The same "yyyy-MM" string is both shown and sent as the filter, so display and query
         // always match.

@@ -13,7 +13,8 @@ import com.quavimex.dkgc.vm.PackedViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.library.network.base.PageData
-import unnamed.RefreshLayout
+import com.quavimex.dkgc.entity.packet.GoldBeansEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Lists the gold-bean log one page at a time, replacing the list on a first page and appending on
@@ -71,7 +72,7 @@ class GoldBeansFragment : ViewModelFragment<PackedViewModel, FragmentPointsDetai
      * A result with current 1 replaces the rows, and any other page appends, so a refresh never
      * duplicates earlier pages.
      */
-    private fun onPageLoaded(data: PageData) {
+    private fun onPageLoaded(data: PageData<GoldBeansEntity>) {
         if (adapter != null) {
             if (data.current == 1) {
                 adapter.data.clear()

@@ -14,7 +14,8 @@ import com.quavimex.dkgc.vm.PackedViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.library.network.base.PageData
-import unnamed.RefreshLayout
+import com.quavimex.dkgc.entity.packet.UserReceiveListEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * One page of purchase history. Its position argument is sent as the list id, so 0 and 1 fetch
@@ -67,7 +68,7 @@ class PurchaseHistoryFragment : ViewModelFragment<PackedViewModel, FragmentPurch
     /**
      * A result with current 1 replaces the rows, and any later page appends to them.
      */
-    private fun onPageLoaded(data: PageData) {
+    private fun onPageLoaded(data: PageData<UserReceiveListEntity>) {
         if (adapter != null) {
             if (data.current == 1) {
                 adapter.data.clear()

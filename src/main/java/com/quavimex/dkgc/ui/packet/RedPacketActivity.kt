@@ -21,8 +21,8 @@ import com.quavimex.library.utils.TimeUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.s92
-import unnamed.t92
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 
 class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBinding>() {
 
@@ -49,7 +49,7 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
 
     private val datePattern: SimpleDateFormat =
         SimpleDateFormat("yyyy-MM", Locale.getDefault())
-    private val datePicker: t92 by lazy {
+    private val datePicker: TimePickerView by lazy {
         val startDate = Calendar.getInstance()
         // January 2022 is the earliest month offered; month 0 is January because Calendar months
         // count from zero.
@@ -60,19 +60,19 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
         endDate[TimeUtils.year, TimeUtils.month] = 1
         // The picker is dismissed before the query starts. The same "yyyy-MM" string goes to the
         // label and to selectedDate, so the list always matches what is shown.
-        s92(this) { date, _ ->
-            datePicker.f()
+        TimePickerBuilder(this) { date, _ ->
+            datePicker.dismiss()
             binding.dateText.text = datePattern.format(date)
             selectedDate = datePattern.format(date)
             viewModel.getUserReceiveLogList(selectedDate, true)
         }
-            .e(ContextCompat.getColor(this, R.color.B00))
-            .d(ContextCompat.getColor(this, R.color.B00))
-            .b(ContextCompat.getColor(this, R.color.BCC))
-            .c(startDate, endDate)
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期")
-            .a()
+            .setSubmitColor(ContextCompat.getColor(this, R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this, R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this, R.color.BCC))
+            .setRangeDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期")
+            .build()
     }
     override fun createBinding(): ActivityRedPacketBinding =
         ActivityRedPacketBinding.inflate(layoutInflater)
@@ -89,7 +89,7 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
             binding.pointsAvailableNumText.text = it.restAmount
             binding.accumulatedNumText.text = it.totalReceiveAmount
         }
-        viewModel.getUserReceiveLogLiveData().observe(this){
+        viewModel.userReceiveLogLiveData.observe(this){
             if (adapter != null) {
                 // Page 1 replaces the list and later pages append to it. Without the clear, a
                 // refresh or month change would stack new rows under the old ones.
@@ -122,7 +122,7 @@ class RedPacketActivity : ViewModelActivity<PackedViewModel, ActivityRedPacketBi
         binding.refreshLayout.setOnRefreshListener { viewModel.getUserReceiveLogList(selectedDate, true) }
 
         binding.dateText.setOnClickListener {
-            datePicker.t()
+            datePicker.show()
         }
         // "All" clears the filter and reloads from page 1. dateText keeps the last picked month.
         binding.allText.setOnClickListener {

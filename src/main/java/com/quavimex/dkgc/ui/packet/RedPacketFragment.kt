@@ -20,7 +20,7 @@ class RedPacketFragment : ViewModelFragment<PackedViewModel, FragmentPointsDetai
      */
     override val viewModel: PackedViewModel by activityViewModels()
     private val adapter by lazy { RedPacketAdapter() }
-    companion object
+    companion object {}
 
     override fun createBinding(
         inflater: LayoutInflater, container: ViewGroup?
@@ -33,7 +33,7 @@ class RedPacketFragment : ViewModelFragment<PackedViewModel, FragmentPointsDetai
 
     override fun initObserver() {
         super.initObserver()
-        viewModel.getUserReceiveLogLiveData().observe(this){
+        viewModel.userReceiveLogLiveData.observe(this){
             if (adapter != null) {
                 // When current is 1 the list is replaced, not appended, so a refresh does not
                 // duplicate rows.

@@ -30,7 +30,7 @@ class MyRecordActivity : ViewModelActivity<AfterSaleViewModel, ActivityMyRecordB
      * Unlike the other screens, this does not call super.initUI.
      */
     override fun initUI(savedInstanceState: Bundle?) {
-        binding.pointsList.adapter = adapter
+        binding.rvPoints.adapter = adapter
         // The empty view shows while the adapter has no items, and this screen never sets any
         // items, so it stays visible.
         adapter.setEmptyView(layoutInflater.inflate(R.layout.empty_no_order_record, null).apply {

@@ -38,9 +38,10 @@ class MemberDetailsActivity : ViewModelActivity<TeamViewModel, ActivityMemberDet
 
     override fun createBinding() = ActivityMemberDetailsBinding.inflate(layoutInflater)
 
-    override fun initUI(savedInstanceState: Bundle?) = with(binding) {
-        label1Text.text = intent.getStringExtra(EXTRA_TYPE_NAME)
-        (intent.getSerializableExtra(Constant.Key.EXTRA_DATA) as? MemberEntity)?.let { member ->
+    override fun initUI(savedInstanceState: Bundle?) {
+        binding.label1Text.text = intent.getStringExtra(EXTRA_TYPE_NAME)
+        val member = intent.getSerializableExtra(Constant.Key.EXTRA_DATA) as? MemberEntity ?: return
+        with(binding) {
             avatarImage.loadCircleImage(member.headUrl ?: member.headImg, R.mipmap.default_avatar)
             userNameText.text = member.nickName
             userIdText.text = "ID:${member.userCode ?: ""}"
