@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.vm
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.MutableLiveData
@@ -52,6 +53,7 @@ import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
 import unnamed.MallApi
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -111,6 +113,12 @@ class MineViewModel : BaseViewModel() {
     /** 分享位图 */
     val saveImageLiveData by lazy { MutableLiveData<SaveImage>() }
 
+    /** 一次性提示，如图片保存失败 */
+    val messageEvent = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** 无法直接写入相册时交给页面保存的位图 */
+    val bitmapEvent = MutableSharedFlow<Bitmap?>(extraBufferCapacity = 1)
+
     /**
      * 店铺编辑信息
      */
@@ -121,6 +129,16 @@ class MineViewModel : BaseViewModel() {
      * configuration changes for as long as this ViewModel lives.
      */
     var offlineMerchant = OfflineMerchant()
+
+    /** 开始新的线上入驻申请：清空上次填写的店铺信息 */
+    fun onlineSettlementInfo() {
+        onlineMerchant = OnlineMerchantEntity()
+    }
+
+    /** 开始新的线下入驻申请：清空上次填写的门店信息 */
+    fun offlineSettlementInfo() {
+        offlineMerchant = OfflineMerchant()
+    }
 
     /** 主营类目 */
     val mainCategoryLiveData by lazy { MutableLiveData<List<MainCategoryEntity>>() }
@@ -209,6 +227,13 @@ class MineViewModel : BaseViewModel() {
 
     /** 关注结果live */
     val followResultLiveData by lazy { MutableLiveData<Any>() }
+
+    /** 收藏页编辑状态，收藏页的各个列表共用 */
+    val editModelLiveData by lazy { MutableLiveData<Boolean>() }
+
+    fun setEditModel(edit: Boolean) {
+        editModelLiveData.value = edit
+    }
 
     /**
      * A single Gson instance reused to serialise every request body.
@@ -773,6 +798,23 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
+    /** 奖励记录的利润类型筛选，空为全部类型 */
+    private var profitType = ""
+
+    /** 奖励记录的月份筛选（yyyy-MM），空为全部月份 */
+    private var bonusMonth = ""
+
+    fun setProfitType(type: String) {
+        profitType = type
+    }
+
+    fun setBonusMonth(month: String) {
+        bonusMonth = month
+    }
+
+    /** 未选月份时日期栏显示的文字 */
+    fun defaultDateText() = "选择日期"
+
     /**
      * 分红明细
      */
@@ -782,7 +824,7 @@ class MineViewModel : BaseViewModel() {
         }
         viewModelScope.launch {
             fetchData({
-                mineApiProvider.dividendPage(pageNo)
+                mineApiProvider.dividendPage(pageNo, profitType = profitType.ifEmpty { null }, month = bonusMonth.ifEmpty { null })
             })?.let {
                 bonusEntityLiveData.postValue(it.apply { pages = pageNo })
                 pageNo++

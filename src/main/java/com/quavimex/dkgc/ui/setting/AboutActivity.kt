@@ -22,7 +22,7 @@ import com.quavimex.library.kit.request.RequestLauncherWrapper
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
 import com.quavimex.library.utils.MxyUtils
-import unnamed.AppUpdater
+import unnamed.UpdateHelper
 
 class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
     override val viewModel by viewModels<SetViewModel>()
@@ -70,7 +70,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
     }
 
     private fun onCheckUpdateClick(view: View) {
-        homeViewModel.checkVersion()
+        homeViewModel.getVersion()
     }
 
     override fun initObserver() {
@@ -87,7 +87,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
         saveLauncher = createPermissionLauncher({
             //写入文件权限开启
             homeViewModel.versionLiveData.value?.let {
-                AppUpdater.startUpdate(this@AboutActivity, it, updatePopup)
+                UpdateHelper.startDownload(this@AboutActivity, it, updatePopup)
             }
         },{
             showMessage(R.string.permission_deny)//未获取到权限
@@ -96,8 +96,8 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
 
     override fun initUI(savedInstanceState: Bundle?) {
         super.initUI(savedInstanceState)
-        binding.versionName.text = "${getString(R.string.version_name)} V${MxyUtils.GetVersion.getAppVersionName(this)}"
-        binding.privacyPolicy.apply {
+        binding.tvVersionName.text = "${getString(R.string.version_name)} V${MxyUtils.GetVersion.getAppVersionName(this)}"
+        binding.tvPrivacyPolicy.apply {
             // Without this movement method the click spans do not receive taps.
             movementMethod = ClickMovementMethod.getInstance()
             val builder = SpannableStringBuilder()
@@ -120,7 +120,7 @@ class AboutActivity : ViewModelActivity<SetViewModel, ActivityAboutBinding>() {
             // shown text.
             text = SpannedString(builder)
         }
-        binding.updateDetect.setOnClickListener{ onCheckUpdateClick(it) }
+        binding.tvUpdateDetect.setOnClickListener{ onCheckUpdateClick(it) }
     }
 
     override fun createBinding(): ActivityAboutBinding {

@@ -14,7 +14,6 @@ import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.utils.MxyUtils
-import unnamed.showMessageWarn
 
 /**
  * First step of the password change: collects the SMS code and passes it to the next fragment
@@ -68,17 +67,17 @@ class ChangeLoginPswFragment: ViewModelFragment<SetViewModel, FragmentChangeMobi
             if (code.length == 6){
                 // The verification code is stored through setPhone and read back as
                 // viewModel.phone in ChangeLoginPswSetFragment.
-                viewModel.setPhone(code)
+                viewModel.phone = code
                 navController.navigate(R.id.changeLoginPswSetFragment)
             }else{
-                "请输入6位数验证码".showMessageWarn()
+                showMessage("请输入6位数验证码")
             }
 
         }
         binding.btnGetVerificationCode.setOnClickListener {
             // The phone number comes from Constant.mobile; a null value would be sent as the text
             // "null".
-            loginViewModel.sendRegisterSms(phone = "${Constant.mobile}", smsType = "7")
+            loginViewModel.sendRegisterSms(mobile = "${Constant.mobile}", type = "7")
         }
         binding.titleBar.setOnLeftClickListener {
             activity?.finish()

@@ -14,17 +14,13 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
 import com.quavimex.library.utils.MxyUtils
-import unnamed.MessageToast
+import com.quavimex.library.util.ToastUtils
 
 class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValidationLogoutBinding>() {
     private val navController by lazy { findNavController() }
-    private val viewModel: LoginViewModel by activityViewModels()
+    override val viewModel: LoginViewModel by activityViewModels()
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentValidationLogoutBinding.inflate(inflater, container, false)
-
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
-    }
 
     override fun initObserver() {
         super.initObserver()
@@ -32,11 +28,11 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
         // views.
         viewModel.countdownLiveData.observe(this) {
             if (it > 0) {
-                binding.verificationCodeButton.isEnabled = false
-                binding.verificationCodeButton.text = getString(R.string.login_resend_format, it)
+                binding.btnGetVerificationCode.isEnabled = false
+                binding.btnGetVerificationCode.text = getString(R.string.login_resend_format, it)
             } else {
-                binding.verificationCodeButton.isEnabled = true
-                binding.verificationCodeButton.text = SpannedString(SpannableStringBuilder().apply {
+                binding.btnGetVerificationCode.isEnabled = true
+                binding.btnGetVerificationCode.text = SpannedString(SpannableStringBuilder().apply {
                     append(getString(R.string.get_verification_code))
                 })
             }
@@ -44,25 +40,25 @@ class LogoutValidationFragment : ViewModelFragment<LoginViewModel, FragmentValid
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
-            nextStepText.setOnClickListener {
-                val code=authCodeInput.text.toString()
+            tvNextStep.setOnClickListener {
+                val code=etAuthCode.text.toString()
                 if (code.length==6){
                     // Code is not checked here; it is kept in the shared view model for the
                     // confirm step to use after navigation.
                     viewModel.pendingCode=code
                     navController.navigate(R.id.confirmLogoutFragment)
                 }else{
-                    MessageToast.show("请输入6位数验证码")
+                    ToastUtils.show("请输入6位数验证码")
                 }
 
             }
-            verificationCodeButton.setOnClickListener {
+            btnGetVerificationCode.setOnClickListener {
                 // "7" is passed to sendRegisterSms as the code type for this flow.
                 viewModel.sendRegisterSms(Constant.mobile.toString(), "7")
             }
             // When Constant.mobile is null the let yields null and the hint shows the text "null"
             // in place of the number.
-            inputHintText.text="请输入${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}收到的短信验证码"
+            tvInput.text="请输入${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}收到的短信验证码"
         }
     }
 
