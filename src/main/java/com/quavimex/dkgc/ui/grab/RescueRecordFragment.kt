@@ -181,7 +181,7 @@ class RescueRecordFragment : ViewModelFragment<GrabViewModel, FragmentRescueReco
                 adapter.data[position].run {
                     // The share link is built from webUrl, the group id and interviewUrl passed as
                     // a query parameter.
-                    ShareHelper.shareWebPage(requireContext(), Constant.webUrl + "/groupDetail/" + this.id + "?interviewUrl=" + Constant.interviewUrl, this.activityName, "您的好友正在邀请你参加星河优选欢乐抢酒券活动")
+                    ShareHelper.share(requireContext(), Constant.webUrl + "/groupDetail/" + this.id + "?interviewUrl=" + Constant.interviewUrl, this.activityName, "您的好友正在邀请你参加星河优选欢乐抢酒券活动")
                 }
             } else if ("2" == activityStatus) {
                 viewModel.getGroupBookingLotteryDetail(adapter.data[position].id ?: "")
