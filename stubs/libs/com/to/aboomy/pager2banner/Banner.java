@@ -105,6 +105,10 @@ public class Banner extends RelativeLayout {
         return this;
     }
 
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
+    }
+
     public ViewPager2 getViewPager2() {
         return pager;
     }
@@ -122,6 +126,10 @@ public class Banner extends RelativeLayout {
     public Banner addPageTransformer(ViewPager2.PageTransformer transformer) {
         transformers.addTransformer(transformer);
         return this;
+    }
+
+    public void registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
+        pager.registerOnPageChangeCallback(callback);
     }
 
     public int getCurrentPager() {

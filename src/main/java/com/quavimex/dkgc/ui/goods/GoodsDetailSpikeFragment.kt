@@ -72,13 +72,13 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // can compare it with the current epoch second; a null value becomes "null" and makes
             // toLong throw.
             countdownEndTime = (spike.endHallTime.toString()).toLong() / 1000
-            val goods = spike.seckillGoods[0]
+            val goods = spike.seckillGoods[0]!!
             binding.tvDelivery.text = ""
             binding.tvUserName.text = ""
             binding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPriceSpike.text = goods.seckillPrice?.currency()
             binding.ivCollection.isSelected = true
-            goodsBannerAdapter.p0(mutableListOf(goods.picUrl ?: ""))
+            goodsBannerAdapter.setList(mutableListOf(goods.picUrl ?: ""))
             binding.tvGoodsName.text = goods.name
             binding.tvOriginalPrice.text = "￥${goods.salesPrice}"
             // The description is pushed into the page after a 200 ms delay, giving the local page
@@ -101,7 +101,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         super.initObserver()
         viewModel.spikeLiveData.observe(this) {
             bindSpike(it)
-            couponsAdapter.p0(ArrayList())
+            couponsAdapter.setList(ArrayList())
             // Each new detail result restarts the ticker; every emission of countdownLiveData
             // recomputes the label from the wall clock rather than counting down locally.
             viewModel.countdown(100000L)
@@ -109,7 +109,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         viewModel.countdownLiveData.observe(this) {
             updateCountdown()
         }
-        mineViewModel.cancelCollectLiveData.observe(this) {
+        mineViewModel.collectResultLiveData.observe(this) {
             // A successful cancel flips the collected state locally before the detail is fetched
             // again.
             binding.ivCollection.isSelected = !binding.ivCollection.isSelected
@@ -128,7 +128,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 binding.rating.rating = evaluate.goodsScore!!.toFloat()
                 binding.tvSpecification.text = evaluate.specInfo
                 binding.tvContent.text = evaluate.content
-                evaluateImgAdapter.p0(evaluate.picUrls)
+                evaluateImgAdapter.setList(evaluate.picUrls.filterNotNull())
                 binding.ivPortrait.loadCircleImage("", R.mipmap.default_diagram)
             }else{
                 binding.gpEvaluate.visibility = View.GONE
@@ -140,7 +140,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             shopCouponsPopupWindow.dismiss()
         }
         viewModel.ensureByListLiveData.observe(this) {
-            guaranteeAdapter.p0(it)
+            guaranteeAdapter.setList(it)
         }
         viewModel.footprintLiveData.observe(this) {
             selectedSku = it
@@ -159,7 +159,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         binding.webView.loadUrl("file:///android_asset/local/local.html")
         val bannerContainer = binding.bannerContainer
         bannerContainer.setAdapter(goodsBannerAdapter)
-        bannerContainer.B(object : ViewPager2.OnPageChangeCallback() {
+        bannerContainer.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // The counter always uses 4 as the total, while bindSpike sets "1/1" for its
                 // single banner picture.
@@ -204,14 +204,14 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // id from the goods detail, otherwise collect by the EXTRA_ID spu id.
             if (it.isSelected) {
                 val value = viewModel.goodsDetailLiveData.value
-                value?.userCollectId?.let { it1 -> mineViewModel.cancelCollect(it1) }
+                value?.userCollectId?.let { it1 -> mineViewModel.collect(it1) }
             } else {
                 activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { it1 -> viewModel.collectRelation("1", it1) }
             }
         }
         binding.ivShare.setOnClickListener {
             activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
-                ShareHelper.shareWebPage(requireContext(),
+                ShareHelper.share(requireContext(),
                     "${Constant.webUrl}/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}",
                     binding.tvGoodsName.text.toString(), binding.tvIntroduce.text.toString())
             }

@@ -20,7 +20,7 @@ import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.widget.SpanView
 import java.text.DecimalFormat
 import java.time.Instant
-import unnamed.sm1
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shows a group's goods list and a countdown to the group's end time, re-rendered each time the
@@ -28,7 +28,7 @@ import unnamed.sm1
  */
 class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
 
-    companion object
+    companion object {}
 
     override val viewModel: HomeViewModel by ViewModelLazy(
         HomeViewModel::class,
@@ -43,7 +43,7 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
     private val twoDigitFormat = DecimalFormat("00")
 
     override fun initData() {
-        viewModel.loadCollageDetail()
+        viewModel.findCollageDetail()
     }
 
     override fun initObserver() {
@@ -53,13 +53,13 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
     }
 
     private fun onGroupLoaded(entity: GroupEntity) {
-        binding.refreshLayout.r()
+        binding.refreshLayout.finishRefresh()
         // Copies the group-wide team size onto each goods item so each list row carries the count
         // it shows.
         entity.goodsRelationList.forEach { goods ->
             goods.teamPeopleCount = entity.teamPeopleCount
         }
-        adapter.p0(entity.goodsRelationList)
+        adapter.setList(entity.goodsRelationList)
         viewModel.countdown(100000L)
     }
 
@@ -76,7 +76,7 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
                 setOnItemChildClickListener(::onPanicBuyingClick)
                 setOnItemClickListener(::onGoodsItemClick)
             }
-            refreshLayout.E(::onRefresh)
+            refreshLayout.setOnRefreshListener(::onRefresh)
             appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
                 binding.run {
                     // The spike image and the title switch over once the bar has scrolled past -260
@@ -97,19 +97,19 @@ class GroupActivity : ViewModelActivity<HomeViewModel, ActivityGroupBinding>() {
         if (v.id == R.id.tvGoPanicBuying) {
             // Only taps on tvGoPanicBuying are handled; other child views fall through with no
             // action.
-            adapter.A()[position] as GroupGoodsEntity
+            adapter.data[position] as GroupGoodsEntity
         }
     }
 
     private fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
-        val item = adapter.A()[position] as GroupGoodsEntity
+        val item = adapter.data[position] as GroupGoodsEntity
         // Missing ids are passed on as empty strings rather than blocking the detail screen.
         val id = item.id ?: ""
         val spuId = item.spuId ?: ""
         GoodsDetailGroupActivity.start(this, id, spuId)
     }
 
-    private fun onRefresh(it: sm1) {
+    private fun onRefresh(it: RefreshLayout) {
         initData()
     }
 

@@ -53,9 +53,9 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
 
     override fun initData() {
         super.initData()
-        mineViewModel.fetchUserInfo()
-        viewModel.fetchBannerList()
-        viewModel.fetchVipGoods()
+        mineViewModel.userInfo()
+        viewModel.getAgentBannerPic()
+        viewModel.getVIPGoods()
     }
 
     override fun initObserver() {
@@ -63,11 +63,11 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         viewModel.vipGoodsLiveData.observe(this) {
             // The goods response ends the pull-to-refresh animation before the list is replaced,
             // for both the first load and later refreshes.
-            binding.refreshLayout.r()
-            vipGoodsAdapter.p0(it.records)
+            binding.refreshLayout.finishRefresh()
+            vipGoodsAdapter.setList(it.records)
         }
         viewModel.bannerLiveData.observe(this) {
-            bannerAdapter.p0(it)
+            bannerAdapter.setList(it)
         }
     }
 
@@ -75,12 +75,12 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         super.initUI(savedInstanceState)
         val view = layoutInflater.inflate(R.layout.city_area_head_view, null)
         val indicatorView = IndicatorView(this)
-            .m(ContextCompat.getColor(this, R.color.BCC))
-            .n(ContextCompat.getColor(this, R.color.RE3))
+            .setIndicatorColor(ContextCompat.getColor(this, R.color.BCC))
+            .setIndicatorSelectorColor(ContextCompat.getColor(this, R.color.RE3))
         val headBanner = view.findViewById<Banner>(R.id.banner)
-        headBanner.y(indicatorView)
+        headBanner.setIndicator(indicatorView)
         headBanner.setAdapter(bannerAdapter)
-        headBanner.E(8.px)
+        headBanner.setRoundCorners(8.px.toFloat())
         binding.rvStarGoods.adapter = vipGoodsAdapter
         // The banner header is inflated without a parent and added as the adapter's header view,
         // so it scrolls with the goods list.
@@ -97,7 +97,7 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
                 if (entity.skus.size > 0) {
                     // Opens the detail screen only when the item has at least one SKU; taps on
                     // items with no SKUs do nothing. A null id is passed as an empty string.
-                    GoodsDetailActivity.Launcher.start(this@VIPAreaActivity, entity.id ?: "")
+                    GoodsDetailActivity.start(this@VIPAreaActivity, entity.id ?: "")
                 }
             }
             else {
@@ -107,8 +107,8 @@ class VIPAreaActivity : ViewModelActivity<HomeViewModel, ActivityVipAreaBinding>
         }
         // Pulling to refresh reloads only the goods; the banner and user info are fetched once, in
         // initData.
-        binding.refreshLayout.E {
-            viewModel.fetchVipGoods()
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.getVIPGoods()
         }
     }
 
