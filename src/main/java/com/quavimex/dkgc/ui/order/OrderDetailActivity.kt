@@ -510,7 +510,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
     }
 
     companion object {
-        fun start(
+        fun navigate(
             context: Context,
             orderId: String,
         ) {

@@ -73,7 +73,7 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
             setOnItemClickListener { _, _, position ->
                 val entity = data[position] as OrderEntity
                 entity.id?.let {
-                    OrderDetailActivity.start(requireContext(), it)
+                    OrderDetailActivity.navigate(requireContext(), it)
                 }
             }
             setOnItemChildClickListener { _, view, position ->
