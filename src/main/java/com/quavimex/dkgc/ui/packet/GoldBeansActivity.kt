@@ -24,8 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.s92
-import unnamed.sm1
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 金豆明细
@@ -67,7 +67,7 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
             }
             adapter.data.addAll(it.records)
             adapter.quickLoadMore(it)
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
     }
 
@@ -95,11 +95,11 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
             val emptyView: View = LayoutInflater.from(this@GoldBeansActivity).inflate(R.layout.layout_empty_order, null)
             val tvCartNull = emptyView.findViewById<TextView>(R.id.tvCartNull)
             tvCartNull.text = "暂无数据"
-            adapter.j0(emptyView)
+            adapter.setEmptyView(emptyView)
             adapter.loadMoreModule.setOnLoadMoreListener {
                 loadMore()
             }
-            refreshLayout.E {
+            refreshLayout.setOnRefreshListener {
                 refresh(it)
             }
             // Placeholder total until myBeanMessageLiveData delivers the real amount.
@@ -122,14 +122,14 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
         viewModel.getMyBeanLog(date, false)
     }
 
-    private fun refresh(it: sm1) {
+    private fun refresh(it: RefreshLayout) {
         viewModel.getMyBeanLog(date, true)
     }
 
     private val format = SimpleDateFormat("yyyy-MM", Locale.getDefault())
 
     private fun openDatePicker(view: View) {
-        datePicker.t()
+        datePicker.show()
     }
 
     private val datePicker by lazy {
@@ -139,20 +139,20 @@ class GoldBeansActivity : ViewModelActivity<PackedViewModel, ActivityGoldBeansBi
         startDate.set(2022, 0, 1)
         val endDate = Calendar.getInstance()
         // The latest selectable month is the one TimeUtils reports, pinned to day 1.
-        endDate.set(TimeUtils.getYear(), TimeUtils.getMonth(), 1)
-        s92(this
+        endDate.set(TimeUtils.year, TimeUtils.month, 1)
+        TimePickerBuilder(this
         ) { date, view -> onDateSelected(date, view) }
-            .e(ContextCompat.getColor(this,R.color.B00))
-            .d(ContextCompat.getColor(this,R.color.B00))
-            .b(ContextCompat.getColor(this,R.color.BCC))
-            .c(startDate, endDate)
-            .g(booleanArrayOf(true, true, false, false, false, false))
-            .f("选择日期")
-            .a()
+            .setSubmitColor(ContextCompat.getColor(this,R.color.B00))
+            .setCancelColor(ContextCompat.getColor(this,R.color.B00))
+            .setDividerColor(ContextCompat.getColor(this,R.color.BCC))
+            .setRangeDate(startDate, endDate)
+            .setType(booleanArrayOf(true, true, false, false, false, false))
+            .setTitleText("选择日期")
+            .build()
     }
 
     fun onDateSelected(date: Date, view: View) {
-        datePicker.f()
+        datePicker.dismiss()
         binding.tvDate.text = format.format(date)
         // The same "yyyy-MM" string is both shown and sent as the filter, so display and query
         // always match.
