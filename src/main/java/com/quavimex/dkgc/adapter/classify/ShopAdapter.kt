@@ -17,7 +17,7 @@ class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
      * One GoodsPriceAdapter is shared by every shop row. Each convert replaces its list, so all
      * rows show the goods of the shop bound last.
      */
-    private val goodsAdapter by lazy { GoodsPriceAdapter() }
+    private val goodsAdapter = GoodsPriceAdapter()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvGoodsItem).run {

@@ -29,7 +29,7 @@ class CommodityTypeActivity : ViewModelActivity<HomeViewModel, ActivityCommodity
      * Holds epoch seconds, not milliseconds; zero until data arrives, which makes the countdown
      * show the ended text.
      */
-    var endTime = 0L
+    private var endTime = 0L
     override val viewModel by viewModels<HomeViewModel>()
 
     override fun initData() {
