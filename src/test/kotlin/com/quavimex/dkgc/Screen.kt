@@ -20,7 +20,14 @@ object Screen {
         return (field.get(WindowManagerGlobal.getInstance()) as List<View>).toList()
     }
 
-    fun find(id: Int): View? = windows().reversed().firstNotNullOfOrNull { it.findViewById<View>(id) }
+    /** The shown view with [id], searched from the topmost window down. */
+    fun find(id: Int): View? = windows().reversed().firstNotNullOfOrNull { find(it, id) }
+
+    private fun find(view: View, id: Int): View? {
+        if (view.id == id && view.visibility == View.VISIBLE) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), id)?.let { return it }
+        return null
+    }
 
     fun click(view: View) {
         assertTrue(view.performClick())
