@@ -1,0 +1,84 @@
+package com.quavimex.dkgc.login
+
+import android.content.Intent
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.login.LoginActivity
+import com.quavimex.library.config.Constant
+import com.quavimex.library.network.HttpClient
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.MineApiService
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken("")
+        Constant.mobile = null
+        backend.stop()
+    }
+
+    private fun openLogin(): LoginActivity {
+        LoginActivity.start(ApplicationProvider.getApplicationContext())
+        val intent = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+    }
+
+    private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
+
+    @Test
+    fun passwordLoginKeepsTheTokenAndOpensHome() {
+        val login = openLogin()
+        type(R.id.etMobile, "13800000002")
+        type(R.id.etPassword, "abcd1234")
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnLogin)!!)
+        Screen.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertEquals("2", backend.store.userOfToken(Constant.userToken))
+        assertEquals("13800000002", Constant.mobile)
+        // Later calls carry the kept token.
+        val info = runBlocking { HttpClient.create(MineApiService::class.java).userInfo() }
+        assertEquals("登录用户", info.data?.nickName)
+    }
+
+    @Test
+    fun passwordLoginRefusals() {
+        val login = openLogin()
+        // An empty field is refused on the screen with the field's hint.
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnLogin)!!)
+        assertEquals((Screen.find(R.id.etMobile) as EditText).hint.toString(), toast())
+        // A wrong password shows the stand-in's message and keeps no token.
+        type(R.id.etMobile, "13800000002")
+        type(R.id.etPassword, "wrong1234")
+        Thread.sleep(1000)
+        Screen.click(Screen.find(R.id.btnLogin)!!)
+        Screen.waitFor { toast() == "账号或密码错误" }
+        assertNull(Constant.userToken)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
+}

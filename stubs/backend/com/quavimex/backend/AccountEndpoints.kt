@@ -1,0 +1,84 @@
+/*
+ * Stand-in backend (not part of the app): sign-in by password or SMS code, the SMS codes it
+ * issues (kept in the smsCodes table), registration, logout and the account's own details.
+ */
+package com.quavimex.backend
+
+import com.google.gson.JsonObject
+import java.security.MessageDigest
+import kotlin.random.Random
+
+object AccountEndpoints {
+    fun register(backend: Backend) = with(backend) {
+        post("mall-user/api/login", auth = false) {
+            val user = userOfMobile(store, required("username"))
+            if (user == null || md5(user.str("password") ?: "") != required("password")) {
+                throw Backend.Refused(500, "账号或密码错误")
+            }
+            session(store, user)
+        }
+        post("mall-user/api/login/sendRegisterSms", auth = false) {
+            val phone = required("phone")
+            val type = required("type")
+            if (type == "2" && userOfMobile(store, phone) != null) throw Backend.Refused(500, "该手机号已注册")
+            store.table("smsCodes").removeAll { it.str("phone") == phone && it.str("type") == type }
+            store.insert("smsCodes", JsonObject().apply {
+                addProperty("phone", phone)
+                addProperty("type", type)
+                addProperty("code", Random.nextInt(100000, 1000000).toString())
+            })
+            null
+        }
+        post("mall-user/api/login/captchaLogin", auth = false) {
+            val phone = required("phone")
+            takeCode(store, phone, "5", required("smsCode"))
+            session(store, userOfMobile(store, phone) ?: throw Backend.Refused(500, "该手机号未注册"))
+        }
+        post("mall-user/api/login/register", auth = false) {
+            val phone = required("username")
+            if (userOfMobile(store, phone) != null) throw Backend.Refused(500, "该手机号已注册")
+            takeCode(store, phone, "2", required("smsCode"))
+            store.insert("users", JsonObject().apply {
+                addProperty("mobile", phone)
+                addProperty("password", required("password"))
+                addProperty("nickName", phone)
+                addProperty("interviewCode", param("interviewCode"))
+                addProperty("balance", "0.00")
+            })
+            true
+        }
+        post("mall-user/api/login/logout") {
+            store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
+            null
+        }
+        get("mall-user/api/user/info") {
+            user.deepCopy().apply {
+                remove("password")
+                remove("payPassword")
+                addProperty("userId", str("id"))
+                addProperty("userAccount", str("mobile"))
+            }
+        }
+    }
+
+    fun userOfMobile(store: Store, mobile: String): JsonObject? = store.table("users").firstOrNull { it.str("mobile") == mobile }
+
+    /** Checks and uses up the [type] code last issued to [phone]. */
+    fun takeCode(store: Store, phone: String, type: String, code: String) {
+        val row = store.table("smsCodes").firstOrNull { it.str("phone") == phone && it.str("type") == type }
+        if (row?.str("code") != code) throw Backend.Refused(500, "验证码错误")
+        store.table("smsCodes").remove(row)
+    }
+
+    /** The app's LoginEntity for a new session of [user]. */
+    private fun session(store: Store, user: JsonObject) = JsonObject().apply {
+        addProperty("access_token", store.signIn(user.str("id")!!))
+        addProperty("expires_in", "43200")
+        addProperty("status", "1")
+        addProperty("phone", user.str("mobile"))
+        addProperty("nickname", user.str("nickName"))
+    }
+
+    fun md5(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+}
