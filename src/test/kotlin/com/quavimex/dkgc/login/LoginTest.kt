@@ -1,15 +1,17 @@
 package com.quavimex.dkgc.login
 
-import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.login.LoginActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.network.HttpClient
+import com.quavimex.library.widget.TitleBar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,5 +82,75 @@ class LoginTest {
         Screen.waitFor { toast() == "账号或密码错误" }
         assertNull(Constant.userToken)
         assertNull(shadowOf(login).nextStartedActivity)
+    }
+
+    private fun issuedCode(phone: String, type: String) =
+        backend.store.table("smsCodes").single { it.str("phone") == phone && it.str("type") == type }.str("code")!!
+
+    @Test
+    fun smsCodeLoginSignsInWithTheIssuedCode() {
+        val login = openLogin()
+        Screen.click(Screen.find(R.id.tvMobileVerificationLogin)!!)
+        type(R.id.etMobile, "13800000002")
+        Screen.click(Screen.find(R.id.tvGetCode)!!)
+        Screen.waitFor { !Screen.find(R.id.tvGetCode)!!.isEnabled }
+        type(R.id.etCode, issuedCode("13800000002", "5"))
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnLogin)!!)
+        Screen.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+        assertEquals("2", backend.store.userOfToken(Constant.userToken))
+    }
+
+    private fun openRegister(): LoginActivity {
+        val login = openLogin()
+        val title = Screen.find(R.id.tvTitle)!!
+        Screen.click(TitleBar::class.java.getDeclaredField("rightView").apply { isAccessible = true }.get(title) as View)
+        return login
+    }
+
+    @Test
+    fun registeredPhoneCanThenLogIn() {
+        val login = openRegister()
+        type(R.id.etMobile, "13900000009")
+        Screen.click(Screen.find(R.id.tvGetCode)!!)
+        Screen.waitFor { !Screen.find(R.id.tvGetCode)!!.isEnabled }
+        type(R.id.etVerificationCode, issuedCode("13900000009", "2"))
+        type(R.id.etPassword, "pass1234")
+        type(R.id.etEnterPassword, "pass1234")
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnSingUpNow)!!)
+        Screen.waitFor { toast() == "账号注册成功" }
+        val user = backend.store.table("users").single { it.str("mobile") == "13900000009" }
+
+        // Back on the password login, the new account signs in.
+        type(R.id.etMobile, "13900000009")
+        type(R.id.etPassword, "pass1234")
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnLogin)!!)
+        Screen.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(user.str("id"), backend.store.userOfToken(Constant.userToken))
+    }
+
+    @Test
+    fun registerRefusals() {
+        openRegister()
+        // A phone already taken gets no code.
+        type(R.id.etMobile, "13800000001")
+        Screen.click(Screen.find(R.id.tvGetCode)!!)
+        Screen.waitFor { toast() == "该手机号已注册" }
+        // Passwords that differ are refused on the screen; a wrong code by the stand-in.
+        type(R.id.etMobile, "13900000009")
+        type(R.id.etVerificationCode, "000000")
+        type(R.id.etPassword, "pass1234")
+        type(R.id.etEnterPassword, "pass4321")
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        Screen.click(Screen.find(R.id.btnSingUpNow)!!)
+        assertEquals("两次密码输入不一致", toast())
+        type(R.id.etEnterPassword, "pass1234")
+        Thread.sleep(1000)
+        Screen.click(Screen.find(R.id.btnSingUpNow)!!)
+        Screen.waitFor { toast() == "验证码错误" }
+        assertEquals(0, backend.store.table("users").count { it.str("mobile") == "13900000009" })
     }
 }
