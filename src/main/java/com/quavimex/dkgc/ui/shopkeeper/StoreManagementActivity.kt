@@ -55,7 +55,7 @@ class StoreManagementActivity : ViewModelActivity<ShopkeeperViewModel,ActivitySt
         // Every shop info emission rebinds all fields, so a reload after an edit refreshes the
         // whole screen.
         viewModel!!.shopInfoLive.observe(this,{
-            binding.tvNotSet.text = it.name
+            binding.tvShopName.text = it.name
             binding.tvDescribe.text = it.detail
             binding.ivUser.loadRoundCornerImage(it.imgUrl,radius = 5,placeholder = R.mipmap.default_avatar)
             // Shown as a count out of a fixed 10, e.g. 3 clerks reads "3/10".

@@ -61,6 +61,7 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
     override fun initData() {
         super.initData()
         viewModel.currentStoreId = intent.getStringExtra(Constant.Key.EXTRA_KEY).toString()
+        intent.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.loadUserStatus(it) }
         loadData(true)
     }
 
@@ -161,7 +162,6 @@ class WriteOffRecordActivity : ViewModelActivity<ShopkeeperViewModel, ActivityWr
             // always match the rows shown.
             viewModel.loadVerificationOrderList(it, viewModel.currentStoreId, viewModel.searchText, isRefresh)
             viewModel.loadUserVerifyOrderDetail(it, viewModel.searchText, viewModel.currentStoreId)
-            viewModel.loadUserStatus(it)
             viewModel.loadShopAssistants(it)
         }
     }

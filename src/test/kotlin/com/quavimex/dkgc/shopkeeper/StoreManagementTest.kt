@@ -1,0 +1,65 @@
+package com.quavimex.dkgc.shopkeeper
+
+import android.widget.EditText
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.shopkeeper.StoreInformationActivity
+import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Store management and store information, as the centre's workbench opens them. */
+@RunWith(RobolectricTestRunner::class)
+class StoreManagementTest {
+    private val backend = Backend()
+
+    @Before
+    fun signIn() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+        Constant.storeID = "1"
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    @Test
+    fun contactEditsAreSaved() {
+        val management = Robolectric.buildActivity(StoreManagementActivity::class.java).setup().get()
+        Screen.waitFor { shown(R.id.tvShopName) == "优选旗舰店" }
+        assertEquals("品质好物，正品保障", shown(R.id.tvDescribe))
+        Screen.click(Screen.find(R.id.clShop)!!)
+        val next = shadowOf(management).nextStartedActivity
+        assertEquals(StoreInformationActivity::class.java.name, next.component?.className)
+        Robolectric.buildActivity(StoreInformationActivity::class.java, next).setup()
+        Screen.waitFor { shown(R.id.tvStoreName) == "优选旗舰店" }
+
+        Screen.click(Screen.find(R.id.flContactPerson)!!)
+        (Screen.find(R.id.etMoney) as EditText).setText("李四")
+        Screen.click(Screen.find(R.id.tvConfirm)!!)
+        Screen.waitFor { backend.store.row("stores", "1")!!.str("contact") == "李四" }
+        assertEquals("李四", shown(R.id.tvContactPerson))
+
+        // A phone number that is not 11 digits stays on the screen and is not sent.
+        Screen.click(Screen.find(R.id.flContactNumber)!!)
+        (Screen.find(R.id.etMoney) as EditText).setText("1380000")
+        Screen.click(Screen.find(R.id.tvConfirm)!!)
+        assertEquals("请输入正确手机号", toast())
+        (Screen.find(R.id.etMoney) as EditText).setText("13900000002")
+        Screen.click(Screen.find(R.id.tvConfirm)!!)
+        Screen.waitFor { backend.store.row("stores", "1")!!.str("contactNum") == "13900000002" }
+        assertEquals("李四", backend.store.row("stores", "1")!!.str("contact"))
+    }
+}

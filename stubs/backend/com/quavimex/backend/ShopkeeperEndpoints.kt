@@ -1,0 +1,134 @@
+/*
+ * Stand-in backend (not part of the app): the shopkeeper centre. A user works in the shops of
+ * their shopStaff rows, one of them current; the shop's figures are summed from its shopOrders.
+ */
+package com.quavimex.backend
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+object ShopkeeperEndpoints {
+    fun register(backend: Backend) = with(backend) {
+        post("mall-shop/api/shopInfo/findShopkeeperInfo") {
+            val staff = currentStaff()
+            val shop = store.rowOrRefuse("stores", staff.str("shopId"))
+            JsonObject().apply {
+                addProperty("phone", user.str("mobile"))
+                addProperty("roleName", staff.str("roleName"))
+                addProperty("shopName", shop.str("name"))
+                addProperty("avatar", shop.str("shopLogo"))
+                addProperty("shopId", shop.str("id"))
+                addProperty("userName", user.str("nickName"))
+                addProperty("userId", userId)
+            }
+        }
+        post("mall-shop/api/shopInfo/findShopInfoByCurrentLoginUser") {
+            staffRows().map { staff ->
+                store.rowOrRefuse("stores", staff.str("shopId")).deepCopy().apply {
+                    addProperty("roleName", staff.str("roleName"))
+                    addProperty("defaultShopFlag", if (staff.str("current") == "1") "1" else "0")
+                }
+            }
+        }
+        post("mall-shop/api/shopInfo/switchShop") {
+            val next = staffRows().firstOrNull { it.str("shopId") == required("newShopId") }
+                ?: throw Backend.Refused(500, "您不是该门店的店员")
+            staffRows().forEach { it.addProperty("current", "0") }
+            next.addProperty("current", "1")
+            null
+        }
+        get("mall-shop/api/shopInfo/getStoreInfoById") { store.rowOrRefuse("stores", required("storeId")) }
+        put("mall-shop/api/shopInfo/update") {
+            val shop = store.rowOrRefuse("stores", required("id"))
+            if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
+            for ((name, value) in json.entrySet()) if (name != "id" && !value.isJsonNull) shop.add(name, value)
+            null
+        }
+        get("mall-shop/api/shopInfo/getUserStatusByShopId") {
+            val staff = staffRows().firstOrNull { it.str("shopId") == param("userShopId") }
+            JsonObject().apply { addProperty("status", staff?.str("status") ?: "0") }
+        }
+        get("mall-shop/api/fyApply/getByShopId/{storeId}") {
+            store.table("fyApplies").firstOrNull { it.str("shopId") == required("storeId") }
+        }
+        post("mall-shop/api/shopInfo/getShopSalesData") {
+            val shopId = required("shopId")
+            val start = Calendar.getInstance().apply {
+                if (required("flag") == "month") set(Calendar.DAY_OF_MONTH, 1)
+                set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }.timeInMillis
+            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId && orderTime(it) >= start }
+            fun sum(field: String) = orders.fold(BigDecimal.ZERO) { total, row -> total + BigDecimal(row.str(field) ?: "0") }
+            JsonObject().apply {
+                addProperty("income", sum("income").setScale(2).toPlainString())
+                addProperty("salesVolume", sum("paymentPrice").setScale(2).toPlainString())
+                addProperty("order", orders.size.toString())
+                addProperty("integralIncome", sum("integral").toPlainString())
+                addProperty("visitors", orders.map { it.str("userId") }.distinct().size.toString())
+                addProperty("transactionOrder", orders.count { it.str("status") != "0" }.toString())
+            }
+        }
+        get("mall-order/api/orderinfo/getByVerificationNumber") {
+            val number = param("verificationNumber").orEmpty()
+            if (number.isEmpty()) null
+            else pickUpOrder(number) ?: throw Backend.Refused(500, "核销码不存在")
+        }
+        post("mall-order/api/orderinfo/verifyOrder") {
+            val order = pickUpOrder(required("verificationNumber")) ?: throw Backend.Refused(500, "核销码不存在")
+            if (order.str("status") != "1") throw Backend.Refused(500, "该订单已核销")
+            order.addProperty("status", "3")
+            order.addProperty("receiverTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+            order.addProperty("verifyUserId", userId)
+            order.addProperty("verifySalesName", user.str("nickName"))
+            null
+        }
+        get("mall-order/api/orderinfo/getVerificationOrderList") {
+            store.page(verifiedOrders(), int("current", 1), int("size", 10))
+        }
+        get("mall-order/api/orderinfo/getUserVerifyOrderDetail") {
+            val orders = verifiedOrders()
+            JsonObject().apply {
+                addProperty("totalAmount", orders.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.str("paymentPrice")) }.toPlainString())
+                addProperty("totalCount", orders.size.toString())
+            }
+        }
+        get("mall-shop/api/shopInfo/getShopAssistantByShopId") {
+            store.table("shopStaff").filter { it.str("shopId") == required("userShopId") }.map { staff ->
+                JsonObject().apply {
+                    addProperty("userId", staff.str("userId"))
+                    addProperty("salesName", store.row("users", staff.str("userId")!!)?.str("nickName"))
+                }
+            }
+        }
+    }
+
+    /** When an order was placed: its daysAgo days before now. */
+    fun orderTime(order: JsonObject): Long =
+        System.currentTimeMillis() - (order.get("daysAgo")?.asLong ?: 0L) * 24 * 3600 * 1000
+
+    /** The pick-up order of the current shop with this verification code. */
+    private fun Backend.Call.pickUpOrder(number: String): JsonObject? {
+        val shopId = currentStaff().str("shopId")
+        return store.table("shopOrders").firstOrNull { it.str("shopId") == shopId && it.str("verificationNumber") == number }
+    }
+
+    /** Verified orders of the shop, by the clerk and in the month (yyyy-MM) asked for, newest first. */
+    private fun Backend.Call.verifiedOrders(): List<JsonObject> {
+        val clerk = param("userId").orEmpty()
+        val month = param("searchDate").orEmpty()
+        return store.table("shopOrders").filter {
+            it.str("shopId") == required("userShopId") && it.has("verifyUserId") &&
+                (clerk.isEmpty() || it.str("verifyUserId") == clerk) && it.str("receiverTime")!!.startsWith(month)
+        }.sortedByDescending { it.str("receiverTime") }
+    }
+
+    private fun Backend.Call.staffRows() = store.table("shopStaff").filter { it.str("userId") == userId }
+
+    /** The staff row of the shop the user works in now. */
+    fun Backend.Call.currentStaff(): JsonObject =
+        staffRows().firstOrNull { it.str("current") == "1" } ?: throw Backend.Refused(500, "您还不是店主")
+}
