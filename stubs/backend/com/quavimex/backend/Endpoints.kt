@@ -8,5 +8,6 @@ object Endpoints {
         HomeEndpoints.register(backend)
         UserEndpoints.register(backend)
         AccountEndpoints.register(backend)
+        ShopkeeperEndpoints.register(backend)
     }
 }
