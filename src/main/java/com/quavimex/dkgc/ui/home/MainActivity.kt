@@ -35,6 +35,8 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.event.CategoryEvent
 import com.quavimex.library.event.CityEvent
 import com.quavimex.library.event.LiveDataBus
+import com.quavimex.library.event.ReLoginEvent
+import com.quavimex.library.event.TokenInvalidEvent
 import com.quavimex.library.extension.clearTask
 import com.quavimex.library.extension.newTask
 import com.quavimex.library.kit.request.RequestLauncherWrapper
@@ -176,6 +178,9 @@ class MainActivity : ViewModelActivity<HomeViewModel, ActivityMainBinding>() {
         mineViewModel.userInfoLiveData.observe(this) {
             saveUserInfo(it)
         }
+        // A call answered 401, or a screen finding no token, sends the user to sign in again.
+        LiveDataBus.toObserve(TokenInvalidEvent::class.java).observe(this) { LoginActivity.start(this) }
+        LiveDataBus.toObserve(ReLoginEvent::class.java).observe(this) { LoginActivity.start(this) }
     }
 
     override fun initRequest() {

@@ -1,0 +1,54 @@
+package com.quavimex.dkgc.login
+
+import android.view.View
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.login.LoginActivity
+import com.quavimex.dkgc.ui.setting.SetActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken("")
+        backend.stop()
+    }
+
+    @Test
+    fun aCallAnswered401BringsUpLogin() {
+        Constant.saveUserToken("expired")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className == LoginActivity::class.java.name }
+    }
+
+    @Test
+    fun logoutFromSetClearsTheToken() {
+        val token = backend.store.signIn("1")
+        Constant.saveUserToken(token)
+        val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
+        Screen.click(set.findViewById<View>(R.id.tvLogOut))
+        Screen.waitFor { backend.store.userOfToken(token) == null }
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        assertNull(Constant.userToken)
+        assertEquals(LoginActivity::class.java.name, shadowOf(set).nextStartedActivity.component?.className)
+    }
+}
