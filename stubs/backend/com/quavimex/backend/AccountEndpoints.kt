@@ -1,6 +1,7 @@
 /*
  * Stand-in backend (not part of the app): sign-in by password or SMS code, the SMS codes it
- * issues (kept in the smsCodes table), registration, logout and the account's own details.
+ * issues (kept in the smsCodes table), registration, logout, the account's own details and
+ * changes of its password and mobile.
  */
 package com.quavimex.backend
 
@@ -49,6 +50,24 @@ object AccountEndpoints {
         }
         post("mall-user/api/login/logout") {
             store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
+            null
+        }
+        put("mall-user/api/login/restLoginPwd", auth = false) {
+            val phone = required("phone")
+            takeCode(store, phone, "7", required("smsCode"))
+            val user = userOfMobile(store, phone) ?: throw Backend.Refused(500, "该手机号未注册")
+            user.addProperty("password", required("newPassword"))
+            true
+        }
+        get("mall-user/api/user/checkVerifyCode") {
+            takeCode(store, user.str("mobile")!!, "7", required("verifyCode"))
+            null
+        }
+        put("mall-user/api/user/updatePhone") {
+            val phone = required("phone")
+            if (userOfMobile(store, phone) != null) throw Backend.Refused(500, "该手机号已被使用")
+            takeCode(store, phone, "7", required("code"))
+            user.addProperty("mobile", phone)
             null
         }
         get("mall-user/api/user/info") {
