@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (not part of the app): sign-in by password or SMS code, the SMS codes it
+ * Stand-in backend (not part of the app): sign-in by password, SMS code or WeChat, the SMS codes it
  * issues (kept in the smsCodes table), registration, logout, the account's own details and
  * changes of its password and mobile.
  */
@@ -48,6 +48,30 @@ object AccountEndpoints {
             })
             true
         }
+        // WeChat's own exchange of an authorization code for the account's openId is not rebuilt:
+        // here the code stands for the openId.
+        post("mall-user/api/login/wxAuthorLogin", auth = false) {
+            val openId = required("code")
+            store.table("users").firstOrNull { it.str("openId") == openId }?.let { session(store, it) }
+                ?: JsonObject().apply {
+                    addProperty("status", "0")
+                    addProperty("openId", openId)
+                    addProperty("nickname", "微信用户")
+                    addProperty("headimgurl", "")
+                }
+        }
+        post("mall-user/api/login/bindPhone", auth = false) {
+            val phone = required("phone")
+            takeCode(store, phone, "3", required("verifyCode"))
+            val user = userOfMobile(store, phone) ?: store.insert("users", JsonObject().apply {
+                addProperty("mobile", phone)
+                addProperty("nickName", param("nickname"))
+                addProperty("headimgUrl", param("headimgurl"))
+                addProperty("balance", "0.00")
+            })
+            user.addProperty("openId", required("openId"))
+            session(store, user)
+        }
         post("mall-user/api/login/logout") {
             store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
             null
@@ -60,8 +84,20 @@ object AccountEndpoints {
             true
         }
         get("mall-user/api/user/checkVerifyCode") {
-            takeCode(store, user.str("mobile")!!, "7", required("verifyCode"))
+            takeCode(store, user.str("mobile")!!, null, required("verifyCode"))
             null
+        }
+        get("mall-user/api/user/getSetPayPassword") {
+            JsonObject().apply {
+                addProperty("restAmount", user.str("balance") ?: "0.00")
+                addProperty("exchangeAmount", user.str("exchangeAmount") ?: "0.00")
+                addProperty("ifPayPassword", !user.str("payPassword").isNullOrEmpty())
+            }
+        }
+        // Kept as the app sends it (its MD5 digest).
+        post("mall-user/api/user/bindPayPassword") {
+            user.addProperty("payPassword", required("payPassword"))
+            "支付密码设置成功"
         }
         put("mall-user/api/user/updatePhone") {
             val phone = required("phone")
@@ -82,10 +118,10 @@ object AccountEndpoints {
 
     fun userOfMobile(store: Store, mobile: String): JsonObject? = store.table("users").firstOrNull { it.str("mobile") == mobile }
 
-    /** Checks and uses up the [type] code last issued to [phone]. */
-    fun takeCode(store: Store, phone: String, type: String, code: String) {
-        val row = store.table("smsCodes").firstOrNull { it.str("phone") == phone && it.str("type") == type }
-        if (row?.str("code") != code) throw Backend.Refused(500, "验证码错误")
+    /** Checks and uses up the [type] code (any type when null) last issued to [phone]. */
+    fun takeCode(store: Store, phone: String, type: String?, code: String) {
+        val row = store.table("smsCodes").firstOrNull { it.str("phone") == phone && (type == null || it.str("type") == type) && it.str("code") == code }
+        if (row == null) throw Backend.Refused(500, "验证码错误")
         store.table("smsCodes").remove(row)
     }
 
