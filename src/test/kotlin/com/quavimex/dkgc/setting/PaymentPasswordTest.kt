@@ -1,0 +1,86 @@
+package com.quavimex.dkgc.setting
+
+import android.widget.EditText
+import com.quavimex.backend.AccountEndpoints
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.setting.AccountSecurityActivity
+import com.quavimex.dkgc.ui.setting.PaymentPasswordActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Setting and changing the payment password: SMS code, entry, confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentPasswordTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken("")
+        Constant.mobile = null
+        backend.stop()
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
+
+    /** Signs [userId] in, opens the payment password screen from account security and taps [action]. */
+    private fun open(userId: String, action: Int): PaymentPasswordActivity {
+        Constant.saveUserToken(backend.store.signIn(userId))
+        Constant.mobile = backend.store.row("users", userId)!!.str("mobile")
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        Screen.click(security.findViewById(R.id.clPaymentPassword))
+        val next = shadowOf(security).nextStartedActivity
+        val screen = Robolectric.buildActivity(PaymentPasswordActivity::class.java, next).setup().get()
+        Screen.waitFor { Screen.find(action) != null }
+        Screen.click(Screen.find(action)!!)
+        Screen.click(Screen.find(R.id.btnGetVerificationCode)!!)
+        Screen.waitFor { !Screen.find(R.id.btnGetVerificationCode)!!.isEnabled }
+        val code = backend.store.table("smsCodes").single { it.str("type") == "10" }.str("code")!!
+        (Screen.find(R.id.etAuthCode) as EditText).setText(code)
+        Screen.click(Screen.find(R.id.tvNextStep)!!)
+        Screen.waitFor { toast() == "验证成功" }
+        return screen
+    }
+
+    private fun enter(text: String) {
+        (Screen.find(R.id.splitEditText) as EditText).setText(text)
+        Screen.waitFor { true }
+    }
+
+    @Test
+    fun paymentPasswordIsSet() {
+        val screen = open("2", R.id.tvSetPsw)
+        enter("135790")
+        enter("135790")
+        Screen.waitFor { screen.isFinishing }
+        assertEquals("支付密码设置成功", toast())
+        assertEquals(AccountEndpoints.md5("135790"), backend.store.row("users", "2")!!.str("payPassword"))
+    }
+
+    @Test
+    fun paymentPasswordChangeRefusesAMismatch() {
+        val screen = open("1", R.id.tvChangePsw)
+        enter("246800")
+        enter("111111")
+        assertEquals("两次密码输入不一致", toast())
+        assertEquals("123456", backend.store.row("users", "1")!!.str("payPassword"))
+        enter("246800")
+        Screen.waitFor { screen.isFinishing }
+        assertEquals(AccountEndpoints.md5("246800"), backend.store.row("users", "1")!!.str("payPassword"))
+    }
+}
