@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (not part of the app): sign-in by password, SMS code or WeChat, the SMS codes it
  * issues (kept in the smsCodes table), registration, logout, the account's own details and
- * changes of its password and mobile.
+ * changes of its password, mobile and payment password, its real-name form, its
+ * personal details, picture uploads and cancelling the account.
  */
 package com.quavimex.backend
 
@@ -106,6 +107,40 @@ object AccountEndpoints {
             user.addProperty("mobile", phone)
             null
         }
+        post("mall-user/api/realName") {
+            takeCode(store, required("phone"), "11", required("code"))
+            val row = store.insert("realNames", realName(this, JsonObject()))
+            row.addProperty("userId", userId)
+            null
+        }
+        put("mall-user/api/realName") {
+            takeCode(store, required("phone"), "11", required("code"))
+            realName(this, store.table("realNames").firstOrNull { it.str("userId") == userId && it.str("id") == param("id") }
+                ?: throw Backend.Refused(500, "记录不存在"))
+            null
+        }
+        get("mall-user/api/realName") { store.table("realNames").lastOrNull { it.str("userId") == userId } }
+        // The picture itself is not kept; the answer names where it would be served.
+        post("file/upload") {
+            val id = store.newId()
+            JsonObject().apply {
+                addProperty("url", request.requestUrl!!.resolve("/files/$id.jpg").toString())
+                addProperty("name", "$id.jpg")
+            }
+        }
+        put("mall-user/api/user/update") {
+            val user = user
+            for (name in listOf("nickName", "sex", "headimgUrl", "country", "province", "city", "towns", "townsCode")) {
+                param(name)?.let { user.addProperty(name, it) }
+            }
+            true
+        }
+        post("mall-user/api/user/cancellation") {
+            takeCode(store, user.str("mobile")!!, "7", required("code"))
+            store.table("users").remove(user)
+            store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
+            null
+        }
         get("mall-user/api/user/info") {
             user.deepCopy().apply {
                 remove("password")
@@ -114,6 +149,13 @@ object AccountEndpoints {
                 addProperty("userAccount", str("mobile"))
             }
         }
+    }
+
+    /** Fills a real-name row from the form, for review, and marks its user as under review. */
+    private fun realName(call: Backend.Call, row: JsonObject) = row.apply {
+        for (name in listOf("phone", "realName", "card", "cardFront", "cardReverse")) addProperty(name, call.required(name))
+        addProperty("status", "1")
+        call.user.addProperty("realStatus", "1")
     }
 
     fun userOfMobile(store: Store, mobile: String): JsonObject? = store.table("users").firstOrNull { it.str("mobile") == mobile }

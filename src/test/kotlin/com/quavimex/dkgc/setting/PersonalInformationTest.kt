@@ -1,0 +1,68 @@
+package com.quavimex.dkgc.setting
+
+import android.view.View
+import android.widget.EditText
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.setting.ChangeNicknameActivity
+import com.quavimex.dkgc.ui.setting.PersonalInformationActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Personal details: sex from its popup and nickname from its screen, saved and shown again. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalInformationTest {
+    private val backend = Backend()
+    private val user get() = backend.store.row("users", "1")!!
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken("")
+        backend.stop()
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
+
+    @Test
+    fun editsAreSavedAndShownAgain() {
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val text = { id: Int -> info.findViewById<android.widget.TextView>(id).text.toString() }
+        Screen.waitFor { text(R.id.nickNameText) == "测试用户" }
+
+        Screen.click(info.findViewById<View>(R.id.sexLayout))
+        Screen.click(Screen.find(R.id.tvWoman)!!)
+        Screen.waitFor { text(R.id.genderText) == "女" }
+        assertEquals("2", user.str("sex"))
+
+        Screen.click(info.findViewById<View>(R.id.nickNameLayout))
+        val next = shadowOf(info).nextStartedActivity
+        val nickname = Robolectric.buildActivity(ChangeNicknameActivity::class.java, next).setup().get()
+        val input = nickname.findViewById<EditText>(R.id.etNickName)
+        Screen.waitFor { input.text.toString() == "测试用户" }
+        input.setText(" ")
+        Screen.click(nickname.findViewById<View>(R.id.tvConfirm))
+        assertEquals("请输入昵称", toast())
+        input.setText("新昵称")
+        Screen.click(nickname.findViewById<View>(R.id.tvConfirm))
+        Screen.waitFor { nickname.isFinishing }
+        assertEquals("昵称修改成功", toast())
+        Screen.waitFor { text(R.id.nickNameText) == "新昵称" }
+        assertEquals("新昵称", user.str("nickName"))
+    }
+}
