@@ -1,6 +1,8 @@
 /*
- * Stand-in backend (not part of the app): sign-in by password or SMS code, the SMS codes it
- * issues (kept in the smsCodes table), registration, logout and the account's own details.
+ * Stand-in backend (not part of the app): sign-in by password, SMS code or WeChat, the SMS codes it
+ * issues (kept in the smsCodes table), registration, logout, the account's own details and
+ * changes of its password, mobile and payment password, its real-name form, its
+ * personal details, picture uploads and cancelling the account.
  */
 package com.quavimex.backend
 
@@ -47,7 +49,95 @@ object AccountEndpoints {
             })
             true
         }
+        // WeChat's own exchange of an authorization code for the account's openId is not rebuilt:
+        // here the code stands for the openId.
+        post("mall-user/api/login/wxAuthorLogin", auth = false) {
+            val openId = required("code")
+            store.table("users").firstOrNull { it.str("openId") == openId }?.let { session(store, it) }
+                ?: JsonObject().apply {
+                    addProperty("status", "0")
+                    addProperty("openId", openId)
+                    addProperty("nickname", "微信用户")
+                    addProperty("headimgurl", "")
+                }
+        }
+        post("mall-user/api/login/bindPhone", auth = false) {
+            val phone = required("phone")
+            takeCode(store, phone, "3", required("verifyCode"))
+            val user = userOfMobile(store, phone) ?: store.insert("users", JsonObject().apply {
+                addProperty("mobile", phone)
+                addProperty("nickName", param("nickname"))
+                addProperty("headimgUrl", param("headimgurl"))
+                addProperty("balance", "0.00")
+            })
+            user.addProperty("openId", required("openId"))
+            session(store, user)
+        }
         post("mall-user/api/login/logout") {
+            store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
+            null
+        }
+        put("mall-user/api/login/restLoginPwd", auth = false) {
+            val phone = required("phone")
+            takeCode(store, phone, "7", required("smsCode"))
+            val user = userOfMobile(store, phone) ?: throw Backend.Refused(500, "该手机号未注册")
+            user.addProperty("password", required("newPassword"))
+            true
+        }
+        get("mall-user/api/user/checkVerifyCode") {
+            takeCode(store, user.str("mobile")!!, null, required("verifyCode"))
+            null
+        }
+        get("mall-user/api/user/getSetPayPassword") {
+            JsonObject().apply {
+                addProperty("restAmount", user.str("balance") ?: "0.00")
+                addProperty("exchangeAmount", user.str("exchangeAmount") ?: "0.00")
+                addProperty("ifPayPassword", !user.str("payPassword").isNullOrEmpty())
+            }
+        }
+        // Kept as the app sends it (its MD5 digest).
+        post("mall-user/api/user/bindPayPassword") {
+            user.addProperty("payPassword", required("payPassword"))
+            "支付密码设置成功"
+        }
+        put("mall-user/api/user/updatePhone") {
+            val phone = required("phone")
+            if (userOfMobile(store, phone) != null) throw Backend.Refused(500, "该手机号已被使用")
+            takeCode(store, phone, "7", required("code"))
+            user.addProperty("mobile", phone)
+            null
+        }
+        post("mall-user/api/realName") {
+            takeCode(store, required("phone"), "11", required("code"))
+            val row = store.insert("realNames", realName(this, JsonObject()))
+            row.addProperty("userId", userId)
+            null
+        }
+        put("mall-user/api/realName") {
+            takeCode(store, required("phone"), "11", required("code"))
+            realName(this, store.table("realNames").firstOrNull { it.str("userId") == userId && it.str("id") == param("id") }
+                ?: throw Backend.Refused(500, "记录不存在"))
+            null
+        }
+        get("mall-user/api/realName") { store.table("realNames").lastOrNull { it.str("userId") == userId } }
+        // The picture itself is not kept; the answer names where it would be served.
+        post("file/upload") {
+            val id = store.newId()
+            JsonObject().apply {
+                addProperty("url", request.requestUrl!!.resolve("/files/$id.jpg").toString())
+                addProperty("name", "$id.jpg")
+            }
+        }
+        put("mall-user/api/user/update") {
+            val user = user
+            for (name in listOf("nickName", "sex", "headimgUrl", "country", "province", "city", "towns", "townsCode")) {
+                param(name)?.let { user.addProperty(name, it) }
+            }
+            true
+        }
+        post("mall-user/api/user/cancellation") {
+            takeCode(store, user.str("mobile")!!, "7", required("code"))
+            store.table("users").remove(user)
             store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
             null
         }
@@ -61,12 +151,19 @@ object AccountEndpoints {
         }
     }
 
+    /** Fills a real-name row from the form, for review, and marks its user as under review. */
+    private fun realName(call: Backend.Call, row: JsonObject) = row.apply {
+        for (name in listOf("phone", "realName", "card", "cardFront", "cardReverse")) addProperty(name, call.required(name))
+        addProperty("status", "1")
+        call.user.addProperty("realStatus", "1")
+    }
+
     fun userOfMobile(store: Store, mobile: String): JsonObject? = store.table("users").firstOrNull { it.str("mobile") == mobile }
 
-    /** Checks and uses up the [type] code last issued to [phone]. */
-    fun takeCode(store: Store, phone: String, type: String, code: String) {
-        val row = store.table("smsCodes").firstOrNull { it.str("phone") == phone && it.str("type") == type }
-        if (row?.str("code") != code) throw Backend.Refused(500, "验证码错误")
+    /** Checks and uses up the [type] code (any type when null) last issued to [phone]. */
+    fun takeCode(store: Store, phone: String, type: String?, code: String) {
+        val row = store.table("smsCodes").firstOrNull { it.str("phone") == phone && (type == null || it.str("type") == type) && it.str("code") == code }
+        if (row == null) throw Backend.Refused(500, "验证码错误")
         store.table("smsCodes").remove(row)
     }
 
