@@ -122,6 +122,8 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
                 val skuId = idBuilder.deleteCharAt(idBuilder.length - 1).toString()
                 for (p in skuList) {
                     if (TextUtils.equals(p.gatherId, skuId)) {
+                        // Set first: the quantity field's watcher caps the quantity at selectedSku's stock.
+                        selectedSku = p
                         binding.priceText.setText(if (priceType==1)  p.equityAmount?.equity() else p.salesPrice?.currency())
                         binding.productNumberText.setText("库存："+p.stock)
                         // A matched SKU resets the quantity to 1, or to 0 when it is out of stock.

@@ -1,0 +1,111 @@
+/*
+ * Stand-in backend (not part of the app): goods detail, its spec tree, guarantees and
+ * evaluations; collecting goods, the browsing footprint and adding a SKU to the cart.
+ */
+package com.quavimex.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+object GoodsEndpoints {
+    fun register(backend: Backend) = with(backend) {
+        get("mall-goods/api/goodsSpu/spuspec/tree", auth = false) {
+            val spuId = required("spuId")
+            store.rowOrRefuse("goods", spuId).getAsJsonArray("specs").map { spec ->
+                spec.asJsonObject.deepCopy().apply {
+                    addProperty("spuId", spuId)
+                    getAsJsonArray("leaf").forEach { it.asJsonObject.addProperty("specValueId", it.asJsonObject.str("id")) }
+                }
+            }
+        }
+        get("mall-goods/api/goodsSpu/listEnsureBySpuId", auth = false) {
+            val ids = store.rowOrRefuse("goods", required("spuId")).getAsJsonArray("ensureIds").map { it.asString }
+            store.table("ensures").filter { it.str("id") in ids }
+        }
+        get("mall-goods/api/goodsappraises/page", auth = false) {
+            val rows = evaluations(store, required("spuId")).filter { row ->
+                val score = row.get("goodsScore").asInt
+                when (param("type")) {
+                    "1" -> row.getAsJsonArray("picUrls").size() > 0
+                    "2" -> score >= 4
+                    "3" -> score == 3
+                    "4" -> score <= 2
+                    else -> true
+                }
+            }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        get("mall-goods/api/goodsappraises/goodrate", auth = false) {
+            val rows = evaluations(store, required("spuId"))
+            if (rows.isEmpty()) "100" else (rows.count { it.get("goodsScore").asInt >= 4 } * 100 / rows.size).toString()
+        }
+        post("mall-user/api/collect") {
+            val relationId = required("relationId")
+            store.rowOrRefuse("goods", relationId)
+            val mine = store.table("collects").firstOrNull { it.str("userId") == userId && it.str("relationId") == relationId }
+            (mine ?: store.insert("collects", JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("type", required("type"))
+                addProperty("relationId", relationId)
+            })).str("id")
+        }
+        // Cancels the user's collection named by its id or its goods id, else collects the goods.
+        put("mall-user/api/collect/{relationId}") {
+            val id = required("relationId")
+            val collects = store.table("collects")
+            val mine = collects.firstOrNull { it.str("userId") == userId && (it.str("id") == id || it.str("relationId") == id) }
+            if (mine != null) collects.remove(mine)
+            else store.insert("collects", JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("type", "1")
+                addProperty("relationId", store.rowOrRefuse("goods", id).str("id"))
+            })
+            mine == null
+        }
+        post("mall-user/api/user/saveFootprint") {
+            val goods = store.rowOrRefuse("goods", required("relationId"))
+            val footprints = store.table("footprints")
+            val row = footprints.firstOrNull { it.str("userId") == userId && it.str("id") == param("id") }
+                ?: footprints.firstOrNull { it.str("userId") == userId && it.str("relationId") == goods.str("id") }
+                ?: store.insert("footprints", JsonObject().apply { addProperty("userId", userId) })
+            row.addProperty("relationId", goods.str("id"))
+            row.addProperty("shopId", goods.str("shopId"))
+            row.addProperty("relationName", goods.str("name"))
+            row.addProperty("relationUrl", param("relationUrl") ?: "")
+            row.addProperty("updateTime", System.currentTimeMillis())
+            row.str("id")
+        }
+        post("mall-user/api/shoppingCart") {
+            val goods = store.rowOrRefuse("goods", required("spuId"))
+            val sku = goods.getAsJsonArray("skus").map { it.asJsonObject }.firstOrNull { it.str("id") == required("skuId") }
+                ?: throw Backend.Refused(500, "商品规格不存在")
+            val cart = store.table("cart")
+            val row = cart.firstOrNull { it.str("userId") == userId && it.str("skuId") == sku.str("id") }
+            val quantity = int("quantity", 0) + (row?.get("quantity")?.asInt ?: 0)
+            if (int("quantity", 0) <= 0) throw Backend.Refused(500, "购买数量不能为0")
+            if (quantity > sku.get("stock").asInt) throw Backend.Refused(500, "库存不足")
+            (row ?: store.insert("cart", JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("shopId", goods.str("shopId"))
+                addProperty("spuId", goods.str("id"))
+                addProperty("skuId", sku.str("id"))
+                addProperty("spuName", goods.str("name"))
+                addProperty("specInfo", sku.getAsJsonArray("specs").joinToString(",") { it.asJsonObject.str("specValueName") ?: "" })
+                addProperty("picUrl", sku.str("picUrl"))
+                addProperty("addPrice", sku.str("salesPrice"))
+            })).addProperty("quantity", quantity)
+            row?.str("id") ?: cart.last().str("id")
+        }
+        // Registered last: the fixed goodsSpu paths above and elsewhere come first.
+        get("mall-goods/api/goodsSpu/{id}", auth = false) {
+            val goods = store.rowOrRefuse("goods", required("id")).deepCopy()
+            goods.getAsJsonArray("skus").forEach { it.asJsonObject.addProperty("spuId", goods.str("id")) }
+            val collect = store.table("collects").firstOrNull { it.str("userId") == userId && userId != null && it.str("relationId") == goods.str("id") }
+            collect?.let { goods.addProperty("userCollectId", it.str("id")) }
+            goods.add("listCouponInfo", JsonArray())
+            goods
+        }
+    }
+
+    private fun evaluations(store: Store, spuId: String) = store.table("evaluations").filter { it.str("spuId") == spuId }
+}
