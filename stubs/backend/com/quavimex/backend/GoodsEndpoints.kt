@@ -96,6 +96,26 @@ object GoodsEndpoints {
             })).addProperty("quantity", quantity)
             row?.str("id") ?: cart.last().str("id")
         }
+        // One flash-sale goods (by its seckillGoodsId) in its hall's form, with its SKU's spec.
+        get("mall-goods/api/seckillHall/secKillDetail", auth = false) {
+            val id = required("id")
+            val hall = store.table("seckillHalls").firstOrNull { hall -> hall.getAsJsonArray("goods").any { it.asJsonObject.str("seckillGoodsId") == id } }
+                ?: throw Backend.Refused(500, "秒杀商品不存在")
+            val detail = HomeEndpoints.seckillHall(store, hall)
+            val goods = detail.getAsJsonArray("seckillGoods").map { it.asJsonObject }.single { it.str("seckillGoodsId") == id }
+            val spu = store.rowOrRefuse("goods", goods.str("spuId"))
+            val sku = spu.getAsJsonArray("skus").map { it.asJsonObject }.single { it.str("id") == goods.str("skuId") }
+            goods.addProperty("salesPrice", sku.str("salesPrice"))
+            goods.addProperty("shareTitle", spu.str("sellPoint"))
+            goods.add("seckillInfoGoodsSkuVo", JsonObject().apply {
+                addProperty("id", sku.str("id"))
+                addProperty("specName", sku.getAsJsonArray("specs").joinToString(",") { it.asJsonObject.str("specValueName") ?: "" })
+                addProperty("stock", sku.str("stock"))
+            })
+            detail.add("seckillGoods", JsonArray().apply { add(goods) })
+            detail.addProperty("description", spu.str("description"))
+            detail
+        }
         // Registered last: the fixed goodsSpu paths above and elsewhere come first.
         get("mall-goods/api/goodsSpu/{id}", auth = false) {
             val goods = store.rowOrRefuse("goods", required("id")).deepCopy()

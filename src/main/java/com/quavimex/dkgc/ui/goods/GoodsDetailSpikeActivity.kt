@@ -96,9 +96,8 @@ class GoodsDetailSpikeActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
                 // opened.
                 if (limitNum > 0) {
                     // Only the first seckill entry is ordered, always quantity "1"; this throws if
-                    // seckillGoods is empty. toString() here is the goods entry's own string form,
-                    // since run makes it the receiver.
-                    val order = FoldOrder("", listOf(FoldGoods(toString(), spuId, skuId, "1", seckillGoodsId, "3", "1", seckillHall = spike.seckillId)))
+                    // seckillGoods is empty.
+                    val order = FoldOrder("", listOf(FoldGoods(shopId.toString(), spuId, skuId, "1", seckillGoodsId, "3", "1", seckillHall = spike.seckillId)))
                     ConfirmOrderActivity.start(
                         this@GoodsDetailSpikeActivity,
                         order,

@@ -1,0 +1,55 @@
+package com.quavimex.dkgc.goods
+
+import android.app.Activity
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.entity.goods.FoldOrder
+import com.quavimex.dkgc.ui.goods.GoodsDetailSpikeActivity
+import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The flash-sale goods detail, opened as the flash-sale hall opens it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class GoodsSpikeTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    @Test
+    fun spikeDetailShowsTheSalePriceAndBuysTheSeckillSku() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        GoodsDetailSpikeActivity.start(host, "1", "102", 0, "1")
+        val activity = Robolectric.buildActivity(GoodsDetailSpikeActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        Screen.waitFor { Screen.text(activity.window.decorView).contains("坚果礼盒 1kg") }
+        val text = Screen.text(activity.window.decorView)
+        assertTrue(text.toString(), text.containsAll(listOf("¥59.90", "￥89.90", "每日坚果，六种混合", "原味", "正品保障")))
+
+        Screen.click(activity.findViewById(R.id.tvBuyNow))
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ConfirmOrderActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getIntExtra(Constant.Key.EXTRA_KEY, 0))
+        val order = next.getSerializableExtra(Constant.Key.EXTRA_DATA) as FoldOrder
+        val goods = order.goodsList.single()
+        assertEquals(listOf("1", "102", "1021", "1", "1", "3"), listOf(goods.shopId, goods.spuId, goods.skuId, goods.seckillSkuId, goods.seckillHall, goods.orderType))
+    }
+}
