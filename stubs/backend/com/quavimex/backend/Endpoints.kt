@@ -9,5 +9,6 @@ object Endpoints {
         UserEndpoints.register(backend)
         AccountEndpoints.register(backend)
         ShopkeeperEndpoints.register(backend)
+        GoodsEndpoints.register(backend)
     }
 }
