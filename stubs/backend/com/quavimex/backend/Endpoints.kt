@@ -7,5 +7,9 @@ object Endpoints {
     fun register(backend: Backend) {
         HomeEndpoints.register(backend)
         UserEndpoints.register(backend)
+        CartEndpoints.register(backend)
+        OrderEndpoints.register(backend)
+        PaymentEndpoints.register(backend)
+        AfterSaleEndpoints.register(backend)
     }
 }

@@ -128,11 +128,10 @@ class CartViewModel : BaseViewModel() {
             toJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
 
         viewModelScope.launch {
-            // The result must be an Int or null, or this cast throws inside the coroutine; a null
-            // result posts nothing.
+            // A null result (a failed claim) posts nothing.
             val couponEntity = fetchEmptyData {
                 apiService.couponUser(requestBody)
-            } as Int?
+            }
             if(couponEntity!=null) {
                 couponUserResultLiveData.postValue(couponEntity)
             }
@@ -144,11 +143,10 @@ class CartViewModel : BaseViewModel() {
      */
     fun deleteCart(ids: String) {
         viewModelScope.launch {
-            // The same Int-or-null rule applies here; the result is posted and the broadcast sent
-            // only when it is non-null.
+            // The result is posted and the broadcast sent only when the delete succeeded.
             val cartEntity = fetchEmptyData {
                 apiService.deleteCart(ids)
-            } as Int?
+            }
 
             cartEntity?.let {
                 deleteResultLiveData.postValue(it)

@@ -246,7 +246,7 @@ class PaymentCenterActivity: ViewModelActivity<OrderViewModel, ActivityPaymentCe
             tvSaved.text = "已省0.00元"
 
             clWeChatPay.setOnClickListener {
-                orderPay.paymentType = "11"
+                orderPay.paymentType = "1"
                 updatePaymentTypeSelection(orderPay.paymentType)
             }
             clAlipay.setOnClickListener {

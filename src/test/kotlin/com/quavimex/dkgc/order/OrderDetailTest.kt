@@ -1,0 +1,54 @@
+package com.quavimex.dkgc.order
+
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.order.LogisticsDetailsActivity
+import com.quavimex.dkgc.ui.order.OrderDetailActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class OrderDetailTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    @Test
+    fun detailShowsTheShippedOrderAndItsLogisticsConfirmReceipt() {
+        val detail = opened(OrderDetailActivity::class.java) { OrderDetailActivity.navigate(it, "2") }
+        Screen.waitFor { Screen.text(detail.window.decorView).contains("订单编号：DD202612020001") }
+        val shown = Screen.text(detail.window.decorView)
+        assertEquals(true, shown.containsAll(listOf("不粘锅炒锅 32cm", "张三", "广东省深圳市南山区科技园一路1号", "快递单号：SF1234567890")))
+
+        Screen.click(detail.findViewById(R.id.btnTwoStatus))
+        val next = shadowOf(detail).nextStartedActivity
+        val logistics = Robolectric.buildActivity(LogisticsDetailsActivity::class.java, next).setup().get()
+        Screen.waitFor { logistics.findViewById<TextView>(R.id.tvCourier).text == "顺丰速运:SF1234567890" }
+        val tracks = Screen.text(logistics.window.decorView)
+        assertEquals(true, tracks.indexOf("快件已到达广州转运中心") in 0 until tracks.indexOf("商家已发货"))
+
+        Screen.click(logistics.findViewById(R.id.btnConfirmReceipt))
+        Screen.waitFor { backend.store.row("orders", "2")!!.str("status") == "3" }
+    }
+}

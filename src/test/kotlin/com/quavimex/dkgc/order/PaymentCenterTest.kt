@@ -1,0 +1,93 @@
+package com.quavimex.dkgc.order
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.Backend
+import com.quavimex.backend.PaymentEndpoints
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.entity.goods.OrderPay
+import com.quavimex.dkgc.ui.order.PaymentCenterActivity
+import com.quavimex.dkgc.ui.mall.PaymentStatusActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentCenterTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    /** The payment centre as the confirm screen opens it for the seeded unpaid order 1 (299.00). */
+    private fun open(): PaymentCenterActivity {
+        val pay = opened(PaymentCenterActivity::class.java) {
+            PaymentCenterActivity.startWithOrder(it, OrderPay(mutableListOf("1"), "1"), "299.00", System.currentTimeMillis() + 1_800_000, 0)
+        }
+        Screen.waitFor { pay.findViewById<TextView>(R.id.tvBalance).text.contains("1000.00") }
+        return pay
+    }
+
+    /** Balance payment: confirm, then the password in the popup. */
+    private fun payByBalance(pay: PaymentCenterActivity, password: String) {
+        Screen.click(pay.findViewById(R.id.clBalance))
+        Screen.click(pay.findViewById(R.id.btnConfirm))
+        Screen.waitFor { Screen.find(R.id.splitEditText) != null }
+        (Screen.find(R.id.splitEditText) as EditText).setText(password)
+    }
+
+    /** The text of the latest toast, in the app's toast view or plain. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { Screen.text(it).joinToString() }
+        ?: ShadowToast.getTextOfLatestToast()
+
+    private fun order() = backend.store.row("orders", "1")!!
+
+    @Test
+    fun balancePaymentTakesTheBalanceAndShowsThePaymentStatus() {
+        val pay = open()
+        payByBalance(pay, "123456")
+        Screen.waitFor { shadowOf(pay).peekNextStartedActivity() != null }
+        assertEquals(PaymentStatusActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
+        assertEquals("701.00", backend.store.row("users", "1")!!.str("balance"))
+        assertEquals(listOf("1", "1"), listOf(order().str("isPay"), order().str("status")))
+        assertTrue(pay.isFinishing)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedAndWeChatStaysUnpaidUntilItsServiceAnswers() {
+        val pay = open()
+        payByBalance(pay, "654321")
+        Screen.waitFor { toast() == "支付密码错误" }
+        assertEquals("1000.00", backend.store.row("users", "1")!!.str("balance"))
+        assertEquals("0", order().str("isPay"))
+
+        // WeChat: the app hands the parameters to WeChat, which isn't installed here.
+        Screen.click(pay.findViewById(R.id.clWeChatPay))
+        Screen.click(pay.findViewById(R.id.btnConfirm))
+        Screen.waitFor { toast() == "请先安装微信" }
+        val weChat = backend.store.table("payments").last()
+        assertEquals(listOf("1", "0"), listOf(weChat.str("paymentType"), order().str("isPay")))
+        PaymentEndpoints.paid(backend.store, weChat.str("outTradeNo")!!)
+        assertEquals("1", order().str("isPay"))
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Stand-in backend (not part of the app): paying orders. A payment is opened for the user's
+ * unpaid orders; a balance payment checks the payment password (sent as its MD5) and takes the
+ * balance, and the orders turn paid. WeChat pay is an outside billing service, not rebuilt: its
+ * payments stay unpaid until a test calls [paid].
+ */
+package com.quavimex.backend
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.security.MessageDigest
+
+object PaymentEndpoints {
+    fun register(backend: Backend) = with(backend) {
+        get("mall-user/api/user/getSetPayPassword") {
+            JsonObject().apply {
+                addProperty("restAmount", user.str("balance") ?: "0.00")
+                addProperty("exchangeAmount", user.str("exchangeAmount") ?: "0.00")
+                addProperty("ifPayPassword", !user.str("payPassword").isNullOrEmpty())
+            }
+        }
+        get("mall-user/api/userBankInfo/getMyBankInfoList") {
+            store.table("bankCards").filter { it.str("userId") == userId }
+        }
+        post("mall-order/api/orderinfo/pay") {
+            val ids = json.getAsJsonArray("orderIds").map { it.asString }
+            val orders = ids.map { unpaid(store, userId, it) }
+            val amount = orders.fold(BigDecimal.ZERO) { sum, order -> sum + BigDecimal(order.str("paymentPrice")) }
+            val payment = store.insert("payments", JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("outTradeNo", "PAY" + System.currentTimeMillis() + store.newId())
+                addProperty("paymentType", required("paymentType"))
+                add("orderIds", json.getAsJsonArray("orderIds"))
+                addProperty("payAmount", amount.toPlainString())
+                addProperty("status", "0")
+            })
+            JsonObject().apply {
+                addProperty("paymentType", payment.str("paymentType"))
+                addProperty("payAmount", payment.str("payAmount"))
+                addProperty("outTradeNo", payment.str("outTradeNo"))
+                addProperty("dataId", payment.str("id"))
+                addProperty("goodsName", orders.first().getAsJsonArray("goodsList").first().asJsonObject.str("goodsName"))
+            }
+        }
+        post("mall-order/api/orderinfo/restPay") {
+            val payment = store.table("payments").firstOrNull { it.str("outTradeNo") == param("outTradeNo") && it.str("userId") == userId }
+                ?: throw Backend.Refused(500, "支付单不存在")
+            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            val user = user
+            if (md5(user.str("payPassword") ?: "") != param("payPassword")) throw Backend.Refused(500, "支付密码错误")
+            val amount = BigDecimal(payment.str("payAmount"))
+            val balance = BigDecimal(user.str("balance") ?: "0")
+            if (balance < amount) throw Backend.Refused(500, "余额不足")
+            user.addProperty("balance", (balance - amount).toPlainString())
+            payment.addProperty("paymentType", "5")
+            paid(store, payment.str("outTradeNo")!!)
+            JsonObject().apply {
+                addProperty("restPayAmount", amount.toPlainString())
+                addProperty("status", "1")
+            }
+        }
+    }
+
+    /** Marks the payment [outTradeNo] paid and its orders paid, waiting for shipment. */
+    fun paid(store: Store, outTradeNo: String) {
+        val payment = store.table("payments").first { it.str("outTradeNo") == outTradeNo }
+        payment.addProperty("status", "1")
+        for (id in payment.getAsJsonArray("orderIds")) {
+            store.rowOrRefuse("orders", id.asString).apply {
+                addProperty("isPay", "1")
+                addProperty("status", "1")
+                addProperty("paymentType", payment.str("paymentType"))
+                addProperty("payTime", System.currentTimeMillis())
+            }
+        }
+    }
+
+    private fun unpaid(store: Store, userId: String?, id: String): JsonObject {
+        val order = store.table("orders").firstOrNull { it.str("id") == id && it.str("userId") == userId }
+            ?: throw Backend.Refused(500, "订单不存在")
+        if (order.str("isPay") != "0" || order.str("status") != "0") throw Backend.Refused(500, "订单状态不可支付")
+        return order
+    }
+
+    private fun md5(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+}
