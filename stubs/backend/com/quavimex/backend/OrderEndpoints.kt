@@ -39,7 +39,8 @@ object OrderEndpoints {
                 addProperty("payEndTimeStr", order.get("payEndTime").asLong)
                 addProperty("salesPrice", order.str("goodsTotalSalesPrice"))
                 addProperty("freightPrice", order.str("freight"))
-                add("shippingAddressApiVo", store.row("addresses", order.str("buyerAddressId") ?: ""))
+                val pickUp = order.str("deliveryMode") == "2"
+                add(if (pickUp) "storefrontVo" else "shippingAddressApiVo", store.row(if (pickUp) "storefronts" else "addresses", order.str("buyerAddressId") ?: ""))
                 order.str("logisticsId")?.let { add("orderLogisticsVo", logistics(store, order, it)) }
             }
         }
@@ -90,6 +91,13 @@ object OrderEndpoints {
             order.addProperty("appraisesStatus", "0")
             null
         }
+        // The pick-up stores of a city whose name or address holds the search text.
+        get("system/api/storefront/getStorefront") {
+            val text = param("detailedAddress") ?: ""
+            store.table("storefronts").filter {
+                it.str("cityName") == param("cityName") && (it.str("storeName")!!.contains(text) || it.str("detailedAddress")!!.contains(text))
+            }
+        }
         post("mall-order/api/orderinfo/foldOrder") {
             // Grouped by the SKU's own shop: the cart names every goods under its first shop.
             val byShop = json.getAsJsonArray("goodsList").map { it.asJsonObject }
@@ -112,6 +120,11 @@ object OrderEndpoints {
             val address = required("buyerAddressId")
             val orders = json.getAsJsonArray("buyShopList").map { it.asJsonObject }.map { shop ->
                 val order = priced(store, userId!!, shop.str("shopId"), shop.goods(), shop.str("userCouponId"))
+                // Picked up at a store: the address id names the store.
+                val pickUp = shop.str("deliveryMode") == "2"
+                order.addProperty("deliveryMode", if (pickUp) "2" else "1")
+                if (pickUp) store.rowOrRefuse("storefronts", address) else store.table("addresses")
+                    .firstOrNull { it.str("id") == address && it.str("userId") == userId } ?: throw Backend.Refused(500, "请选择收货地址")
                 for (goods in order.getAsJsonArray("goodsList")) {
                     val sku = CartEndpoints.sku(store, goods.asJsonObject.str("skuId"))
                     if (goods.asJsonObject.get("quantity").asInt > sku.get("stock").asInt) throw Backend.Refused(500, "库存不足")

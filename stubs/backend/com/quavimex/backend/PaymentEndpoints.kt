@@ -47,7 +47,9 @@ object PaymentEndpoints {
                 ?: throw Backend.Refused(500, "支付单不存在")
             if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
             val user = user
-            if (md5(user.str("payPassword") ?: "") != param("payPassword")) throw Backend.Refused(500, "支付密码错误")
+            // The seed keeps the password as text; one set through the app is kept as it sends it.
+            val stored = user.str("payPassword") ?: ""
+            if (param("payPassword") !in listOf(stored, md5(stored))) throw Backend.Refused(500, "支付密码错误")
             val amount = BigDecimal(payment.str("payAmount"))
             val balance = BigDecimal(user.str("balance") ?: "0")
             if (balance < amount) throw Backend.Refused(500, "余额不足")

@@ -65,7 +65,7 @@ class CartTest {
         Screen.waitFor { Screen.find(R.id.tvUseImmediately) != null }
         Screen.click(Screen.find(R.id.tvUseImmediately)!!)
         Screen.waitFor { Screen.find(R.id.tvStatus) != null }
-        assertEquals("1", backend.store.table("couponUsers").single { it.str("couponId") == "1" }.str("userId"))
+        assertEquals("1", backend.store.table("couponUsers").single { it.str("couponId") == "11" }.str("userId"))
     }
 
     /** The view [id] in the list row that shows [text]. */

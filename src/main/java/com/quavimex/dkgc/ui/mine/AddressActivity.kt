@@ -69,12 +69,12 @@ class AddressActivity : ViewModelActivity<AddressViewModel, ActivityAddressBindi
     /**
      * 选择地址 Activity Result 契约
      */
-    class SelectAddressContract : ActivityResultContract<Any, AddressEntity?>() {
+    class SelectAddressContract : ActivityResultContract<Any?, AddressEntity?>() {
 
         /**
          * The input is ignored, and every launch opens in select mode.
          */
-        override fun createIntent(context: Context, input: Any): Intent {
+        override fun createIntent(context: Context, input: Any?): Intent {
             return Intent(context, AddressActivity::class.java)
                 .putExtra(Constant.Key.EXTRA_INDEX, 1)
                 .single()

@@ -1,0 +1,118 @@
+package com.quavimex.dkgc.order
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.entity.goods.FoldGoods
+import com.quavimex.dkgc.entity.goods.FoldOrder
+import com.quavimex.dkgc.entity.goods.OrderPay
+import com.quavimex.dkgc.ui.mine.AddressActivity
+import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
+import com.quavimex.dkgc.ui.order.PaymentCenterActivity
+import com.quavimex.dkgc.ui.order.PickUpStoreActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ConfirmOrderTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    /** The screen as the cart opens it for the selected pan (cart row 3). */
+    private fun open(): ConfirmOrderActivity {
+        val pan = FoldGoods(shopId = "1", spuId = "201", skuId = "2011", quantity = "1", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "3")
+        return opened(ConfirmOrderActivity::class.java) { ConfirmOrderActivity.start(it, FoldOrder("", arrayListOf(pan))) }
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun confirmOrderPicksAnAddressTakesACouponAndCreatesTheOrder() {
+        val confirm = open()
+        Screen.waitFor { confirm.text(R.id.tvConsignee) == "张三" && confirm.text(R.id.tvOrderMoney) == "¥159.00" }
+
+        // Another address, picked on the address screen.
+        Screen.click(confirm.findViewById(R.id.clAddress))
+        val pick = shadowOf(confirm).nextStartedActivity
+        val address = Robolectric.buildActivity(AddressActivity::class.java, pick).setup().get()
+        Screen.waitFor { find(address.window.decorView, "李四") != null }
+        Screen.click(rowOf(find(address.window.decorView, "李四")!!))
+        shadowOf(confirm).receiveResult(pick, shadowOf(address).resultCode, shadowOf(address).resultIntent)
+        Screen.waitFor { confirm.text(R.id.tvConsignee) == "李四" }
+
+        // The user's coupon of the shop takes 10.00 off.
+        Screen.click(confirm.findViewById(R.id.tvDiscountCoupon))
+        Screen.click(Screen.find(R.id.tvUseImmediately)!!)
+        Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥149.00" }
+        assertEquals("¥10.00", confirm.text(R.id.tvCouponDeduction))
+
+        val before = backend.store.table("orders").size
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { backend.store.table("orders").size == before + 1 }
+        val order = backend.store.table("orders").last()
+        assertEquals(listOf("2", "149.00", "0"), listOf(order.str("buyerAddressId"), order.str("paymentPrice"), order.str("isPay")))
+        assertEquals("1", backend.store.row("couponUsers", "1")!!.str("status"))
+        assertEquals(null, backend.store.row("cart", "3"))
+        Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        val pay = shadowOf(confirm).nextStartedActivity
+        assertEquals(PaymentCenterActivity::class.java.name, pay.component?.className)
+        assertEquals(listOf(order.str("id")), (pay.getSerializableExtra(Constant.Key.EXTRA_DATA) as OrderPay).orderIds)
+    }
+
+    @Test
+    fun pickUpOrderGoesToThePickedStore() {
+        val confirm = open()
+        Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥159.00" }
+        confirm.findViewById<RadioButton>(R.id.rbPickUpStore).performClick()
+        Screen.click(confirm.findViewById(R.id.clPick))
+        val pick = shadowOf(confirm).nextStartedActivity
+        val stores = Robolectric.buildActivity(PickUpStoreActivity::class.java, pick).setup().get()
+        Screen.waitFor { find(stores.window.decorView, "厦门中山路门店") != null }
+        Screen.click(rowOf(find(stores.window.decorView, "厦门中山路门店")!!))
+        shadowOf(confirm).receiveResult(pick, shadowOf(stores).resultCode, shadowOf(stores).resultIntent)
+        Screen.waitFor { confirm.text(R.id.tvPick) == "厦门中山路门店" }
+
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        val order = backend.store.table("orders").last()
+        assertEquals(listOf("2", "1", "159.00"), listOf(order.str("deliveryMode"), order.str("buyerAddressId"), order.str("paymentPrice")))
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+}
