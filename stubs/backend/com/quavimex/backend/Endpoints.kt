@@ -10,5 +10,9 @@ object Endpoints {
         AccountEndpoints.register(backend)
         ShopkeeperEndpoints.register(backend)
         GoodsEndpoints.register(backend)
+        CartEndpoints.register(backend)
+        OrderEndpoints.register(backend)
+        PaymentEndpoints.register(backend)
+        AfterSaleEndpoints.register(backend)
     }
 }
