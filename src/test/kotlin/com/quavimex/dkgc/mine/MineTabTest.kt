@@ -1,0 +1,70 @@
+package com.quavimex.dkgc.mine
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.login.LoginActivity
+import com.quavimex.dkgc.ui.mine.MineFragment
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The mine tab of MainActivity, signed in and signed out. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    private fun openMineTab(): MainActivity {
+        Constant.isAllowAgreement = false
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
+        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
+        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.waitFor { true }
+        return main
+    }
+
+    @Test
+    fun signedInShowsNameLevelBalancePointsAndOrderCounts() {
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val main = openMineTab()
+        val mine = main.supportFragmentManager.fragments.single { it is MineFragment }.requireView()
+        fun text(id: Int) = mine.findViewById<TextView>(id).text.toString()
+        Screen.waitFor { text(R.id.tvNickName) == "测试用户" && text(R.id.tvRestAmount) == "1000.00" && text(R.id.tvScoreAmount) == "520" }
+        Screen.waitFor { Screen.text(main.window.decorView).contains("VIP会员") }
+        assertEquals("(ID:100001)", text(R.id.tvUserCode))
+        assertEquals("1", text(R.id.tvPendingPaymentNumber))
+        assertEquals("2", text(R.id.tvToBeReceivedNumber))
+        assertTrue(mine.findViewById<TextView>(R.id.tvToBeDeliveredNumber).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun signedOutAsksToLogIn() {
+        val main = openMineTab()
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), LoginActivity::class.java.name in started)
+    }
+}
