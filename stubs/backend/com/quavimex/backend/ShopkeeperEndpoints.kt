@@ -84,6 +84,11 @@ object ShopkeeperEndpoints {
             order.addProperty("receiverTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
             order.addProperty("verifyUserId", userId)
             order.addProperty("verifySalesName", user.str("nickName"))
+            store.insert("shopNotices", JsonObject().apply {
+                addProperty("shopId", order.str("shopId")); addProperty("type", "3"); addProperty("status", "0")
+                addProperty("subTitle", "订单已核销"); addProperty("content", "自提订单${order.str("orderNo")}已核销")
+                addProperty("orderId", order.str("id")); addProperty("createTime", order.str("receiverTime"))
+            })
             null
         }
         get("mall-order/api/orderinfo/getVerificationOrderList") {
@@ -103,6 +108,49 @@ object ShopkeeperEndpoints {
                     addProperty("salesName", store.row("users", staff.str("userId")!!)?.str("nickName"))
                 }
             }
+        }
+        get("mall-goods/api/shopCategory/tree") {
+            val rows = store.table("shopCategories").filter { it.str("shopId") == required("storeId") }
+            rows.filter { it.str("parentId") == "0" }.map { top ->
+                top.deepCopy().apply { add("children", rows.filter { it.str("parentId") == top.str("id") }.toJsonArray()) }
+            }
+        }
+        post("mall-goods/api/shopCategory/shopCategory") { addCategory(json, "0"); null }
+        post("mall-goods/api/shopCategory/shopTwoCategory") {
+            body!!.asJsonArray.forEach { addCategory(it.asJsonObject, it.asJsonObject.str("parentId")) }
+            null
+        }
+        put("mall-goods/api/shopCategory/editCategory") {
+            val name = required("name").ifBlank { throw Backend.Refused(500, "请输入分类名称") }
+            ownCategory(required("id")).addProperty("name", name)
+            null
+        }
+        delete("mall-goods/api/shopCategory/delCategory") {
+            val ids = required("ids").split(",")
+            val rows = ids.map { ownCategory(it) }
+            if (store.table("shopCategories").any { it.str("parentId") in ids && it.str("id") !in ids }) {
+                throw Backend.Refused(500, "请先删除二级分类")
+            }
+            store.table("shopCategories").removeAll(rows)
+            null
+        }
+        get("mall-shop/api/shopNotice/noticeList") {
+            val rows = store.table("shopNotices").filter { it.str("shopId") == required("storeId") && it.str("type") == required("type") }
+            store.page(rows.sortedByDescending { it.str("createTime") }, int("pageNum", 1), int("pageSize", 10))
+        }
+        get("mall-shop/api/shopNotice/list/{shopId}") {
+            store.table("shopNotices").filter { it.str("shopId") == required("shopId") }.groupBy { it.str("type") }.map { (type, rows) ->
+                JsonObject().apply {
+                    addProperty("type", type)
+                    addProperty("content", rows.maxByOrNull { it.str("createTime")!! }?.str("content"))
+                    addProperty("count", rows.count { it.str("status") != "1" }.toString())
+                }
+            }
+        }
+        get("mall-shop/api/shopNotice/allRead") {
+            store.table("shopNotices").filter { it.str("shopId") == required("storeId") && it.str("type") == required("type") }
+                .forEach { it.addProperty("status", "1") }
+            null
         }
     }
 
@@ -124,6 +172,26 @@ object ShopkeeperEndpoints {
             it.str("shopId") == required("userShopId") && it.has("verifyUserId") &&
                 (clerk.isEmpty() || it.str("verifyUserId") == clerk) && it.str("receiverTime")!!.startsWith(month)
         }.sortedByDescending { it.str("receiverTime") }
+    }
+
+    /** A class of a shop the user works in, named; a second level one under a class of the same shop. */
+    private fun Backend.Call.addCategory(form: JsonObject, parentId: String?) {
+        val shopId = form.str("shopId")
+        if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+        val name = form.str("name")?.takeIf { it.isNotBlank() } ?: throw Backend.Refused(500, "请输入分类名称")
+        if (parentId != "0" && store.row("shopCategories", parentId ?: "")?.str("shopId") != shopId) {
+            throw Backend.Refused(500, "一级分类不存在")
+        }
+        store.insert("shopCategories", JsonObject().apply {
+            addProperty("shopId", shopId); addProperty("parentId", parentId); addProperty("name", name)
+            addProperty("sort", form.str("sort") ?: "0"); addProperty("enable", "1")
+        })
+    }
+
+    private fun Backend.Call.ownCategory(id: String): JsonObject {
+        val row = store.rowOrRefuse("shopCategories", id)
+        if (staffRows().none { it.str("shopId") == row.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        return row
     }
 
     private fun Backend.Call.staffRows() = store.table("shopStaff").filter { it.str("userId") == userId }

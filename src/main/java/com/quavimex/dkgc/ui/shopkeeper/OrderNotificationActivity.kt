@@ -34,9 +34,9 @@ class OrderNotificationActivity : ViewModelActivity<ShopkeeperViewModel, Activit
      * 加载通知
      */
     fun loadNotifications(isRefresh: Boolean = true) {
-        // The string "2" is the notice category passed to the view model. isRefresh tells it
+        // The string "3" is the order notice category, the one the message list marks read. isRefresh tells it
         // whether to restart from the first page or fetch the next one.
-        viewModel.loadNoticePage("2", isRefresh)
+        viewModel.loadNoticePage("3", isRefresh)
     }
 
     override fun initObserver() {
