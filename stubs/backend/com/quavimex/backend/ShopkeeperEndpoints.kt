@@ -18,7 +18,7 @@ object ShopkeeperEndpoints {
             val shop = store.rowOrRefuse("stores", staff.str("shopId"))
             JsonObject().apply {
                 addProperty("phone", user.str("mobile"))
-                addProperty("roleName", staff.str("roleName"))
+                addProperty("roleName", roleName(store, staff))
                 addProperty("shopName", shop.str("name"))
                 addProperty("avatar", shop.str("shopLogo"))
                 addProperty("shopId", shop.str("id"))
@@ -29,7 +29,7 @@ object ShopkeeperEndpoints {
         post("mall-shop/api/shopInfo/findShopInfoByCurrentLoginUser") {
             staffRows().map { staff ->
                 store.rowOrRefuse("stores", staff.str("shopId")).deepCopy().apply {
-                    addProperty("roleName", staff.str("roleName"))
+                    addProperty("roleName", roleName(store, staff))
                     addProperty("defaultShopFlag", if (staff.str("current") == "1") "1" else "0")
                 }
             }
@@ -41,11 +41,16 @@ object ShopkeeperEndpoints {
             next.addProperty("current", "1")
             null
         }
-        get("mall-shop/api/shopInfo/getStoreInfoById") { store.rowOrRefuse("stores", required("storeId")) }
+        get("mall-shop/api/shopInfo/getStoreInfoById") {
+            // The trade password itself never leaves the server: "******" tells the app one is set.
+            store.rowOrRefuse("stores", required("storeId")).deepCopy().apply {
+                addProperty("tradePassword", if (str("tradePassword").isNullOrEmpty()) "" else "******")
+            }
+        }
         put("mall-shop/api/shopInfo/update") {
             val shop = store.rowOrRefuse("stores", required("id"))
             if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
-            for ((name, value) in json.entrySet()) if (name != "id" && !value.isJsonNull) shop.add(name, value)
+            for ((name, value) in json.entrySet()) if (name !in KEPT && !value.isJsonNull) shop.add(name, value)
             null
         }
         get("mall-shop/api/shopInfo/getUserStatusByShopId") {
@@ -152,7 +157,103 @@ object ShopkeeperEndpoints {
                 .forEach { it.addProperty("status", "1") }
             null
         }
+        get("mall-shop/api/shopPost/getShopPostList") { store.table("positions") }
+        get("mall-shop/api/shopPost/page") {
+            val posts = store.table("shopStaff").filter { it.str("shopId") == required("storeId") }.map { staff ->
+                val clerk = store.rowOrRefuse("users", staff.str("userId"))
+                JsonObject().apply {
+                    addProperty("id", staff.str("id")); addProperty("shopId", staff.str("shopId"))
+                    addProperty("postId", staff.str("roleId")); addProperty("postName", roleName(store, staff))
+                    addProperty("roleSort", store.row("positions", staff.str("roleId")!!)?.str("roleSort") ?: "0")
+                    addProperty("salesName", clerk.str("nickName")); addProperty("salesTel", clerk.str("mobile"))
+                }
+            }
+            store.page(posts, int("current", 1), int("size", 10))
+        }
+        get("mall-shop/api/shopPost/findUserNameByPhone") { userByPhone(required("phone")).str("nickName") }
+        post("mall-shop/api/shopPost/add") {
+            val shopId = required("shopId")
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            val clerk = userByPhone(required("salesTel"))
+            val roleId = store.rowOrRefuse("positions", required("postId")).str("id")
+            val shops = store.table("shopStaff").filter { it.str("userId") == clerk.str("id") }
+            if (shops.any { it.str("shopId") == shopId }) throw Backend.Refused(500, "该用户已是本店店员")
+            store.insert("shopStaff", JsonObject().apply {
+                addProperty("userId", clerk.str("id")); addProperty("shopId", shopId); addProperty("roleId", roleId)
+                addProperty("status", "0"); addProperty("current", if (shops.isEmpty()) "1" else "0")
+            })
+            "添加成功"
+        }
+        put("mall-shop/api/shopPost/edit") {
+            val staff = ownStaff(required("id"))
+            staff.addProperty("roleId", store.rowOrRefuse("positions", required("postId")).str("id"))
+            "修改成功"
+        }
+        delete("mall-shop/api/shopPost/delete/{id}") {
+            val staff = ownStaff(required("id"))
+            if (staff.str("userId") == userId) throw Backend.Refused(500, "不能将自己踢出店铺")
+            store.table("shopStaff").remove(staff)
+            null
+        }
+        get("mall-shop/api/bank/page") {
+            store.page(store.table("shopBanks").filter { it.str("shopId") == required("storeId") }, int("current", 1), int("size", 10))
+        }
+        get("mall-order/api/shopDepositRecord/shopIncome") {
+            val shopId = required("storeId")
+            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId }
+            val today = Calendar.getInstance().apply {
+                set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+            }
+            val yesterday = today.timeInMillis - 24 * 3600 * 1000L
+            val month = today.apply { set(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
+            fun income(rows: List<JsonObject>) = rows.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.str("income")) }.toPlainString()
+            JsonObject().apply {
+                addProperty("balance", store.rowOrRefuse("stores", shopId).str("balance") ?: "0.00")
+                addProperty("yesterdayIncome", income(orders.filter { orderTime(it) in yesterday until yesterday + 24 * 3600 * 1000L }))
+                addProperty("monthIncome", income(orders.filter { orderTime(it) >= month }))
+                addProperty("totalIncome", income(orders))
+            }
+        }
+        get("mall-order/api/shopDepositRecord/income") {
+            val rows = store.table("shopOrders").filter { it.str("shopId") == required("storeId") }.sortedBy { it.get("daysAgo").asInt }.map { order ->
+                JsonObject().apply {
+                    addProperty("id", order.str("id")); addProperty("shopId", order.str("shopId"))
+                    addProperty("amount", order.str("income")); addProperty("paymentPrice", order.str("paymentPrice"))
+                    addProperty("quantity", "1")
+                    addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(orderTime(order))))
+                }
+            }
+            store.page(rows, int("pageNum", 1), int("pageSize", 10))
+        }
+        post("mall-order/api/shopDepositRecord/deposit") {
+            val shop = store.rowOrRefuse("stores", required("storeId"))
+            if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
+            if (shop.str("tradePassword").isNullOrEmpty()) throw Backend.Refused(500, "请先设置交易密码")
+            if (param("tradePassword") != shop.str("tradePassword")) throw Backend.Refused(500, "交易密码错误")
+            val amount = required("applyAmount").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入提现金额")
+            val balance = BigDecimal(shop.str("balance") ?: "0")
+            if (amount > balance) throw Backend.Refused(500, "超过可提现金额")
+            val bank = store.table("shopBanks").firstOrNull { it.str("shopId") == shop.str("id") && it.str("realBankCardNo") == param("depositNumber") }
+                ?: throw Backend.Refused(500, "请选择到帐银行卡")
+            val rest = (balance - amount).setScale(2).toPlainString()
+            shop.addProperty("balance", rest)
+            store.insert("shopDeposits", JsonObject().apply {
+                addProperty("shopId", shop.str("id")); addProperty("applyAmount", amount.setScale(2).toPlainString())
+                addProperty("bankName", bank.str("bankName")); addProperty("depositNumber", bank.str("bankCardNum"))
+                addProperty("depositType", param("depositType")); addProperty("userName", param("userName")); addProperty("phone", param("phone"))
+                addProperty("operatorId", userId); addProperty("status", "0"); addProperty("newBalance", rest)
+                addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+            })
+            null
+        }
+        get("mall-order/api/shopDepositRecord/deposit/page") {
+            val rows = store.table("shopDeposits").filter { it.str("shopId") == required("storeId") }.reversed()
+            store.page(rows, int("pageNum", 1), int("pageSize", 10))
+        }
     }
+
+    /** Shop fields the shop's own update doesn't write. */
+    private val KEPT = setOf("id", "tradePassword", "balance")
 
     /** When an order was placed: its daysAgo days before now. */
     fun orderTime(order: JsonObject): Long =
@@ -192,6 +293,18 @@ object ShopkeeperEndpoints {
         val row = store.rowOrRefuse("shopCategories", id)
         if (staffRows().none { it.str("shopId") == row.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
         return row
+    }
+
+    private fun roleName(store: Store, staff: JsonObject) = store.row("positions", staff.str("roleId") ?: "")?.str("roleName")
+
+    private fun Backend.Call.userByPhone(phone: String): JsonObject =
+        store.table("users").firstOrNull { it.str("mobile") == phone } ?: throw Backend.Refused(500, "该手机号未注册")
+
+    /** A staff row of a shop the user works in. */
+    private fun Backend.Call.ownStaff(id: String): JsonObject {
+        val staff = store.rowOrRefuse("shopStaff", id)
+        if (staffRows().none { it.str("shopId") == staff.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        return staff
     }
 
     private fun Backend.Call.staffRows() = store.table("shopStaff").filter { it.str("userId") == userId }
