@@ -69,4 +69,14 @@ class BusinessDetailsTest {
         Screen.waitFor { Screen.find(R.id.rvPromotions)?.let { Screen.text(it).contains("酱香型白酒 500ml") } == true }
         assertTrue(!Screen.text(Screen.find(R.id.rvPromotions)!!).contains("坚果礼盒 1kg"))
     }
+
+    @Test
+    fun unknownShopIsRefused() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        val intent = Intent(ApplicationProvider.getApplicationContext(), BusinessDetailsActivity::class.java)
+            .putExtra(Constant.Key.EXTRA_ID, "999")
+        val activity = Robolectric.buildActivity(BusinessDetailsActivity::class.java, intent).setup().get()
+        Screen.waitFor { toast() == "记录不存在" }
+        assertEquals(0, activity.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+    }
 }
