@@ -14,5 +14,6 @@ object Endpoints {
         OrderEndpoints.register(backend)
         PaymentEndpoints.register(backend)
         AfterSaleEndpoints.register(backend)
+        MallEndpoints.register(backend)
     }
 }
