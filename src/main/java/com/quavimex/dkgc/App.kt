@@ -7,7 +7,7 @@ import com.quavimex.library.base.CustomInitializer
 /**
  * Starts [CustomInitializer] (context, MMKV, toasts, refresh headers) before any screen runs.
  */
-class App : Application() {
+open class App : Application() {
     override fun onCreate() {
         super.onCreate()
         AppInitializer.getInstance(this).initializeComponent(CustomInitializer::class.java)

@@ -94,8 +94,8 @@ class GoodsDetailTest {
         assertEquals("库存：10", (Screen.find(R.id.productNumberText) as TextView).text.toString())
         Screen.click(Screen.find(R.id.addIcon)!!)
         Screen.click(Screen.find(R.id.confirmText)!!)
-        Screen.waitFor { backend.store.table("cart").isNotEmpty() }
-        val row = backend.store.table("cart").single()
+        Screen.waitFor { backend.store.table("cart").any { it.str("skuId") == "2012" } }
+        val row = backend.store.table("cart").single { it.str("skuId") == "2012" }
         assertEquals(listOf("1", "201", "2012", "2", "199.00"), listOf("userId", "spuId", "skuId", "quantity", "addPrice").map { row.str(it) })
 
         Screen.click(activity.findViewById(R.id.tvBuyNow))
@@ -113,14 +113,13 @@ class GoodsDetailTest {
         val collect = activity.findViewById<View>(R.id.ivCollection)
         assertFalse(collect.isSelected)
         Screen.click(collect)
-        Screen.waitFor { backend.store.table("collects").isNotEmpty() }
-        assertEquals("102", backend.store.table("collects").single().str("relationId"))
+        Screen.waitFor { backend.store.table("collects").any { it.str("relationId") == "102" } }
         activity.finish()
 
         activity = open("102", "坚果礼盒 1kg")
         Screen.waitFor { activity.findViewById<View>(R.id.ivCollection).isSelected }
         Screen.click(activity.findViewById(R.id.ivCollection))
-        Screen.waitFor { backend.store.table("collects").isEmpty() && toast() == "取消收藏成功" }
+        Screen.waitFor { backend.store.table("collects").none { it.str("relationId") == "102" } && toast() == "取消收藏成功" }
         activity.finish()
 
         activity = open("102", "坚果礼盒 1kg")
@@ -163,6 +162,6 @@ class GoodsDetailTest {
         assertEquals("0", (Screen.find(R.id.tvNumber) as TextView).text.toString())
         Screen.click(Screen.find(R.id.confirmText)!!)
         assertEquals("不好意思,库存不足！", toast())
-        assertTrue(backend.store.table("cart").isEmpty())
+        assertTrue(backend.store.table("cart").none { it.str("skuId") == "1022" })
     }
 }

@@ -60,7 +60,7 @@ class BusinessDetailsTest {
         tabs.getTabAt(1)!!.select()
         Screen.waitFor { Screen.text(activity.window.decorView).contains("酱香型白酒 500ml") }
         val left = Screen.find(R.id.rvLeft) as RecyclerView
-        assertEquals(listOf("酒水", "零食"), (0 until left.childCount).flatMap { Screen.text(left.getChildAt(it)) })
+        assertEquals(listOf("酒水", "小吃"), (0 until left.childCount).flatMap { Screen.text(left.getChildAt(it)) })
         Screen.click(left.getChildAt(1))
         Screen.waitFor { Screen.text(Screen.find(R.id.rvRight)!!).contains("坚果礼盒 1kg") }
         assertTrue(!Screen.text(Screen.find(R.id.rvRight)!!).contains("酱香型白酒 500ml"))

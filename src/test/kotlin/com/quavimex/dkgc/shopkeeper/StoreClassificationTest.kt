@@ -35,7 +35,7 @@ class StoreClassificationTest {
         backend.stop()
     }
 
-    private fun classes() = backend.store.table("shopCategories").filter { it.str("parentId") == "0" }.map { it.str("name") }
+    private fun classes() = backend.store.table("shopCategories").filter { it.str("shopId") == "1" && it.str("parentId") == "0" }.map { it.str("name") }
 
     /** The row of the left list showing [name]. */
     private fun row(name: String): View {

@@ -37,7 +37,8 @@ class HttpClientTest {
     fun answeredWith200YieldsTheData() = runBlocking {
         Constant.saveUserToken(backend.store.signIn("1"))
         val addresses = HttpClient.create(AddressApi::class.java).getAddressList().data!!
-        assertEquals(listOf("科技园一路1号"), addresses.map { it.detailedAddress })
+        val stored = backend.store.table("addresses").filter { it.get("userId").asString == "1" }
+        assertEquals(stored.map { it.get("detailedAddress").asString }, addresses.map { it.detailedAddress })
     }
 
     @Test

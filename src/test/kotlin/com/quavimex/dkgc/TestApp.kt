@@ -1,0 +1,15 @@
+package com.quavimex.dkgc
+
+import com.quavimex.library.event.LiveDataBus
+
+/**
+ * Robolectric's application for the tests (it takes Test + the manifest's application class):
+ * the app as it starts, with the event bus emptied, since its channels outlive a test and a value
+ * posted at the end of one would hold back the posts of the next.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus) as MutableMap<*, *>).clear()
+        super.onCreate()
+    }
+}
