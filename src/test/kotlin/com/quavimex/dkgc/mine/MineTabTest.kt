@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -56,8 +57,9 @@ class MineTabTest {
         Screen.waitFor { text(R.id.tvNickName) == "测试用户" && text(R.id.tvRestAmount) == "1000.00" && text(R.id.tvScoreAmount) == "520" }
         Screen.waitFor { Screen.text(main.window.decorView).contains("VIP会员") }
         assertEquals("(ID:100001)", text(R.id.tvUserCode))
-        assertEquals("1", text(R.id.tvPendingPaymentNumber))
-        assertEquals("2", text(R.id.tvToBeReceivedNumber))
+        fun orders(status: String) = backend.store.table("orders").count { it.str("userId") == "1" && it.str("status") == status }.toString()
+        assertEquals(orders("0"), text(R.id.tvPendingPaymentNumber))
+        assertEquals(orders("2"), text(R.id.tvToBeReceivedNumber))
         assertTrue(mine.findViewById<TextView>(R.id.tvToBeDeliveredNumber).visibility != View.VISIBLE)
     }
 
