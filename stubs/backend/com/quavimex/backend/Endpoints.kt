@@ -6,6 +6,9 @@ package com.quavimex.backend
 object Endpoints {
     fun register(backend: Backend) {
         HomeEndpoints.register(backend)
+        ClassifyEndpoints.register(backend)
+        StoreEndpoints.register(backend)
+        CouponEndpoints.register(backend)
         UserEndpoints.register(backend)
     }
 }

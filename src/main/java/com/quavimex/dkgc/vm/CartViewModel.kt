@@ -128,11 +128,10 @@ class CartViewModel : BaseViewModel() {
             toJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
 
         viewModelScope.launch {
-            // The result must be an Int or null, or this cast throws inside the coroutine; a null
-            // result posts nothing.
-            val couponEntity = fetchEmptyData {
+            // A null result posts nothing.
+            val couponEntity = fetchData {
                 apiService.couponUser(requestBody)
-            } as Int?
+            }
             if(couponEntity!=null) {
                 couponUserResultLiveData.postValue(couponEntity)
             }

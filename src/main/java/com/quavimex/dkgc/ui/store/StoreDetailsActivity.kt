@@ -116,7 +116,7 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
      * The argument is ignored. Any focus change reloads the detail with the intent's EXTRA_ID, and
      * nothing happens when that extra is missing.
      */
-    fun loadStoreDetail(it: Any) {
+    fun loadStoreDetail(it: Any?) {
         intent.getStringExtra(EXTRA_ID)?.let {
             viewModel.shopDetail(it)
         }

@@ -1,0 +1,71 @@
+package com.quavimex.dkgc.classify
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.classify.CateChildFragment
+import com.quavimex.dkgc.ui.classify.SingleCategoryActivity
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The categories tab: the tree, one category's goods in each order, and its shops. */
+@RunWith(RobolectricTestRunner::class)
+class CategoriesTabTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.isAllowAgreement = false
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun names(list: RecyclerView) = Screen.text(list).filter { it in backend.store.table("goods").map { g -> g.get("name").asString } }
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in Screen.text(it) }
+
+    @Test
+    fun categoriesTabOpensACategoryWhoseGoodsSortByPriceAndSalesAndWhoseShopsShow() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.tabLayout.getTabAt(1)!!.select()
+        Screen.waitFor { Screen.find(R.id.rvLeft) != null }
+        val left = Screen.find(R.id.rvLeft) as RecyclerView
+        Screen.waitFor { Screen.text(left) == listOf("全部分类", "食品酒水", "家居日用") }
+        Screen.click(rowWith(left, "食品酒水"))
+        val right = Screen.find(R.id.rvRight) as RecyclerView
+        Screen.waitFor { Screen.text(right) == listOf("白酒", "零食") }
+        Screen.click(rowWith(right, "白酒"))
+
+        val category = Robolectric.buildActivity(SingleCategoryActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val goods = category.findViewById<RecyclerView>(R.id.rvCate)
+        Screen.waitFor { names(goods).size == 3 }
+        assertEquals(listOf("酱香型白酒 500ml", "浓香型白酒 500ml", "清香型白酒 500ml"), names(goods))
+        val goodsTabs = category.supportFragmentManager.fragments.single { it is CateChildFragment }
+            .requireView().findViewById<TabLayout>(R.id.tabLayout)
+        goodsTabs.getTabAt(3)!!.select()
+        Screen.waitFor { names(goods).first() == "清香型白酒 500ml" }
+        assertEquals(listOf("清香型白酒 500ml", "浓香型白酒 500ml", "酱香型白酒 500ml"), names(goods))
+        goodsTabs.getTabAt(1)!!.select()
+        Screen.waitFor { names(goods).first() == "浓香型白酒 500ml" }
+        assertEquals(listOf("浓香型白酒 500ml", "酱香型白酒 500ml", "清香型白酒 500ml"), names(goods))
+
+        category.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        Screen.waitFor { Screen.text(category.window.decorView).contains("优选旗舰店") }
+        assertEquals(false, Screen.text(category.window.decorView).contains("家居生活馆"))
+    }
+}
