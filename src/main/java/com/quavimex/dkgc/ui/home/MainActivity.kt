@@ -108,8 +108,8 @@ class MainActivity : ViewModelActivity<HomeViewModel, ActivityMainBinding>() {
     }
 
     /**
-     * Index 0 and 4 both fall through to the home fragment; anything outside 0..4 is ignored and
-     * leaves the current fragment showing.
+     * Index 4, the mall, has no tab of its own: it is opened by index from other screens. Anything
+     * outside 0..4 is ignored and leaves the current fragment showing.
      */
     private fun showFragment(index: Int) {
         if (index !in 0..4) return
@@ -118,6 +118,7 @@ class MainActivity : ViewModelActivity<HomeViewModel, ActivityMainBinding>() {
             1 -> viceCateFragment
             2 -> companyInfoFragment
             3 -> mineFragment
+            4 -> mallFragment
             else -> singleHomeFragment
         }
         // Returning early avoids a transaction that would hide and reshow the fragment already on

@@ -1,0 +1,74 @@
+package com.quavimex.dkgc.home
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.entity.goods.QualifyGoodsEntity
+import com.quavimex.dkgc.entity.home.AgencyAreaEntity
+import com.quavimex.dkgc.ui.home.AgencyAreaActivity
+import com.quavimex.dkgc.ui.home.QualifyingActivity
+import com.quavimex.dkgc.ui.home.VIPAreaActivity
+import com.quavimex.library.config.Constant
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The VIP, agency and ranking (排位) areas. */
+@RunWith(RobolectricTestRunner::class)
+class AreasTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    private inline fun <reified T : Activity> open(start: (Activity) -> Unit): T {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(from)
+        return Robolectric.buildActivity(T::class.java, shadowOf(from).nextStartedActivity).setup().get()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <E> data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<E, *>).data
+
+    @Test
+    fun areasShowTheirGoodsAndTheRankingShowsTheUsersSeats() {
+        val ranking = open<QualifyingActivity> { QualifyingActivity.start(it) }
+        Screen.waitFor { ranking.findViewById<TextView>(R.id.tvReign).text.toString() == "在位：2" }
+        assertEquals("¥ 8800.00", ranking.findViewById<TextView>(R.id.tvCurrentStock).text)
+        val rankGoods = ranking.findViewById<RecyclerView>(R.id.rvGoods)
+        Screen.waitFor { data<QualifyGoodsEntity>(rankGoods).size == 2 }
+        assertEquals(listOf("浓香型白酒 500ml" to "优选旗舰店", "牛肉干 200g" to "优选旗舰店"),
+            data<QualifyGoodsEntity>(rankGoods).map { it.name to it.shopName })
+
+        val vip = open<VIPAreaActivity> { VIPAreaActivity.start(it) }
+        val vipGoods = vip.findViewById<RecyclerView>(R.id.rvStarGoods)
+        Screen.waitFor { data<AgencyAreaEntity>(vipGoods).size == 2 }
+        assertEquals(listOf("酱香型白酒 500ml", "每日坚果 750g"), data<AgencyAreaEntity>(vipGoods).map { it.name })
+
+        // The agency area's own goods, once a refresh has reloaded them.
+        val agency = open<AgencyAreaActivity> { AgencyAreaActivity.start(it) }
+        val agencyGoods = agency.findViewById<RecyclerView>(R.id.rvStarGoods)
+        Screen.waitFor { data<AgencyAreaEntity>(agencyGoods).isNotEmpty() }
+        agency.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
+        Screen.waitFor { data<AgencyAreaEntity>(agencyGoods).map { it.name } == listOf("不粘锅炒锅 32cm", "保温杯 500ml") }
+    }
+}
