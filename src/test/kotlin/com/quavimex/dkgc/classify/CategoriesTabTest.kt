@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /** The categories tab: the tree, one category's goods in each order, and its shops. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +47,9 @@ class CategoriesTabTest {
         Screen.waitFor { Screen.find(R.id.rvLeft) != null }
         val left = Screen.find(R.id.rvLeft) as RecyclerView
         Screen.waitFor { Screen.text(left) == listOf("全部分类", "食品酒水", "家居日用") }
+        // The tab loads the tree twice the first time (its own load and MainActivity's CategoryEvent):
+        // let both answer before picking, or the second answer resets the pick.
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
         Screen.click(rowWith(left, "食品酒水"))
         val right = Screen.find(R.id.rvRight) as RecyclerView
         Screen.waitFor { Screen.text(right) == listOf("白酒", "零食") }
