@@ -128,8 +128,13 @@ class CartViewModel : BaseViewModel() {
             toJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
 
         viewModelScope.launch {
+<<<<<<< HEAD
             // A null result (a failed claim) posts nothing.
             val couponEntity = fetchEmptyData {
+=======
+            // A null result posts nothing.
+            val couponEntity = fetchData {
+>>>>>>> job8
                 apiService.couponUser(requestBody)
             }
             if(couponEntity!=null) {
