@@ -9,13 +9,44 @@ import com.google.gson.JsonObject
 
 object GoodsEndpoints {
     fun register(backend: Backend) = with(backend) {
-        get("mall-goods/api/goodsSpu/spuspec/tree", auth = false) {
-            val spuId = required("spuId")
-            store.rowOrRefuse("goods", spuId).getAsJsonArray("specs").map { spec ->
-                spec.asJsonObject.deepCopy().apply {
-                    addProperty("spuId", spuId)
-                    getAsJsonArray("leaf").forEach { it.asJsonObject.addProperty("specValueId", it.asJsonObject.str("id")) }
-                }
+        get("mall-goods/api/goodsSpu/spuspec/tree", auth = false) { specTree(store, required("spuId")) }
+        get("mall-goods/api/spellGroupActivityInfo/findActivitySpecList", auth = false) {
+            specTree(store, groupActivity(store, required("activityId"), required("spuId")).str("spuId")!!)
+        }
+        // A group-buying goods: its group SKUs priced from the activity, and the open groups to join.
+        get("mall-goods/api/spellGroupActivityInfo/findCollageActivityGoodsInfo", auth = false) {
+            val activity = groupActivity(store, required("activityId"), required("goodsSpuId"))
+            val spu = store.rowOrRefuse("goods", activity.str("spuId"))
+            val people = activity.get("groupPeople").asInt
+            val endTime = System.currentTimeMillis() + activity.get("endHours").asLong * 3600_000
+            JsonObject().apply {
+                addProperty("spuId", spu.str("id"))
+                addProperty("activityType", activity.str("activityType"))
+                addProperty("title", spu.str("name"))
+                addProperty("subtitle", spu.str("sellPoint"))
+                add("images", spu.get("picUrls"))
+                addProperty("groupPeople", people)
+                add("participants", store.table("groupOrders").filter { it.str("activityId") == activity.str("id") }.map { order ->
+                    JsonObject().apply {
+                        addProperty("name", order.str("name"))
+                        addProperty("avatar", order.str("avatar"))
+                        addProperty("remainingCount", people - order.get("memberCount").asInt)
+                        addProperty("endTime", endTime)
+                    }
+                }.toJsonArray())
+                add("skus", activity.getAsJsonArray("skus").map { item ->
+                    val sku = spu.getAsJsonArray("skus").map { it.asJsonObject }.single { it.str("id") == item.asJsonObject.str("skuId") }
+                    item.asJsonObject.deepCopy().apply {
+                        addProperty("specName", sku.getAsJsonArray("specs").joinToString(",") { it.asJsonObject.str("specValueName") ?: "" })
+                        addProperty("salesPrice", sku.str("salesPrice"))
+                        addProperty("originalPrice", sku.str("salesPrice"))
+                        addProperty("stock", sku.str("stock"))
+                        addProperty("picUrl", sku.str("picUrl"))
+                        add("specs", sku.get("specs"))
+                    }
+                }.toJsonArray())
+                addProperty("description", spu.str("description"))
+                addProperty("endTime", endTime)
             }
         }
         get("mall-goods/api/goodsSpu/listEnsureBySpuId", auth = false) {
@@ -126,6 +157,16 @@ object GoodsEndpoints {
             goods
         }
     }
+
+    private fun specTree(store: Store, spuId: String) = store.rowOrRefuse("goods", spuId).getAsJsonArray("specs").map { spec ->
+        spec.asJsonObject.deepCopy().apply {
+            addProperty("spuId", spuId)
+            getAsJsonArray("leaf").forEach { it.asJsonObject.addProperty("specValueId", it.asJsonObject.str("id")) }
+        }
+    }
+
+    private fun groupActivity(store: Store, id: String, spuId: String): JsonObject =
+        store.row("groupActivities", id)?.takeIf { it.str("spuId") == spuId } ?: throw Backend.Refused(500, "拼团活动不存在")
 
     private fun evaluations(store: Store, spuId: String) = store.table("evaluations").filter { it.str("spuId") == spuId }
 }
