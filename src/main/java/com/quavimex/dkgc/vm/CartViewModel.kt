@@ -128,8 +128,8 @@ class CartViewModel : BaseViewModel() {
             toJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
 
         viewModelScope.launch {
-            // A null result (a failed claim) posts nothing.
-            val couponEntity = fetchEmptyData {
+            // A null result posts nothing.
+            val couponEntity = fetchData {
                 apiService.couponUser(requestBody)
             }
             if(couponEntity!=null) {

@@ -45,10 +45,13 @@ class ConfirmOrderTest {
     }
 
     /** The screen as the cart opens it for the selected pan (cart row 3). */
-    private fun open(): ConfirmOrderActivity {
-        val pan = FoldGoods(shopId = "1", spuId = "201", skuId = "2011", quantity = "1", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "3")
-        return opened(ConfirmOrderActivity::class.java) { ConfirmOrderActivity.start(it, FoldOrder("", arrayListOf(pan))) }
-    }
+    private fun open(
+        goods: FoldGoods = FoldGoods(shopId = "1", spuId = "201", skuId = "2011", quantity = "1", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "3")
+    ): ConfirmOrderActivity = opened(ConfirmOrderActivity::class.java) { ConfirmOrderActivity.start(it, FoldOrder("", arrayListOf(goods))) }
+
+    /** Gift boxes of liquor (399.00, 5 in stock), as a buy-now opens the screen. */
+    private fun giftBoxes(quantity: String) =
+        FoldGoods(shopId = "1", spuId = "101", skuId = "1012", quantity = quantity, seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "")
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
@@ -102,6 +105,28 @@ class ConfirmOrderTest {
         Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
         val order = backend.store.table("orders").last()
         assertEquals(listOf("2", "1", "159.00"), listOf(order.str("deliveryMode"), order.str("buyerAddressId"), order.str("paymentPrice")))
+    }
+
+    @Test
+    fun moreThanTheStockIsRefusedAndMoreThanTheBalanceIsNotPaid() {
+        val orders = backend.store.table("orders").size
+        val tooMany = open(giftBoxes("6"))
+        Screen.waitFor { tooMany.text(R.id.tvOrderMoney) == "¥2394.00" }
+        Screen.click(tooMany.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { toast() == "库存不足" }
+        assertEquals(orders, backend.store.table("orders").size)
+
+        val three = open(giftBoxes("3"))
+        Screen.waitFor { three.text(R.id.tvOrderMoney) == "¥1197.00" }
+        Screen.click(three.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { shadowOf(three).peekNextStartedActivity() != null }
+        val pay = Robolectric.buildActivity(PaymentCenterActivity::class.java, shadowOf(three).nextStartedActivity).setup().get()
+        Screen.waitFor { pay.text(R.id.tvBalance).contains("1000.00") }
+        Screen.click(pay.findViewById(R.id.clBalance))
+        Screen.click(pay.findViewById(R.id.btnConfirm))
+        Screen.waitFor { toast() == "您的余额不足" }
+        assertEquals("1000.00", backend.store.row("users", "1")!!.str("balance"))
+        assertEquals("0", backend.store.table("orders").last().str("isPay"))
     }
 
     private fun find(view: View, text: String): View? {

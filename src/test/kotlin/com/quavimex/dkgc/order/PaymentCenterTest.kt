@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentCenterTest {
@@ -56,10 +55,6 @@ class PaymentCenterTest {
         (Screen.find(R.id.splitEditText) as EditText).setText(password)
     }
 
-    /** The text of the latest toast, in the app's toast view or plain. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { Screen.text(it).joinToString() }
-        ?: ShadowToast.getTextOfLatestToast()
-
     private fun order() = backend.store.row("orders", "1")!!
 
     @Test
@@ -83,6 +78,7 @@ class PaymentCenterTest {
 
         // WeChat: the app hands the parameters to WeChat, which isn't installed here.
         Screen.click(pay.findViewById(R.id.clWeChatPay))
+        Thread.sleep(1000) // the confirm button ignores a second tap within a second
         Screen.click(pay.findViewById(R.id.btnConfirm))
         Screen.waitFor { toast() == "请先安装微信" }
         val weChat = backend.store.table("payments").last()
