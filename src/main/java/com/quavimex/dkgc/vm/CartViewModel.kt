@@ -129,12 +129,17 @@ class CartViewModel : BaseViewModel() {
 
         viewModelScope.launch {
 <<<<<<< HEAD
+<<<<<<< HEAD
             // A null result (a failed claim) posts nothing.
             val couponEntity = fetchEmptyData {
 =======
             // A null result posts nothing.
             val couponEntity = fetchData {
 >>>>>>> job8
+=======
+            // A null result posts nothing.
+            val couponEntity = fetchData {
+>>>>>>> job10
                 apiService.couponUser(requestBody)
             }
             if(couponEntity!=null) {
