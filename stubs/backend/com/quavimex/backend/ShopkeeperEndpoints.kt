@@ -66,7 +66,7 @@ object ShopkeeperEndpoints {
                 if (required("flag") == "month") set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
             }.timeInMillis
-            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId && orderTime(it) >= start }
+            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId && it.str("status") != "0" && orderTime(it) >= start }
             fun sum(field: String) = orders.fold(BigDecimal.ZERO) { total, row -> total + BigDecimal(row.str(field) ?: "0") }
             JsonObject().apply {
                 addProperty("income", sum("income").setScale(2).toPlainString())
@@ -74,7 +74,7 @@ object ShopkeeperEndpoints {
                 addProperty("order", orders.size.toString())
                 addProperty("integralIncome", sum("integral").toPlainString())
                 addProperty("visitors", orders.map { it.str("userId") }.distinct().size.toString())
-                addProperty("transactionOrder", orders.count { it.str("status") != "0" }.toString())
+                addProperty("transactionOrder", orders.count { it.str("status") == "3" }.toString())
             }
         }
         get("mall-order/api/orderinfo/getByVerificationNumber") {
@@ -200,7 +200,7 @@ object ShopkeeperEndpoints {
         }
         get("mall-order/api/shopDepositRecord/shopIncome") {
             val shopId = required("storeId")
-            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId }
+            val orders = store.table("shopOrders").filter { it.str("shopId") == shopId && it.str("status") != "0" }
             val today = Calendar.getInstance().apply {
                 set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
             }
@@ -215,7 +215,7 @@ object ShopkeeperEndpoints {
             }
         }
         get("mall-order/api/shopDepositRecord/income") {
-            val rows = store.table("shopOrders").filter { it.str("shopId") == required("storeId") }.sortedBy { it.get("daysAgo").asInt }.map { order ->
+            val rows = store.table("shopOrders").filter { it.str("shopId") == required("storeId") && it.str("status") != "0" }.sortedBy { it.get("daysAgo").asInt }.map { order ->
                 JsonObject().apply {
                     addProperty("id", order.str("id")); addProperty("shopId", order.str("shopId"))
                     addProperty("amount", order.str("income")); addProperty("paymentPrice", order.str("paymentPrice"))
@@ -250,7 +250,47 @@ object ShopkeeperEndpoints {
             val rows = store.table("shopDeposits").filter { it.str("shopId") == required("storeId") }.reversed()
             store.page(rows, int("pageNum", 1), int("pageSize", 10))
         }
+        get("mall-order/api/OperatingIncome/getCurrentDateData") {
+            val today = store.table("shopOrders").filter { it.str("shopId") == required("storeId") && it.str("status") != "0" && it.get("daysAgo").asInt == 0 }
+            JsonObject().apply {
+                addProperty("todayTurnover", money(today.map { it.str("paymentPrice") }))
+                addProperty("validOrder", today.size.toString())
+            }
+        }
+        post("mall-order/api/OperatingIncome/findBusinessAnalysis") {
+            // 01 yesterday, 02 the 7 days before today, 03 the 30 days before today; each against the period before it.
+            val days = when (required("flag")) { "01" -> 1; "02" -> 7; "03" -> 30; else -> throw Backend.Refused(500, "日期类型错误") }
+            val orders = store.table("shopOrders").filter { it.str("shopId") == required("shopId") }
+            fun figures(from: Int) = orders.filter { it.get("daysAgo").asInt in from until from + days }.let { rows ->
+                val valid = rows.filter { it.str("status") != "0" }
+                val invalid = rows.filter { it.str("status") == "0" }
+                val turnover = BigDecimal(money(valid.map { it.str("paymentPrice") }))
+                linkedMapOf(
+                    "turnover" to turnover, "estimatedOrderRevenue" to BigDecimal(money(valid.map { it.str("income") })),
+                    "validOrder" to valid.size.toBigDecimal(),
+                    "orderPriceAve" to if (valid.isEmpty()) BigDecimal.ZERO.setScale(2) else turnover.divide(valid.size.toBigDecimal(), 2, java.math.RoundingMode.HALF_UP),
+                    "invalidOrder" to invalid.size.toBigDecimal(), "invalidOrderLoss" to BigDecimal(money(invalid.map { it.str("paymentPrice") }))
+                )
+            }
+            val now = figures(1)
+            val before = figures(1 + days)
+            val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
+            fun day(ago: Int) = format.format(Date(System.currentTimeMillis() - ago * 24 * 3600 * 1000L))
+            JsonObject().apply {
+                addProperty("dateRange", "${day(days)}~${day(1)}")
+                for ((name, value) in now) {
+                    val change = value - before.getValue(name)
+                    val add = if (name == "turnover") "beforeAddMoney" else name + "Add"
+                    addProperty(name, value.toPlainString())
+                    addProperty(add, change.toPlainString())
+                    addProperty(add + "Per", if (before.getValue(name).signum() == 0) "--" else
+                        change.multiply(BigDecimal(100)).divide(before.getValue(name), 2, java.math.RoundingMode.HALF_UP).toPlainString() + "%")
+                }
+            }
+        }
     }
+
+    private fun money(values: List<String?>) = values.fold(BigDecimal.ZERO) { sum, value -> sum + BigDecimal(value ?: "0") }.setScale(2).toPlainString()
 
     /** Shop fields the shop's own update doesn't write. */
     private val KEPT = setOf("id", "tradePassword", "balance")
