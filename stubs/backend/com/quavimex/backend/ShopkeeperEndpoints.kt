@@ -288,6 +288,24 @@ object ShopkeeperEndpoints {
                 }
             }
         }
+        get("mall-goods/couponinfo/page") {
+            val rows = store.table("shopCoupons").filter { it.str("shopId") == required("shopId") && it.str("status") == required("status") }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        get("mall-goods/couponinfo/{id}") { store.rowOrRefuse("shopCoupons", required("id")) }
+        put("mall-goods/couponinfo/editEnable") {
+            val coupon = store.rowOrRefuse("shopCoupons", required("id"))
+            if (staffRows().none { it.str("shopId") == coupon.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+            // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress.
+            when (required("enableType")) {
+                "2" -> if (coupon.str("status") == "2") coupon.addProperty("status", "3") else throw Backend.Refused(500, "只能取消未开始的优惠券")
+                "3" -> if (coupon.str("status") != "3") coupon.addProperty("status", "3") else throw Backend.Refused(500, "优惠券已结束")
+                "4" -> if (coupon.str("status") == "1" && coupon.str("enable") == "1") coupon.addProperty("enable", "0") else throw Backend.Refused(500, "优惠券已停止发放")
+                else -> throw Backend.Refused(500, "操作类型错误")
+            }
+            if (coupon.str("status") == "3") coupon.addProperty("enable", "0")
+            null
+        }
     }
 
     private fun money(values: List<String?>) = values.fold(BigDecimal.ZERO) { sum, value -> sum + BigDecimal(value ?: "0") }.setScale(2).toPlainString()
