@@ -88,13 +88,6 @@ object AccountEndpoints {
             takeCode(store, user.str("mobile")!!, null, required("verifyCode"))
             null
         }
-        get("mall-user/api/user/getSetPayPassword") {
-            JsonObject().apply {
-                addProperty("restAmount", user.str("balance") ?: "0.00")
-                addProperty("exchangeAmount", user.str("exchangeAmount") ?: "0.00")
-                addProperty("ifPayPassword", !user.str("payPassword").isNullOrEmpty())
-            }
-        }
         // Kept as the app sends it (its MD5 digest).
         post("mall-user/api/user/bindPayPassword") {
             user.addProperty("payPassword", required("payPassword"))
@@ -140,14 +133,6 @@ object AccountEndpoints {
             store.table("users").remove(user)
             store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
             null
-        }
-        get("mall-user/api/user/info") {
-            user.deepCopy().apply {
-                remove("password")
-                remove("payPassword")
-                addProperty("userId", str("id"))
-                addProperty("userAccount", str("mobile"))
-            }
         }
     }
 

@@ -12,11 +12,12 @@ object Endpoints {
         UserEndpoints.register(backend)
         AccountEndpoints.register(backend)
         ShopkeeperEndpoints.register(backend)
-        GoodsEndpoints.register(backend)
         CartEndpoints.register(backend)
         OrderEndpoints.register(backend)
         PaymentEndpoints.register(backend)
         AfterSaleEndpoints.register(backend)
         MallEndpoints.register(backend)
+        // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
+        GoodsEndpoints.register(backend)
     }
 }

@@ -13,9 +13,6 @@ object OrderEndpoints {
     private const val PAY_MILLIS = 30 * 60 * 1000L
 
     fun register(backend: Backend) = with(backend) {
-        get("mall-user/api/address/default") {
-            store.table("addresses").firstOrNull { it.str("userId") == userId && it.str("hasDefault") == "1" }
-        }
         // status "" is every order, "0" the unpaid ones, "4" the closed (5) and refunded (4) ones,
         // others the paid orders in that state. flag true keeps the paid orders open to after-sale.
         get("mall-order/api/orderinfo/page") {

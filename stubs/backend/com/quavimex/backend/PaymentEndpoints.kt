@@ -12,13 +12,6 @@ import java.security.MessageDigest
 
 object PaymentEndpoints {
     fun register(backend: Backend) = with(backend) {
-        get("mall-user/api/user/getSetPayPassword") {
-            JsonObject().apply {
-                addProperty("restAmount", user.str("balance") ?: "0.00")
-                addProperty("exchangeAmount", user.str("exchangeAmount") ?: "0.00")
-                addProperty("ifPayPassword", !user.str("payPassword").isNullOrEmpty())
-            }
-        }
         get("mall-user/api/userBankInfo/getMyBankInfoList") {
             store.table("bankCards").filter { it.str("userId") == userId }
         }

@@ -114,12 +114,6 @@ object ShopkeeperEndpoints {
                 }
             }
         }
-        get("mall-goods/api/shopCategory/tree") {
-            val rows = store.table("shopCategories").filter { it.str("shopId") == required("storeId") }
-            rows.filter { it.str("parentId") == "0" }.map { top ->
-                top.deepCopy().apply { add("children", rows.filter { it.str("parentId") == top.str("id") }.toJsonArray()) }
-            }
-        }
         post("mall-goods/api/shopCategory/shopCategory") { addCategory(json, "0"); null }
         post("mall-goods/api/shopCategory/shopTwoCategory") {
             body!!.asJsonArray.forEach { addCategory(it.asJsonObject, it.asJsonObject.str("parentId")) }

@@ -91,7 +91,9 @@ object UserEndpoints {
     private fun userInfo(store: Store, user: JsonObject): JsonObject {
         val orders = store.table("orders").filter { it.str("userId") == user.str("id") }
         fun count(test: (JsonObject) -> Boolean) = orders.count(test)
-        return JsonObject().apply {
+        return user.deepCopy().apply {
+            remove("password")
+            remove("payPassword")
             addProperty("userId", user.str("id"))
             addProperty("userAccount", user.str("mobile"))
             for (name in listOf("userCode", "nickName", "headimgUrl", "inviteCode", "isMerchant", "openFlag", "realStatus")) {

@@ -128,18 +128,8 @@ class CartViewModel : BaseViewModel() {
             toJson.toRequestBody(context.getString(R.string.content_type_json).toMediaType())
 
         viewModelScope.launch {
-<<<<<<< HEAD
-<<<<<<< HEAD
-            // A null result (a failed claim) posts nothing.
-            val couponEntity = fetchEmptyData {
-=======
             // A null result posts nothing.
             val couponEntity = fetchData {
->>>>>>> job8
-=======
-            // A null result posts nothing.
-            val couponEntity = fetchData {
->>>>>>> job10
                 apiService.couponUser(requestBody)
             }
             if(couponEntity!=null) {
