@@ -1,0 +1,76 @@
+package com.quavimex.dkgc.mall
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quavimex.dkgc.ui.mall.EntityListActivity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.mall.MallFragment
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The mall tab: located at the location stand-in's position, its business scopes as categories,
+ * one of which opens that scope's shop list. MainActivity holds a MallFragment but adds no tab for it, so the test adds
+ * it to MainActivity's container as showFragment adds the others.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MallTabTest {
+    private val backend = Backend()
+
+    @After
+    fun stop() {
+        backend.stop()
+        System.clearProperty("dkgc.latitude")
+        System.clearProperty("dkgc.longitude")
+    }
+
+    /** MainActivity with the mall fragment shown and located at the stand-in's position. */
+    private fun openMall(): Pair<MainActivity, MallFragment> {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        System.setProperty("dkgc.latitude", "22.5410")
+        System.setProperty("dkgc.longitude", "113.9530")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val shown = main.supportFragmentManager.beginTransaction()
+        main.supportFragmentManager.fragments.forEach { shown.hide(it) }
+        val mall = MallFragment()
+        shown.add(R.id.container, mall).commitNow()
+        Screen.waitFor { Constant.latitude == 22.5410 }
+        Screen.waitFor { Screen.text(main.window.decorView).containsAll(listOf("美食", "家居", "附近商家")) }
+        return main to mall
+    }
+
+    @Test
+    fun mallTabShowsScopesAndOpensOne() {
+        val (main, mall) = openMall()
+        var row: View = findText(mall.requireView(), "美食")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        Screen.click(row)
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(EntityListActivity::class.java.name, next.component?.className)
+        assertEquals("1", next.getStringExtra(Constant.Key.EXTRA_ID))
+        assertEquals("美食", next.getStringExtra(Constant.Key.EXTRA_TITLE))
+    }
+
+    private fun findText(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
