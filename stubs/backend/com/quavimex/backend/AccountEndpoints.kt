@@ -12,6 +12,7 @@ import kotlin.random.Random
 
 object AccountEndpoints {
     fun register(backend: Backend) = with(backend) {
+        // Passwords are kept as registered; the app signs in with their MD5 digest.
         post("mall-user/api/login", auth = false) {
             val user = userOfMobile(store, required("username"))
             if (user == null || md5(user.str("password") ?: "") != required("password")) {

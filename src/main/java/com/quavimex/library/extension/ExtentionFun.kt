@@ -33,7 +33,7 @@ import com.quavimex.library.network.base.PageData
 import java.io.File
 import java.io.IOException
 
-import com.luck.picture.lib.compress.Luban
+import top.zibin.luban.Luban
 
 /**
  * font color 支持

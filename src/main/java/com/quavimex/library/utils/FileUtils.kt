@@ -2,7 +2,7 @@ package com.quavimex.library.utils
 
 import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.context
-import com.luck.picture.lib.compress.Luban
+import top.zibin.luban.Luban
 import java.io.File
 
 /**
