@@ -7,5 +7,6 @@ object Endpoints {
     fun register(backend: Backend) {
         HomeEndpoints.register(backend)
         UserEndpoints.register(backend)
+        MineEndpoints.register(backend)
     }
 }

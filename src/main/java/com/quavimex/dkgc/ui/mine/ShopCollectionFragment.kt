@@ -43,7 +43,7 @@ class ShopCollectionFragment : ViewModelFragment<MineViewModel, FragmentShopColl
     private val popup: PromptPopupWindow by lazy {
         // The lambda reads selectStoreIds when the popup runs it, not when the popup is built, so
         // it sees the value stored just before showing.
-        PromptPopupWindow(requireContext()) { selectStoreIds }
+        PromptPopupWindow(requireContext()) { selectStoreIds?.let { viewModel.ifFocusShop(it, "2") } }
     }
 
     private var selectStoreIds: String? = null

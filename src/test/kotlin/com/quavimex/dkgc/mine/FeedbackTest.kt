@@ -1,0 +1,52 @@
+package com.quavimex.dkgc.mine
+
+import android.widget.EditText
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.mine.FeedbackActivity
+import com.quavimex.dkgc.ui.mine.FeedbackAddActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Feedback and the common questions, both opened from the mine tab's service grid. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+    private val backend = Backend()
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    @Test
+    fun submitsFeedbackWithItsTypeAndTextAndListsTheCommonQuestions() {
+        val add = Robolectric.buildActivity(FeedbackAddActivity::class.java, Rows.started { FeedbackAddActivity.start(it) }).setup().get()
+        val text = Screen.find(R.id.edFeedback) as EditText
+        text.setText("太短")
+        Screen.click(Screen.find(R.id.tvSubmit)!!)
+        text.setText("希望增加夜间模式，晚上看着舒服")
+        Screen.click(Screen.find(R.id.tvSubmit)!!)
+        Screen.waitFor { add.isFinishing }
+        val stored = backend.store.table("feedbacks").single()
+        assertEquals(listOf("0", "功能异常", "希望增加夜间模式，晚上看着舒服", "1"),
+            listOf("type", "feedback", "info", "userId").map { stored.str(it) })
+
+        Robolectric.buildActivity(FeedbackActivity::class.java, Rows.started { FeedbackActivity.start(it) }).setup()
+        Screen.waitFor { Rows.find("如何修改收货地址？") != null && Rows.find("优惠券如何使用？") != null }
+    }
+}
