@@ -159,12 +159,15 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
     override fun initData() {
         super.initData()
 
-        // A fresh selection each time, so ids from an earlier edit are not reused.
+        // A fresh selection each time, so ids from an earlier edit are not reused; the address
+        // being edited is then copied in again, as its observer already ran before this reset.
         viewModel.setSelectAddress(SelectAddressEntity())
+        viewModel.getSelectedAddress().value?.let { viewModel.getSelectedAddress().value = it }
 
         // Level 0 with parent "0" loads the top-level province list that the city label's click
         // listener needs.
         mineViewModel.selectAddress("0", 0)
+        viewModel.getHotAddress()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
