@@ -30,10 +30,10 @@ class UnbindPopupWindow(
     }
 
     /**
-     * The second callback argument is always an empty string.
+     * The callback gets the card's number and its protocol number.
      */
-    private fun onConfirmClick(id: String, v: View) {
-        confirmCallback(id, "")
+    private fun onConfirmClick(id: String, protocolNo: String, v: View) {
+        confirmCallback(id, protocolNo)
         dismiss()
     }
 
@@ -41,9 +41,9 @@ class UnbindPopupWindow(
      * Replaces any earlier listener, so the last id given is the one confirmed; needs binding to
      * be set first.
      */
-    fun setConfirmId(id: String): UnbindPopupWindow {
+    fun setConfirmId(id: String, protocolNo: String): UnbindPopupWindow {
         binding.unbindButton.setOnClickListener {
-            onConfirmClick(id, it)
+            onConfirmClick(id, protocolNo, it)
         }
         return this
     }

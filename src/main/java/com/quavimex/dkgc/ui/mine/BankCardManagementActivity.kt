@@ -50,7 +50,9 @@ class BankCardManagementActivity : ViewModelActivity<MineViewModel, ActivityBank
                 findViewById<TextView>(R.id.tvContent).text = "您暂未绑定银行卡"
             }.run { adapter.setEmptyView(this) }
             adapter.setOnItemClickListener { _, _, position ->
-                (adapter.data[position] as PayTypeEntity).bankAccount
+                (adapter.data[position] as PayTypeEntity).run {
+                    unbindPopup.setConfirmId(bankAccount.orEmpty(), id.orEmpty()).showPopupWindow()
+                }
             }
             titleBar.setOnRightClickListener { AddBankCardActivity.start(this@BankCardManagementActivity) }
             refreshLayout.setOnRefreshListener { viewModel.getMyBankList() }
