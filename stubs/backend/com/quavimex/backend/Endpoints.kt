@@ -17,6 +17,7 @@ object Endpoints {
         PaymentEndpoints.register(backend)
         AfterSaleEndpoints.register(backend)
         MallEndpoints.register(backend)
+        MineEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
