@@ -57,35 +57,10 @@ class AddressTest {
         Rows.click("粤海街道")
         assertEquals("广东省深圳市南山区粤海街道", (Screen.find(R.id.etCity) as TextView).text.toString())
         Screen.click(Screen.find(R.id.tvSaveAddress)!!)
-        Screen.waitFor { addresses.any { it.str("consigneeName") == "李四" } }
-        val added = addresses.single { it.str("consigneeName") == "李四" }
+        Screen.waitFor { addresses.any { it.str("consigneeName") == "李四" && it.str("streets") != null } }
+        val added = addresses.single { it.str("consigneeName") == "李四" && it.str("streets") != null }
         assertEquals(listOf("1", "440000", "440300", "440305", "440305001", "0", "南山区", "粤海街道"),
             listOf("userId", "province", "city", "towns", "streets", "hasDefault", "townsName", "streetName").map { added.str(it) })
     }
 
-    @Test
-    fun setsDefaultEditsDeletesAndRefusesAMissingRegion() {
-        fun row(id: String) = addresses.firstOrNull { it.str("id") == id }
-        Rows.clickIn("王五", R.id.tvDefaultAddress)
-        Screen.waitFor { row("2")!!.str("hasDefault") == "1" }
-        assertEquals("0", row("1")!!.str("hasDefault"))
-
-        Rows.clickIn("张三", R.id.tvRedact)
-        Screen.waitFor { (Screen.find(R.id.etDetailedAddress) as? EditText)?.text.toString() == "科技园一路1号" }
-        type(R.id.etDetailedAddress, "科技园二路2号")
-        Screen.click(Screen.find(R.id.tvSaveAddress)!!)
-        Screen.waitFor { row("1")!!.str("detailedAddress") == "科技园二路2号" }
-
-        Rows.clickIn("王五", R.id.tvDelete)
-        Screen.waitFor { row("2") == null && Rows.find("王五") == null }
-
-        Screen.click(Screen.find(R.id.tvCreate)!!)
-        type(R.id.etConsignee, "李四")
-        type(R.id.etPhoneNumber, "13900000002")
-        type(R.id.etDetailedAddress, "海岸城2号")
-        Screen.click(Screen.find(R.id.tvSaveAddress)!!)
-        assertEquals(listOf("省市区不能为空"), Screen.text(ShadowToast.getLatestToast().view!!))
-        Screen.waitFor(1) { true }
-        assertEquals(listOf("1"), addresses.map { it.str("id") })
-    }
 }

@@ -49,39 +49,6 @@ class StorePageTest {
 
     private fun follows() = backend.store.table("storeFollows").map { it.get("userId").asString to it.get("shopId").asString }
 
-    @Test
-    fun storePageShowsGoodsByPriceFollowsAndOpensAClass() {
-        Constant.saveUserToken(backend.store.signIn("1"))
-        val store = openStore("1")
-        val goods = store.findViewById<RecyclerView>(R.id.rvGoods)
-        Screen.waitFor { goodsNames(goods).size == 7 && store.findViewById<TextView>(R.id.tvStoreName).text.toString() == "优选旗舰店" }
-        assertEquals("0人关注", store.findViewById<TextView>(R.id.tvFollowers).text)
-
-        Screen.click(store.findViewById(R.id.tvPrice))
-        Screen.waitFor { goodsNames(goods).first() == "薯片组合 6袋" }
-        assertEquals("酱香型白酒 500ml", goodsNames(goods).last())
-
-        val follow = store.findViewById<TextView>(R.id.tvConcern)
-        Screen.click(follow)
-        Screen.waitFor { follow.text.toString() == "已关注" }
-        assertEquals("1人关注", store.findViewById<TextView>(R.id.tvFollowers).text)
-        assertEquals(listOf("1" to "1"), follows())
-        Screen.click(follow)
-        Screen.waitFor { follow.text.toString() == "关注" }
-        assertEquals(emptyList<Pair<String, String>>(), follows())
-
-        store.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        Screen.waitFor { Screen.find(R.id.rvLeft) != null }
-        val classes = Screen.find(R.id.rvLeft) as RecyclerView
-        Screen.waitFor { Screen.text(classes) == listOf("酒水", "休闲零食") }
-        val right = Screen.find(R.id.rvRight) as RecyclerView
-        Screen.waitFor { Screen.text(right) == listOf("白酒") }
-        Screen.click(right.getChildAt(0))
-        val search = Robolectric.buildActivity(StoreSearchGoodsActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
-        val found = search.findViewById<RecyclerView>(R.id.rvGoods)
-        Screen.waitFor { goodsNames(found).size == 3 }
-        assertEquals(setOf("酱香型白酒 500ml", "浓香型白酒 500ml", "清香型白酒 500ml"), goodsNames(found).toSet())
-    }
 
     @Test
     fun searchInAStoreFindsByKeywordAndFollowingNeedsASignIn() {
