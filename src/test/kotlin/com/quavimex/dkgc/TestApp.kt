@@ -5,10 +5,12 @@ import com.quavimex.library.event.LiveDataBus
 /**
  * Robolectric's application for the tests (it takes Test + the manifest's application class):
  * the app as it starts, with the event bus emptied, since its channels outlive a test and a value
- * posted at the end of one would hold back the posts of the next.
+ * posted at the end of one would hold back the posts of the next, and with the stand-ins' settings
+ * (system properties dkgc.*) of an earlier test cleared.
  */
 class TestApp : App() {
     override fun onCreate() {
+        System.getProperties().stringPropertyNames().filter { it.startsWith("dkgc.") }.forEach(System::clearProperty)
         (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus) as MutableMap<*, *>).clear()
         super.onCreate()
     }
