@@ -15,7 +15,7 @@ import com.quavimex.dkgc.entity.shopkeeper.ShopCategoryChild
 import com.quavimex.dkgc.popup.CommoditiesEditorPopupWindow
 import com.quavimex.dkgc.vm.ShopGoodsViewModel
 import com.quavimex.library.base.ViewModelFragment
-import com.quavimex.library.config.Constant
+import com.quavimex.library.extension.quickLoadMore
 
 /**
  * One shelf state of the store's goods: the shop categories on the left ("全部" first), the goods
@@ -80,9 +80,7 @@ class CommodityManagementFragment : ViewModelFragment<ShopGoodsViewModel, Fragme
             // pages holds the page just requested, so page 1 replaces the rows.
             if (it.pages == 1) goodsAdapter.data.clear()
             goodsAdapter.data.addAll(it.records)
-            goodsAdapter.loadMoreModule.isEnableLoadMore = it.records.size == Constant.Config.SIZE
-            goodsAdapter.loadMoreModule.loadMoreComplete()
-            goodsAdapter.notifyDataSetChanged()
+            goodsAdapter.quickLoadMore(it)
         }
         viewModel.deleteResultLive.observe(viewLifecycleOwner) { loadGoods(true) }
         viewModel.shelfLive.observe(viewLifecycleOwner) {
