@@ -19,6 +19,7 @@ object Endpoints {
         MallEndpoints.register(backend)
         MineEndpoints.register(backend)
         ReplenishEndpoints.register(backend)
+        WalletEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }

@@ -87,9 +87,9 @@ class ReplenishViewModel : BaseViewModel() {
             "serviceChargeAmount" to withdrawal.serviceChargeAmount,
             "bankName" to withdrawal.bankName,
         )
-        // The withdrawPassword value "3" selects which extra field is sent: withdrawNumber for
-        // "3", img for every other value, including null.
-        if (withdrawal.withdrawPassword == "3") {
+        // The withdrawal method selects which extra field is sent: withdrawNumber for a bank card
+        // ("3"), img (the collection code) for every other value, including null.
+        if (withdrawal.withdrawalMethod == "3") {
             params["withdrawNumber"] = withdrawal.withdrawNumber
         } else {
             params["img"] = withdrawal.img

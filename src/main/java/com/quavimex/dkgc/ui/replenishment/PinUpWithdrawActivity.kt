@@ -174,7 +174,7 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
         replenishViewModel.computeProcedure.observe(this) {
             replenishViewModel.withdrawal.amountReceived = it.procedureAmount//实际到账
             replenishViewModel.withdrawal.serviceChargeAmount = it.serviceChargeAmount
-            withdrawPopup.setWithdrawInfo(it.withdrawalAmount, it.serviceChargeAmount, it.procedureAmount)
+            withdrawPopup.setWithdrawInfo(it.withdrawalAmount, it.serviceChargeAmount, it.rate)
                 .showPopupWindow()
         }
         LiveDataBus.toObserve(PayPasswordEvent::class.java).observe(this) {
