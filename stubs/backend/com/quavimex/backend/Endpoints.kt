@@ -20,6 +20,7 @@ object Endpoints {
         MineEndpoints.register(backend)
         ReplenishEndpoints.register(backend)
         WalletEndpoints.register(backend)
+        TeamEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
