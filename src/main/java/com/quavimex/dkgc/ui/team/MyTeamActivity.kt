@@ -31,6 +31,7 @@ import com.quavimex.dkgc.entity.team.SearchConditionEntity
 import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.dkgc.vm.TeamViewModel
 import com.quavimex.library.base.ViewModelActivity
+import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.loadCircleImage
 import com.quavimex.library.extension.px
 import com.quavimex.library.extension.quickLoadMore
@@ -411,15 +412,15 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
     }
 
     private fun onDrawerHeaderClick(view: View) {
-
+        startActivity(Intent(this, PersonalPerformanceActivity::class.java).putExtra(Constant.Key.EXTRA_CONTENT, binding.personalPerformanceText.text.toString()))
     }
 
     private fun onDrawerFooterClick(view: View) {
-
+        startActivity(Intent(this, CumulativeIncomeActivity::class.java).putExtra(Constant.Key.EXTRA_CONTENT, binding.profitSharingIncomeText.text.toString()))
     }
 
     private fun onTeamPanelClick(view: View) {
-
+        startActivity(Intent(this, TeamPerformanceActivity::class.java).putExtra(Constant.Key.EXTRA_CONTENT, binding.teamPerformanceText.text.toString()))
     }
 
     /**
