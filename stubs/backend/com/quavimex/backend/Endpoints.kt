@@ -19,6 +19,7 @@ object Endpoints {
         MallEndpoints.register(backend)
         MineEndpoints.register(backend)
         ReplenishEndpoints.register(backend)
+        InformationEndpoints.register(backend)
         WalletEndpoints.register(backend)
         TeamEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
