@@ -22,6 +22,7 @@ object Endpoints {
         InformationEndpoints.register(backend)
         WalletEndpoints.register(backend)
         TeamEndpoints.register(backend)
+        MemberEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
