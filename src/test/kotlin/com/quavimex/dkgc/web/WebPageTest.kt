@@ -1,0 +1,77 @@
+package com.quavimex.dkgc.web
+
+import android.webkit.WebView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.quavimex.backend.Backend
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.order.opened
+import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
+import com.quavimex.dkgc.ui.web.ApproveWebViewActivity
+import com.quavimex.dkgc.ui.web.WebViewActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The app's web pages: the page and title a screen opens, and the bridge the page calls back on. */
+@RunWith(RobolectricTestRunner::class)
+class WebPageTest {
+    private val backend = Backend()
+    private lateinit var token: String
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        token = backend.store.signIn("1")
+        Constant.saveUserToken(token)
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    /** The page's call of the app's bridge method [name] with [data], as its script makes it. */
+    private fun WebView.call(name: String, data: String) {
+        val bridge = shadowOf(this).getJavascriptInterface("android")
+        bridge.javaClass.getMethod(name, String::class.java).invoke(bridge, data)
+        Screen.waitFor { true }
+    }
+
+    @Test
+    fun agreementPageShowsItsTitleAndItsGoodsLinkOpensTheGoods() {
+        // As the member card screen opens its agreement.
+        val page = opened(WebViewActivity::class.java) { WebViewActivity.start(it, "${Constant.webUrl}/agreement/8", "会员协议") }
+        assertTrue(Screen.text(page.window.decorView).contains("会员协议"))
+        val web = page.findViewById<WebView>(R.id.webView)
+        web.call("jumpDetail", """{"spuId":"101"}""")
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(GoodsDetailActivity::class.java.name, next.component?.className)
+        assertEquals("101", next.getStringExtra(Constant.Key.EXTRA_ID))
+    }
+
+    @Test
+    fun approvePageGetsTheTokenAndTheUploadedPicture() {
+        // As the mine tab opens the code-plate application.
+        val page = opened(ApproveWebViewActivity::class.java) { ApproveWebViewActivity.start(it, Constant.inputUrl + "?type=2") }
+        val web = page.findViewById<WebView>(R.id.webView)
+        web.call("getToken", "")
+        assertEquals("javascript:jsGetToken('$token')", shadowOf(web).lastLoadedUrl)
+
+        Thread.sleep(900) // the picture selector ignores an opening within 800 ms of the last
+        web.call("uploadImg", "")
+        val file = File.createTempFile("licence", ".jpg").apply { writeBytes(ByteArray(64)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.waitFor { shadowOf(web).lastLoadedUrl.startsWith("javascript:jsGetImg('") }
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.matches(Regex("javascript:jsGetImg\\('http://.*/files/\\d+\\.jpg'\\)")))
+    }
+}
