@@ -85,7 +85,8 @@ class Backend(val store: Store = Store.seeded()) : Dispatcher() {
             val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
             val call = Call(request, params, query, body, userId).also { it.store = store }
             return try {
-                synchronized(store) { envelope(200, "操作成功", route.handler(call)) }
+                // A handler answering a MockResponse (a file, say) answers outside the envelope.
+                synchronized(store) { route.handler(call).let { it as? MockResponse ?: envelope(200, "操作成功", it) } }
             } catch (e: Refused) {
                 envelope(e.code, e.message, null)
             }

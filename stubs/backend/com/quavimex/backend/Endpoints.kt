@@ -23,6 +23,7 @@ object Endpoints {
         WalletEndpoints.register(backend)
         TeamEndpoints.register(backend)
         MemberEndpoints.register(backend)
+        UpdateEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
