@@ -290,14 +290,15 @@ object ShopkeeperEndpoints {
         put("mall-goods/couponinfo/editEnable") {
             val coupon = store.rowOrRefuse("shopCoupons", required("id"))
             if (staffRows().none { it.str("shopId") == coupon.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
-            // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress.
+            // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress;
+            // enable keeps the type, which the app shows for an ended coupon.
             when (required("enableType")) {
                 "2" -> if (coupon.str("status") == "2") coupon.addProperty("status", "3") else throw Backend.Refused(500, "只能取消未开始的优惠券")
                 "3" -> if (coupon.str("status") != "3") coupon.addProperty("status", "3") else throw Backend.Refused(500, "优惠券已结束")
-                "4" -> if (coupon.str("status") == "1" && coupon.str("enable") == "1") coupon.addProperty("enable", "0") else throw Backend.Refused(500, "优惠券已停止发放")
+                "4" -> if (coupon.str("status") != "1" || coupon.str("enable") != "1") throw Backend.Refused(500, "优惠券已停止发放")
                 else -> throw Backend.Refused(500, "操作类型错误")
             }
-            if (coupon.str("status") == "3") coupon.addProperty("enable", "0")
+            coupon.addProperty("enable", required("enableType"))
             null
         }
     }

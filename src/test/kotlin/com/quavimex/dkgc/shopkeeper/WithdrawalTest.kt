@@ -63,4 +63,19 @@ class WithdrawalTest {
         assertEquals(true, Screen.text(earnings.window.decorView).contains("余额: 400.00"))
     }
 
+    @Test
+    fun wrongTradePasswordAndMoreThanTheBalanceAreRefused() {
+        val deposits = backend.store.table("shopDeposits").size
+        val (_, withdrawal) = openWithdrawal()
+        (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText("100.00")
+        Screen.click(Screen.find(R.id.btnWithdrawNow)!!)
+        (Screen.find(R.id.splitEditText) as EditText).setText("111111")
+        Screen.waitFor { toast() == "交易密码错误" }
+
+        withdrawal.viewModel.storeWithdrawals.apply { applyAmount = "600.00"; tradePassword = "654321" }
+        withdrawal.viewModel.shopDeposit()
+        Screen.waitFor { toast() == "超过可提现金额" }
+        assertEquals("500.00", balance())
+        assertEquals(deposits, backend.store.table("shopDeposits").size)
+    }
 }

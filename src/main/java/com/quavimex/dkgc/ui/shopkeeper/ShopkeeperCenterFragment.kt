@@ -97,8 +97,8 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
         viewModel.workbenchLive.observe(this, ::onWorkbenchesLoaded)
         viewModel.shopkeeperInfoLive.observe(this, ::onShopInfoLoaded)
         viewModel.shopSalesDataLive.observe(this, ::onSalesDataLoaded)
-        // A switched shop reloads the shopkeeper info, the shop list and the sales data. The new
-        // shopkeeper info then sets Constant.storeID again and reloads the store, user status and
+        // A switched shop reloads the shopkeeper info and the shop list. The new shopkeeper info
+        // then sets Constant.storeID again and reloads the store, user status, sales data and
         // workbench items in turn.
         viewModel.switchShopLive.observe(this, ::onRefresh)
         viewModel.shopUserStatusLive.observe(this, ::onShopStatusLoaded)
@@ -221,7 +221,6 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
         viewModel.isApplied = false
         viewModel.loadShopkeeperInfo()
         viewModel.loadShopInfoByCurrent()
-        viewModel.loadShopSalesData(periodType)
     }
 
     private fun onShopStatusLoaded(statusData: ShopUserStatusEntity) {
