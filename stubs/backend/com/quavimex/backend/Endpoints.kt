@@ -20,5 +20,7 @@ object Endpoints {
         MineEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
+        // After every area: its shopCategory/{id} would answer the fixed shopCategory/... paths.
+        ShopkeeperEndpoints.registerLast(backend)
     }
 }

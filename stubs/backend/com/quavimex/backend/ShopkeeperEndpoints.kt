@@ -303,6 +303,44 @@ object ShopkeeperEndpoints {
         }
     }
 
+    /** Routes with a pattern that would answer fixed paths of other areas: registered after every area. */
+    fun registerLast(backend: Backend) = with(backend) {
+        get("mall-goods/api/shopCategory/{id}") {
+            ownGoods(required("id")).getAsJsonArray("skus")?.map { it.asJsonObject }?.map { sku ->
+                JsonObject().apply {
+                    for (name in listOf("id", "salesPrice", "marketPrice", "costPrice", "stock")) sku.get(name)?.let { add(name, it) }
+                    add("specValue", sku.get("specs"))
+                }
+            }.orEmpty()
+        }
+        put("mall-goods/api/shopCategory/updateSku") {
+            // Every row is checked before any is written: one bad row changes nothing.
+            val rows = body!!.asJsonArray.map { it.asJsonObject }
+            val skus = rows.map { row ->
+                val id = row.str("id")
+                val sku = store.table("goods").filter { goods -> staffRows().any { it.str("shopId") == goods.str("shopId") } }
+                    .flatMap { it.getAsJsonArray("skus")?.map { sku -> sku.asJsonObject }.orEmpty() }
+                    .firstOrNull { it.str("id") == id } ?: throw Backend.Refused(500, "规格不存在")
+                if ((row.str("stock")?.toIntOrNull() ?: -1) < 0) throw Backend.Refused(500, "库存须为非负整数")
+                if (PRICES.any { name -> row.str(name)?.let { (it.toBigDecimalOrNull() ?: BigDecimal.ONE.negate()).signum() < 0 } == true }) {
+                    throw Backend.Refused(500, "价格格式错误")
+                }
+                sku
+            }
+            rows.zip(skus).forEach { (row, sku) -> (PRICES + "stock").forEach { name -> row.get(name)?.let { sku.add(name, it) } } }
+            null
+        }
+    }
+
+    private val PRICES = listOf("salesPrice", "marketPrice", "costPrice")
+
+    /** A goods row of a shop the user works in. */
+    private fun Backend.Call.ownGoods(id: String): JsonObject {
+        val goods = store.rowOrRefuse("goods", id)
+        if (staffRows().none { it.str("shopId") == goods.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        return goods
+    }
+
     private fun money(values: List<String?>) = values.fold(BigDecimal.ZERO) { sum, value -> sum + BigDecimal(value ?: "0") }.setScale(2).toPlainString()
 
     /** Shop fields the shop's own update doesn't write. */
