@@ -301,6 +301,29 @@ object ShopkeeperEndpoints {
             coupon.addProperty("enable", required("enableType"))
             null
         }
+        post("mall-goods/couponinfo") {
+            val shopId = required("shopId")
+            val shop = store.rowOrRefuse("stores", shopId)
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            if (param("name").isNullOrBlank()) throw Backend.Refused(500, "请输入优惠券名称")
+            val premise = param("premiseAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入满减金额")
+            val reduce = param("reduceAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入优惠金额")
+            if (reduce >= premise) throw Backend.Refused(500, "优惠金额须小于满减金额")
+            if ((param("stock")?.toIntOrNull() ?: 0) <= 0) throw Backend.Refused(500, "请输入发放数量")
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+            val begin = param("receiveBeginTime")?.let { runCatching { format.parse(it) }.getOrNull() } ?: throw Backend.Refused(500, "请选择开始时间")
+            val end = param("receiveEndTime")?.let { runCatching { format.parse(it) }.getOrNull() } ?: throw Backend.Refused(500, "请选择结束时间")
+            if (!end.after(begin)) throw Backend.Refused(500, "结束时间须晚于开始时间")
+            store.insert("shopCoupons", json.deepCopy().apply {
+                remove("id")
+                addProperty("shopName", shop.str("name")); addProperty("status", if (begin.after(Date())) "2" else "1")
+                addProperty("enable", "1"); addProperty("receivedNumber", "0"); addProperty("usedNumber", "0")
+            })
+            null
+        }
+        get("mall-goods/api/agreement/getAgreementByType") {
+            store.table("agreements").firstOrNull { it.str("agreementType") == required("type") }
+        }
     }
 
     /** Routes with a pattern that would answer fixed paths of other areas: registered after every area. */
