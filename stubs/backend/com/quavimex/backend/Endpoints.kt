@@ -26,5 +26,7 @@ object Endpoints {
         UpdateEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
+        // After every area: its shopCategory/{id} would answer the fixed shopCategory/... paths.
+        ShopkeeperEndpoints.registerLast(backend)
     }
 }

@@ -290,16 +290,78 @@ object ShopkeeperEndpoints {
         put("mall-goods/couponinfo/editEnable") {
             val coupon = store.rowOrRefuse("shopCoupons", required("id"))
             if (staffRows().none { it.str("shopId") == coupon.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
-            // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress.
+            // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress;
+            // enable keeps the type, which the app shows for an ended coupon.
             when (required("enableType")) {
                 "2" -> if (coupon.str("status") == "2") coupon.addProperty("status", "3") else throw Backend.Refused(500, "只能取消未开始的优惠券")
                 "3" -> if (coupon.str("status") != "3") coupon.addProperty("status", "3") else throw Backend.Refused(500, "优惠券已结束")
-                "4" -> if (coupon.str("status") == "1" && coupon.str("enable") == "1") coupon.addProperty("enable", "0") else throw Backend.Refused(500, "优惠券已停止发放")
+                "4" -> if (coupon.str("status") != "1" || coupon.str("enable") != "1") throw Backend.Refused(500, "优惠券已停止发放")
                 else -> throw Backend.Refused(500, "操作类型错误")
             }
-            if (coupon.str("status") == "3") coupon.addProperty("enable", "0")
+            coupon.addProperty("enable", required("enableType"))
             null
         }
+        post("mall-goods/couponinfo") {
+            val shopId = required("shopId")
+            val shop = store.rowOrRefuse("stores", shopId)
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            if (param("name").isNullOrBlank()) throw Backend.Refused(500, "请输入优惠券名称")
+            val premise = param("premiseAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入满减金额")
+            val reduce = param("reduceAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入优惠金额")
+            if (reduce >= premise) throw Backend.Refused(500, "优惠金额须小于满减金额")
+            if ((param("stock")?.toIntOrNull() ?: 0) <= 0) throw Backend.Refused(500, "请输入发放数量")
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+            val begin = param("receiveBeginTime")?.let { runCatching { format.parse(it) }.getOrNull() } ?: throw Backend.Refused(500, "请选择开始时间")
+            val end = param("receiveEndTime")?.let { runCatching { format.parse(it) }.getOrNull() } ?: throw Backend.Refused(500, "请选择结束时间")
+            if (!end.after(begin)) throw Backend.Refused(500, "结束时间须晚于开始时间")
+            store.insert("shopCoupons", json.deepCopy().apply {
+                remove("id")
+                addProperty("shopName", shop.str("name")); addProperty("status", if (begin.after(Date())) "2" else "1")
+                addProperty("enable", "1"); addProperty("receivedNumber", "0"); addProperty("usedNumber", "0")
+            })
+            null
+        }
+        get("mall-goods/api/agreement/getAgreementByType") {
+            store.table("agreements").firstOrNull { it.str("agreementType") == required("type") }
+        }
+    }
+
+    /** Routes with a pattern that would answer fixed paths of other areas: registered after every area. */
+    fun registerLast(backend: Backend) = with(backend) {
+        get("mall-goods/api/shopCategory/{id}") {
+            ownGoods(required("id")).getAsJsonArray("skus")?.map { it.asJsonObject }?.map { sku ->
+                JsonObject().apply {
+                    for (name in listOf("id", "salesPrice", "marketPrice", "costPrice", "stock")) sku.get(name)?.let { add(name, it) }
+                    add("specValue", sku.get("specs"))
+                }
+            }.orEmpty()
+        }
+        put("mall-goods/api/shopCategory/updateSku") {
+            // Every row is checked before any is written: one bad row changes nothing.
+            val rows = body!!.asJsonArray.map { it.asJsonObject }
+            val skus = rows.map { row ->
+                val id = row.str("id")
+                val sku = store.table("goods").filter { goods -> staffRows().any { it.str("shopId") == goods.str("shopId") } }
+                    .flatMap { it.getAsJsonArray("skus")?.map { sku -> sku.asJsonObject }.orEmpty() }
+                    .firstOrNull { it.str("id") == id } ?: throw Backend.Refused(500, "规格不存在")
+                if ((row.str("stock")?.toIntOrNull() ?: -1) < 0) throw Backend.Refused(500, "库存须为非负整数")
+                if (PRICES.any { name -> row.str(name)?.let { (it.toBigDecimalOrNull() ?: BigDecimal.ONE.negate()).signum() < 0 } == true }) {
+                    throw Backend.Refused(500, "价格格式错误")
+                }
+                sku
+            }
+            rows.zip(skus).forEach { (row, sku) -> (PRICES + "stock").forEach { name -> row.get(name)?.let { sku.add(name, it) } } }
+            null
+        }
+    }
+
+    private val PRICES = listOf("salesPrice", "marketPrice", "costPrice")
+
+    /** A goods row of a shop the user works in. */
+    private fun Backend.Call.ownGoods(id: String): JsonObject {
+        val goods = store.rowOrRefuse("goods", id)
+        if (staffRows().none { it.str("shopId") == goods.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        return goods
     }
 
     private fun money(values: List<String?>) = values.fold(BigDecimal.ZERO) { sum, value -> sum + BigDecimal(value ?: "0") }.setScale(2).toPlainString()
