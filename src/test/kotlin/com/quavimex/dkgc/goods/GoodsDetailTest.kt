@@ -140,4 +140,28 @@ class GoodsDetailTest {
         assertTrue(Screen.text(activity.window.decorView).contains("酱香浓郁，回味悠长"))
     }
 
+    @Test
+    fun specPopupRefusesIncompleteChoicesAndMoreThanTheStock() {
+        var activity = open("201", "不粘锅炒锅 32cm")
+        Screen.click(activity.findViewById(R.id.tvAddCart))
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        assertEquals("请选择完整规格", toast())
+        activity.finish()
+
+        activity = open("101", "酱香型白酒 500ml")
+        Screen.click(activity.findViewById(R.id.tvAddCart))
+        tap("双瓶礼盒")
+        repeat(5) { Screen.click(Screen.find(R.id.addIcon)!!) }
+        assertEquals("已经没有那么多库存了", toast())
+        assertEquals("5", (Screen.find(R.id.tvNumber) as TextView).text.toString())
+        activity.finish()
+
+        activity = open("102", "坚果礼盒 1kg")
+        Screen.click(activity.findViewById(R.id.tvAddCart))
+        tap("混合")
+        assertEquals("0", (Screen.find(R.id.tvNumber) as TextView).text.toString())
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        assertEquals("不好意思,库存不足！", toast())
+        assertTrue(backend.store.table("cart").none { it.str("skuId") == "1022" })
+    }
 }
