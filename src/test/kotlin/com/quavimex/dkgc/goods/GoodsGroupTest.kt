@@ -1,10 +1,15 @@
 package com.quavimex.dkgc.goods
 
 import android.app.Activity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.goods.GoodsDetailGroupActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -12,6 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The group-buying goods detail, opened as the group activity list opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +34,39 @@ class GoodsGroupTest {
     @After
     fun stop() = backend.stop()
 
-    @Test
-    fun groupDetailShowsGroupPricesAndSize() {
+    private fun open(): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         GoodsDetailGroupActivity.start(host, "1", "201")
         val activity = Robolectric.buildActivity(GoodsDetailGroupActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         Screen.waitFor { Screen.text(activity.window.decorView).contains("不粘锅炒锅 32cm") }
+        return activity
+    }
+
+    @Test
+    fun groupDetailShowsGroupPricesAndSize() {
+        val activity = open()
         val text = Screen.text(activity.window.decorView)
         assertTrue(text.toString(), text.containsAll(listOf("3人团", "1人在拼，参与可立即拼成", "¥159.00", "¥129.00", "原价¥159.00")))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun groupMembersShowWithTheCountdown() {
+        open()
+        val group = backend.store.table("groupActivities").single { it.str("id") == "1" }
+        val order = backend.store.table("groupOrders").single { it.str("activityId") == "1" }
+        // Just under endHours left: the hours field reads endHours - 1 once the first second has ticked.
+        val left = Regex(" ${group.get("endHours").asInt - 1} : 59 : \\d\\d ")
+        val until = Screen.find(R.id.tvUntilTime) as TextView
+        // The countdown ticks each second of the looper's clock and reads the wall clock.
+        fun tick() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        Screen.waitFor { tick(); left.matches(until.text) }
+        val members = Screen.find(R.id.rvGroup) as RecyclerView
+        Screen.waitFor { members.childCount == 1 }
+        val row = Screen.text(members.getChildAt(0))
+        assertEquals(listOf(order.str("name"), "还差${group.get("groupPeople").asInt - order.get("memberCount").asInt}人拼成"), row.take(2))
+        assertTrue(row[2], left.matches(row[2].removePrefix("剩余: ")))
+        val shown = until.text.toString()
+        Screen.waitFor { tick(); until.text.toString() != shown }
     }
 }
