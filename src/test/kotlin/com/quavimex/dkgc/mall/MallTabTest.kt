@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.dkgc.ui.mall.EntityListActivity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -66,6 +68,21 @@ class MallTabTest {
         assertEquals(EntityListActivity::class.java.name, next.component?.className)
         assertEquals("1", next.getStringExtra(Constant.Key.EXTRA_ID))
         assertEquals("美食", next.getStringExtra(Constant.Key.EXTRA_TITLE))
+    }
+
+    @Test
+    fun mallTabListsNearbyShopsNearestFirst() {
+        val (_, mall) = openMall()
+        fun far(shop: JsonObject) =
+            Math.hypot(shop.str("latitude")!!.toDouble() - 22.5410, shop.str("longitude")!!.toDouble() - 113.9530)
+        val expected = backend.store.table("stores").sortedBy(::far).map { it.str("name") }
+        fun rows() = mall.requireView().findViewById<RecyclerView>(R.id.rvMall)?.let { list -> (0 until list.childCount).map { Screen.text(list.getChildAt(it)) } }.orEmpty()
+        // The list is reloaded once located: the nearest shop then lies under a kilometre away.
+        Screen.waitFor { rows().map { row -> row.firstOrNull { it in expected } } == expected && rows().first().any { it.endsWith("KM") && it.removeSuffix("KM").toDouble() < 1 } }
+        val list = mall.requireView().findViewById<RecyclerView>(R.id.rvMall)
+        assertTrue(list.height > 0)
+        val km = rows().map { row -> row.single { it.endsWith("KM") }.removeSuffix("KM").toDouble() }
+        assertEquals(km.sorted(), km)
     }
 
     private fun findText(view: View, text: String): View? {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavimex.dkgc.R
@@ -23,7 +23,7 @@ import com.quavimex.library.event.LiveDataBus
  */
 class MallSecondaryFragment : ViewModelFragment<OfflineViewModel, FragmentMallSecondaryBinding>() {
 
-    override val viewModel by viewModels<OfflineViewModel>()
+    override val viewModel by activityViewModels<OfflineViewModel>()
 
     val adapter by lazy { MallAdapter() }
 
