@@ -17,6 +17,7 @@ import com.quavimex.dkgc.ui.service.UpdateService
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,8 +66,17 @@ class UpdateTest {
         Robolectric.buildService(UpdateService::class.java, intent).create().startCommand(0, 1)
         val file = File(app.getExternalFilesDir(null), "${app.getString(R.string.app_name)}1.1.0.apk")
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        Screen.waitFor { notifications.getNotification(0)?.extras?.getCharSequence(Notification.EXTRA_BIG_TEXT)?.toString() == "下载完成,点击安装" }
+        // The download thread posts its progress; the main looper, left idle here, then installs.
+        val end = System.currentTimeMillis() + 10_000
+        while (notifications.getNotification(0)?.extras?.getCharSequence(Notification.EXTRA_BIG_TEXT)?.toString() != "下载完成,点击安装") {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
         assertEquals("下载100%", notifications.getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertArrayEquals(apk, file.readBytes())
+        Screen.waitFor { notifications.getNotification(0) == null }
+        val install = shadowOf(app).nextStartedActivity
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("com.quavimex.dkgc.FileProvider", install.data?.authority)
     }
 }
