@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (not part of the app): the cart grouped by shop, changing and removing its
- * rows, and the shops' coupons a user takes.
+ * rows, and the shops' coupons with whether the user has taken them.
  */
 package com.quavimex.backend
 
@@ -40,19 +40,7 @@ object CartEndpoints {
             }
             store.page(rows, int("pageNum", 1), int("pageSize", 10))
         }
-        post("mall-user/api/couponUser") {
-            val coupon = store.rowOrRefuse("coupons", required("couponId"))
-            val users = store.table("couponUsers")
-            if (users.any { it.str("userId") == userId && it.str("couponId") == coupon.str("id") }) {
-                throw Backend.Refused(500, "您已领取过该优惠券")
-            }
-            store.insert("couponUsers", JsonObject().apply {
-                addProperty("userId", userId)
-                addProperty("couponId", coupon.str("id"))
-                addProperty("status", "0")
-            })
-            1
-        }
+        // Taking a shop's coupon (POST mall-user/api/couponUser) is CouponEndpoints'.
     }
 
     /** The user's own cart row [id]; another user's or a missing one is refused. */

@@ -80,19 +80,7 @@ object GoodsEndpoints {
                 addProperty("relationId", relationId)
             })).str("id")
         }
-        // Cancels the user's collection named by its id or its goods id, else collects the goods.
-        put("mall-user/api/collect/{relationId}") {
-            val id = required("relationId")
-            val collects = store.table("collects")
-            val mine = collects.firstOrNull { it.str("userId") == userId && (it.str("id") == id || it.str("relationId") == id) }
-            if (mine != null) collects.remove(mine)
-            else store.insert("collects", JsonObject().apply {
-                addProperty("userId", userId)
-                addProperty("type", "1")
-                addProperty("relationId", store.rowOrRefuse("goods", id).str("id"))
-            })
-            mine == null
-        }
+        // Collecting or cancelling by PUT mall-user/api/collect/{relationId} is MineEndpoints'.
         post("mall-user/api/user/saveFootprint") {
             val goods = store.rowOrRefuse("goods", required("relationId"))
             val footprints = store.table("footprints")

@@ -39,19 +39,7 @@ object MineEndpoints {
             }
             store.page(shops, int("current", 1), int("size", 10))
         }
-        // status "1" follows the shops, "2" stops following them.
-        get("mall-shop/api/shopInfo/ifFocusShop") {
-            val follow = when (required("status")) { "1" -> true; "2" -> false; else -> throw Backend.Refused(500, "状态错误") }
-            for (shopId in required("shopId").split(',')) {
-                store.rowOrRefuse("stores", shopId)
-                val table = store.table("focusShops")
-                table.removeAll { it.str("userId") == userId && it.str("shopId") == shopId }
-                if (follow) store.insert("focusShops", JsonObject().apply {
-                    addProperty("userId", userId); addProperty("shopId", shopId); addProperty("createTime", "2026-12-01 10:00:00")
-                })
-            }
-            null
-        }
+        // Following and unfollowing (mall-shop/api/shopInfo/ifFocusShop) are StoreEndpoints', on the same focusShops table.
         // status "1" unused, "2" used, "3" expired: a coupon not used past its end time has expired.
         get("mall-user/api/couponUser/page") {
             val status = required("status")

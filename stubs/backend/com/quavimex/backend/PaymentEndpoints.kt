@@ -12,9 +12,7 @@ import java.security.MessageDigest
 
 object PaymentEndpoints {
     fun register(backend: Backend) = with(backend) {
-        get("mall-user/api/userBankInfo/getMyBankInfoList") {
-            store.table("bankCards").filter { it.str("userId") == userId }
-        }
+        // The user's cards (GET mall-user/api/userBankInfo/getMyBankInfoList) are MineEndpoints'.
         post("mall-order/api/orderinfo/pay") {
             val ids = json.getAsJsonArray("orderIds").map { it.asString }
             val orders = ids.map { unpaid(store, userId, it) }

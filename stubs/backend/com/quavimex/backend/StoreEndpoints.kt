@@ -5,28 +5,32 @@
 package com.quavimex.backend
 
 import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
 
 object StoreEndpoints {
     fun register(backend: Backend) = with(backend) {
         get("mall-shop/api/shopInfo/shopDetail", auth = false) {
             val shop = store.rowOrRefuse("stores", required("id"))
-            val follows = store.table("storeFollows").filter { it.str("shopId") == shop.str("id") }
+            val follows = store.table("focusShops").filter { it.str("shopId") == shop.str("id") }
             shop.deepCopy().apply {
                 addProperty("focusCount", follows.size.toString())
                 addProperty("focusStatus", if (follows.any { it.str("userId") == userId }) "1" else "0")
             }
         }
+        // status 1 follows, 2 unfollows the shops (ids joined by commas, as the collections list sends them).
         get("mall-shop/api/shopInfo/ifFocusShop") {
-            // status 1 follows, 2 unfollows.
-            val shopId = store.rowOrRefuse("stores", required("shopId")).str("id")
-            val follows = store.table("storeFollows")
-            val mine = follows.firstOrNull { it.str("shopId") == shopId && it.str("userId") == userId }
-            when (required("status")) {
-                "1" -> if (mine != null) throw Backend.Refused(500, "已关注该店铺") else store.insert("storeFollows", JsonObject().apply {
+            val follow = when (required("status")) { "1" -> true; "2" -> false; else -> throw Backend.Refused(500, "参数错误") }
+            val follows = store.table("focusShops")
+            for (id in required("shopId").split(',')) {
+                val shopId = store.rowOrRefuse("stores", id).str("id")
+                val mine = follows.firstOrNull { it.str("shopId") == shopId && it.str("userId") == userId }
+                if (!follow) follows.remove(mine ?: throw Backend.Refused(500, "未关注该店铺"))
+                else if (mine != null) throw Backend.Refused(500, "已关注该店铺")
+                else store.insert("focusShops", JsonObject().apply {
                     addProperty("userId", userId); addProperty("shopId", shopId)
+                    addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
                 })
-                "2" -> follows.remove(mine ?: throw Backend.Refused(500, "未关注该店铺"))
-                else -> throw Backend.Refused(500, "参数错误")
             }
             null
         }

@@ -63,4 +63,31 @@ class AddressTest {
             listOf("userId", "province", "city", "towns", "streets", "hasDefault", "townsName", "streetName").map { added.str(it) })
     }
 
+    @Test
+    fun setsDefaultEditsDeletesAndRefusesAMissingRegion() {
+        fun row(id: String) = addresses.firstOrNull { it.str("id") == id }
+        val other = row("2")!!.str("consigneeName")!!
+        val left = addresses.map { it.str("id") } - "2"
+        Rows.clickIn(other, R.id.tvDefaultAddress)
+        Screen.waitFor { row("2")!!.str("hasDefault") == "1" }
+        assertEquals("0", row("1")!!.str("hasDefault"))
+
+        Rows.clickIn("张三", R.id.tvRedact)
+        Screen.waitFor { (Screen.find(R.id.etDetailedAddress) as? EditText)?.text.toString() == "科技园一路1号" }
+        type(R.id.etDetailedAddress, "科技园二路2号")
+        Screen.click(Screen.find(R.id.tvSaveAddress)!!)
+        Screen.waitFor { row("1")!!.str("detailedAddress") == "科技园二路2号" }
+
+        Rows.clickIn(other, R.id.tvDelete)
+        Screen.waitFor { row("2") == null && Rows.find(other) == null }
+
+        Screen.click(Screen.find(R.id.tvCreate)!!)
+        type(R.id.etConsignee, "李四")
+        type(R.id.etPhoneNumber, "13900000002")
+        type(R.id.etDetailedAddress, "海岸城2号")
+        Screen.click(Screen.find(R.id.tvSaveAddress)!!)
+        assertEquals(listOf("省市区不能为空"), Screen.text(ShadowToast.getLatestToast().view!!))
+        Screen.waitFor(1) { true }
+        assertEquals(left, addresses.map { it.str("id") })
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.store.StoreGoodsAdapter
@@ -47,18 +48,59 @@ class StorePageTest {
 
     private fun goodsNames(list: RecyclerView) = (list.adapter as StoreGoodsAdapter).data.map { it.name }
 
-    private fun follows() = backend.store.table("storeFollows").map { it.get("userId").asString to it.get("shopId").asString }
+    private fun follows() = backend.store.table("focusShops").filter { it.str("shopId") == "1" }.map { it.str("userId") }
 
+    @Test
+    fun storePageShowsGoodsByPriceFollowsAndOpensAClass() {
+        // User 1 starts out not following shop 1; the other followers are the seed's.
+        backend.store.table("focusShops").removeAll { it.str("userId") == "1" && it.str("shopId") == "1" }
+        val others = follows()
+        val byPrice = backend.store.table("goods").filter { it.str("shopId") == "1" }.sortedBy { it.str("priceDown")!!.toBigDecimal() }.map { it.str("name") }
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val store = openStore("1")
+        val goods = store.findViewById<RecyclerView>(R.id.rvGoods)
+        Screen.waitFor { goodsNames(goods).size == byPrice.size && store.findViewById<TextView>(R.id.tvStoreName).text.toString() == "优选旗舰店" }
+        assertEquals("${others.size}人关注", store.findViewById<TextView>(R.id.tvFollowers).text)
+
+        Screen.click(store.findViewById(R.id.tvPrice))
+        Screen.waitFor { goodsNames(goods) == byPrice }
+
+        val follow = store.findViewById<TextView>(R.id.tvConcern)
+        Screen.click(follow)
+        Screen.waitFor { follow.text.toString() == "已关注" }
+        assertEquals("${others.size + 1}人关注", store.findViewById<TextView>(R.id.tvFollowers).text)
+        assertEquals(others + "1", follows())
+        Screen.click(follow)
+        Screen.waitFor { follow.text.toString() == "关注" }
+        assertEquals(others, follows())
+
+        val shopClasses = backend.store.table("shopCategories").filter { it.str("shopId") == "1" }
+        val tops = shopClasses.filter { it.str("parentId") == "0" }
+        val children = shopClasses.filter { it.str("parentId") == tops.first().str("id") }
+        val inClass = children.first().getAsJsonArray("goods").map { backend.store.row("goods", it.asString)!!.str("name") }
+        store.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Screen.waitFor { Screen.find(R.id.rvLeft) != null }
+        val classes = Screen.find(R.id.rvLeft) as RecyclerView
+        Screen.waitFor { Screen.text(classes) == tops.map { it.str("name") } }
+        val right = Screen.find(R.id.rvRight) as RecyclerView
+        Screen.waitFor { Screen.text(right) == children.map { it.str("name") } }
+        Screen.click(right.getChildAt(0))
+        val search = Robolectric.buildActivity(StoreSearchGoodsActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
+        val found = search.findViewById<RecyclerView>(R.id.rvGoods)
+        Screen.waitFor { goodsNames(found).size == inClass.size }
+        assertEquals(inClass.toSet(), goodsNames(found).toSet())
+    }
 
     @Test
     fun searchInAStoreFindsByKeywordAndFollowingNeedsASignIn() {
+        val before = follows()
         val store = openStore("1")
         Screen.waitFor { store.findViewById<TextView>(R.id.tvStoreName).text.toString() == "优选旗舰店" }
         Screen.click(store.findViewById(R.id.tvConcern))
         Screen.waitFor { ShadowToast.getLatestToast() != null }
         assertEquals(listOf("登录已失效，请重新登录"), Screen.text(ShadowToast.getLatestToast().view))
         assertEquals("关注", store.findViewById<TextView>(R.id.tvConcern).text)
-        assertEquals(emptyList<Pair<String, String>>(), follows())
+        assertEquals(before, follows())
 
         Screen.click(store.findViewById(R.id.etSearch))
         val search = Robolectric.buildActivity(StoreSearchGoodsActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
