@@ -47,9 +47,9 @@ import com.quavimex.library.utils.LocationUtils
 class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelectAddressBinding>(),
         AMap.OnCameraChangeListener {
 
-    class LocationAddressLauncher : ActivityResultContract<Ip2Location, LocationEntity?>() {
+    class LocationAddressLauncher : ActivityResultContract<Ip2Location?, LocationEntity?>() {
 
-        override fun createIntent(context: Context, input: Ip2Location): Intent {
+        override fun createIntent(context: Context, input: Ip2Location?): Intent {
             return Intent(context, SelectAddressActivity::class.java)
                     .putExtra(Constant.Key.EXTRA_DATA, input)
         }
