@@ -12,6 +12,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.store.StoreGoodsAdapter
 import com.quavimex.dkgc.ui.store.StoreDetailsActivity
+import com.quavimex.dkgc.ui.store.StoreIntroductionActivity
 import com.quavimex.dkgc.ui.store.StoreSearchGoodsActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
@@ -89,6 +90,30 @@ class StorePageTest {
         val found = search.findViewById<RecyclerView>(R.id.rvGoods)
         Screen.waitFor { goodsNames(found).size == inClass.size }
         assertEquals(inClass.toSet(), goodsNames(found).toSet())
+    }
+
+    @Test
+    fun theStoreNameOpensItsIntroductionWhichFollowsIt() {
+        backend.store.table("focusShops").removeAll { it.str("userId") == "1" && it.str("shopId") == "1" }
+        val others = follows()
+        val shop = backend.store.row("stores", "1")!!
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val store = openStore("1")
+        Screen.waitFor { store.findViewById<TextView>(R.id.tvStoreName).text.toString() == shop.str("name") }
+        Screen.click(store.findViewById(R.id.tvStoreName))
+        val intro = Robolectric.buildActivity(StoreIntroductionActivity::class.java, shadowOf(store).nextStartedActivity).setup().get()
+        fun text(id: Int) = intro.findViewById<TextView>(id).text.toString()
+        Screen.waitFor { text(R.id.tvStoreName) == shop.str("name") }
+        assertEquals(listOf(shop.str("detail"), shop.str("province") + shop.str("city"), shop.str("createTime")!!.take(11), "${others.size}人关注", "关注"),
+            listOf(text(R.id.tvIntroduction), text(R.id.tvArea), text(R.id.tvTime), text(R.id.tvFollowers), text(R.id.tvConcern)))
+
+        Screen.click(intro.findViewById(R.id.tvConcern))
+        Screen.waitFor { text(R.id.tvConcern) == "已关注" }
+        assertEquals("${others.size + 1}人关注", text(R.id.tvFollowers))
+        assertEquals(others + "1", follows())
+        Screen.click(intro.findViewById(R.id.tvConcern))
+        Screen.waitFor { text(R.id.tvConcern) == "关注" }
+        assertEquals(others, follows())
     }
 
     @Test

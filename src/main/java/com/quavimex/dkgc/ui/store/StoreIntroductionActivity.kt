@@ -43,6 +43,7 @@ class StoreIntroductionActivity : ViewModelActivity<StoreViewModel, ActivityStor
     override fun initObserver() {
         super.initObserver()
         viewModel.shopDetailLiveData.observe(this) { bindStoreDetail(it) }
+        viewModel.focusLiveData.observe(this) { intent.getStringExtra(Constant.Key.EXTRA_ID)?.let(viewModel::shopDetail) }
     }
 
     private fun bindStoreDetail(entity: StoreDetailEntity) = binding.run {
