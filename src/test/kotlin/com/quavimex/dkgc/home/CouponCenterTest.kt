@@ -53,6 +53,9 @@ class CouponCenterTest {
 
     private fun button(): TextView = coupons()!!.getChildAt(0).findViewById(R.id.btnOperation)
 
+    /** One coupon is shown (not the list's empty view, which shows while the page loads). */
+    private fun shown() = coupons()?.let { it.childCount == 1 && it.getChildAt(0).findViewById<View>(R.id.btnOperation) != null } == true
+
     private fun toast() = ShadowToast.getLatestToast()?.view?.let { Screen.text(it) }?.single()
 
     private fun taken() = backend.store.table("couponUsers").map { it.get("userId").asString to it.get("couponId").asString }
@@ -66,7 +69,7 @@ class CouponCenterTest {
     fun takingACouponMarksItTaken() {
         Constant.saveUserToken(backend.store.signIn("1"))
         open()
-        Screen.waitFor { coupons()?.childCount == 1 }
+        Screen.waitFor { shown() }
         assertEquals(categories.toSet(), Screen.text(centre.findViewById(R.id.tabLayout)).toSet())
         assertEquals(setOf("全部商品", "减20", "满200元可用", "立即领取"), Screen.text(coupons()!!).toSet())
 
@@ -83,7 +86,7 @@ class CouponCenterTest {
     @Test
     fun takingACouponNeedsASignInAndOneLeft() {
         open()
-        Screen.waitFor { coupons()?.childCount == 1 }
+        Screen.waitFor { shown() }
         Screen.click(button())
         settle()
         assertEquals(seeded, taken())
