@@ -117,6 +117,14 @@ class StorePageTest {
     }
 
     @Test
+    fun customerServiceWithoutWeChatAsksToInstallItAndShowsTheClasses() {
+        val store = openStore("1")
+        store.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
+        Screen.waitFor { ShadowToast.getLatestToast() != null && Screen.find(R.id.rvLeft) != null }
+        assertEquals(listOf("请先安装微信"), Screen.text(ShadowToast.getLatestToast().view))
+    }
+
+    @Test
     fun searchInAStoreFindsByKeywordAndFollowingNeedsASignIn() {
         val before = follows()
         val store = openStore("1")
