@@ -76,7 +76,8 @@ class AddressTest {
         Screen.waitFor { (Screen.find(R.id.etDetailedAddress) as? EditText)?.text.toString() == "科技园一路1号" }
         type(R.id.etDetailedAddress, "科技园二路2号")
         Screen.click(Screen.find(R.id.tvSaveAddress)!!)
-        Screen.waitFor { row("1")!!.str("detailedAddress") == "科技园二路2号" && (Rows.inRow("张三", R.id.tvAddress) as TextView).text.endsWith("科技园二路2号") }
+        Screen.waitFor { row("1")!!.str("detailedAddress") == "科技园二路2号" && Screen.find(R.id.tvSaveAddress) == null &&
+            (Rows.inRow("张三", R.id.tvAddress) as TextView).text.endsWith("科技园二路2号") }
 
         Rows.clickIn(other, R.id.tvDelete)
         Screen.waitFor { row("2") == null && Rows.find(other) == null }
