@@ -24,7 +24,8 @@ object Endpoints {
         TeamEndpoints.register(backend)
         MemberEndpoints.register(backend)
         UpdateEndpoints.register(backend)
-        // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
+        MapEndpoints.register(backend)
+        // After the fixed paths: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
         // After every area: its shopCategory/{id} would answer the fixed shopCategory/... paths.
         ShopkeeperEndpoints.registerLast(backend)
