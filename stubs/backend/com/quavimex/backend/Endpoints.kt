@@ -12,6 +12,8 @@ object Endpoints {
         UserEndpoints.register(backend)
         AccountEndpoints.register(backend)
         ShopkeeperEndpoints.register(backend)
+        ShopTradeEndpoints.register(backend)
+        ShopCustomerEndpoints.register(backend)
         CartEndpoints.register(backend)
         OrderEndpoints.register(backend)
         PaymentEndpoints.register(backend)

@@ -1,0 +1,111 @@
+/*
+ * Stand-in backend (not part of the app): a shop's trade password, kept on its stores row and
+ * asked for by a withdrawal; the receipt code a user applied for (fyApplies), the payments taken
+ * on it (fyPayLogs, listed by day or over a span) and the shop's cashier takings from its orders.
+ */
+package com.quavimex.backend
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+object ShopTradeEndpoints {
+    fun register(backend: Backend) = with(backend) {
+        post("mall-shop/api/shopInfo/setTransactionPassword") {
+            val shop = ownShop(required("shopId"))
+            val password = required("tradePassword")
+            if (!password.matches(Regex("\\d{6}"))) throw Backend.Refused(500, "请输入6位数字密码")
+            if (password != param("tradePassword2")) throw Backend.Refused(500, "两次密码输入不一致")
+            shop.addProperty("tradePassword", password)
+            null
+        }
+        post("mall-shop/api/fyApply/getByUserId") { store.table("fyApplies").firstOrNull { it.str("userId") == userId } }
+        // Payments on a code of the user's, paid between beginDate and endDate: by day, or (flag false) as one span.
+        post("mall-order/fyPayLog/findList") {
+            val code = ownCode(required("qrCodeId"))
+            val from = required("beginDate")
+            val to = required("endDate")
+            val logs = store.table("fyPayLogs").filter { it.str("qrCodeId") == code }.map { log ->
+                log.deepCopy().apply { addProperty("paySuccessTime", payTime(log)) }
+            }.filter { it.str("paySuccessTime")!! in from..to }.sortedByDescending { it.str("paySuccessTime") }
+            val groups = if (json.get("flag")?.asBoolean != false) logs.groupBy { it.str("paySuccessTime")!!.substring(0, 10) }
+            else mapOf("$from~$to" to logs)
+            groups.map { (date, rows) ->
+                JsonObject().apply {
+                    addProperty("date", date)
+                    addProperty("account", sum(rows, "settlementAmount"))
+                    addProperty("num", rows.size.toString())
+                    add("logList", rows.toJsonArray())
+                }
+            }
+        }
+        get("mall-order/fyPayLog/get/{id}") {
+            val log = store.rowOrRefuse("fyPayLogs", required("id"))
+            ownCode(log.str("qrCodeId")!!)
+            log.deepCopy().apply { addProperty("paySuccessTime", payTime(log)) }
+        }
+        // A shop's takings in a month (yyyy-MM) by day, and one day's (yyyy-MM-dd) orders.
+        get("mall-order/api/shopOrderInfo/daily") {
+            val rows = paidOrders(required("time")).groupBy { day(it) }.toSortedMap(reverseOrder()).map { (date, orders) ->
+                JsonObject().apply {
+                    addProperty("collectionDays", date)
+                    addProperty("todayAmountTotal", sum(orders, "paymentPrice"))
+                    addProperty("orderTotal", orders.size.toString())
+                }
+            }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        get("mall-order/api/shopOrderInfo/income") {
+            JsonObject().apply { addProperty("totalAmount", sum(paidOrders(required("time")), "paymentPrice")) }
+        }
+        get("mall-order/api/shopOrderInfo/orderDetail") {
+            val shop = ownShop(required("storeId"))
+            val rows = paidOrders(required("time")).sortedByDescending { ShopkeeperEndpoints.orderTime(it) }.map { order ->
+                val buyer = store.row("users", order.str("userId") ?: "")
+                JsonObject().apply {
+                    for (name in listOf("id", "orderNo", "shopId", "userId", "paymentPrice")) addProperty(name, order.str(name))
+                    addProperty("userName", buyer?.str("nickName")); addProperty("shopName", shop.str("name"))
+                    addProperty("score", order.str("integral")); addProperty("paymentTime", time(ShopkeeperEndpoints.orderTime(order)))
+                    addProperty("spuName", order.getAsJsonArray("listOrderItem")?.firstOrNull()?.asJsonObject?.str("spuName") ?: "")
+                }
+            }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+    }
+
+    /** A shop the signed-in user works in. */
+    fun Backend.Call.ownShop(shopId: String?) = store.rowOrRefuse("stores", shopId).also { shop ->
+        if (store.table("shopStaff").none { it.str("userId") == userId && it.str("shopId") == shop.str("id") }) {
+            throw Backend.Refused(500, "您不是该门店的店员")
+        }
+    }
+
+    private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
+
+    private fun day(order: JsonObject) = time(ShopkeeperEndpoints.orderTime(order)).substring(0, 10)
+
+    /** When a payment was taken: its daysAgo days, and ten minutes, before now. */
+    fun payTime(log: JsonObject): String =
+        time(System.currentTimeMillis() - (log.get("daysAgo")?.asLong ?: 0L) * 24 * 3600 * 1000 - 10 * 60 * 1000)
+
+    private fun sum(rows: List<JsonObject>, field: String) =
+        rows.fold(BigDecimal.ZERO) { total, row -> total + BigDecimal(row.str(field) ?: "0") }.setScale(2).toPlainString()
+
+    /** A receipt code id of the user's own application or of a shop they work in. */
+    private fun Backend.Call.ownCode(code: String): String {
+        val shops = store.table("shopStaff").filter { it.str("userId") == userId }.map { it.str("shopId") }
+        store.table("fyApplies").firstOrNull { apply ->
+            (apply.str("userId") == userId || apply.str("shopId") in shops) &&
+                listOf("posUserId", "qrcodeId", "yinshengQrcodeId").any { apply.str(it) == code }
+        } ?: throw Backend.Refused(500, "收款码不存在")
+        return code
+    }
+
+    /** The paid orders of the shop asked for (storeId) placed on the day or in the month [time] starts. */
+    private fun Backend.Call.paidOrders(time: String): List<JsonObject> {
+        val shopId = ownShop(required("storeId")).str("id")
+        return store.table("shopOrders").filter { it.str("shopId") == shopId && it.str("status") != "0" && day(it).startsWith(time) }
+    }
+}
