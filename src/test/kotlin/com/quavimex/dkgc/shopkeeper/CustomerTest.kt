@@ -110,4 +110,26 @@ class CustomerTest {
         assertEquals(setOf("老顾客"), tags("1"))
         assertEquals(emptySet<String>(), tags("2"))
     }
+
+    @Test
+    fun labelRulesAndAnotherShopsCustomersRefused() {
+        // As the customer's details open it: the user code, the customer and the shop.
+        val intent = Intent(ApplicationProvider.getApplicationContext(), EditLabelsActivity::class.java)
+            .putExtra(Constant.Key.EXTRA_ID, "100001").putExtra(Constant.Key.EXTRA_CONTENT, "1").putExtra(Constant.Key.EXTRA_DATA, "1")
+        Robolectric.buildActivity(EditLabelsActivity::class.java, intent).setup()
+        Screen.waitFor { Screen.find(R.id.ivAdd) != null }
+        for ((name, message) in listOf(" " to "请输入标签名称", "老顾客" to null, "老顾客" to "该标签已添加")) {
+            Screen.click(Screen.find(R.id.ivAdd)!!)
+            (Screen.find(R.id.etMoney) as EditText).setText(name)
+            Screen.click(Screen.find(R.id.tvConfirm)!!)
+            if (message != null) Screen.waitFor { toast() == message } else Screen.waitFor { tags("1") == setOf(name) }
+        }
+        assertEquals(setOf("老顾客"), tags("1"))
+
+        // A user who works in no shop is not shown its customers.
+        Constant.saveUserToken(backend.store.signIn("2"))
+        open()
+        Screen.waitFor { toast() == "您不是该门店的店员" }
+        assertEquals(null, Rows.find("测试用户"))
+    }
 }
