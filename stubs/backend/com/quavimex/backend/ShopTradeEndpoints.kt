@@ -24,10 +24,10 @@ object ShopTradeEndpoints {
         post("mall-shop/api/fyApply/getByUserId") { store.table("fyApplies").firstOrNull { it.str("userId") == userId } }
         // Payments on a code of the user's, paid between beginDate and endDate: by day, or (flag false) as one span.
         post("mall-order/fyPayLog/findList") {
-            val code = ownCode(required("qrCodeId"))
+            val codes = ownCode(required("qrCodeId"))
             val from = required("beginDate")
             val to = required("endDate")
-            val logs = store.table("fyPayLogs").filter { it.str("qrCodeId") == code }.map { log ->
+            val logs = store.table("fyPayLogs").filter { it.str("qrCodeId") in codes }.map { log ->
                 log.deepCopy().apply { addProperty("paySuccessTime", payTime(log)) }
             }.filter { it.str("paySuccessTime")!! in from..to }.sortedByDescending { it.str("paySuccessTime") }
             val groups = if (json.get("flag")?.asBoolean != false) logs.groupBy { it.str("paySuccessTime")!!.substring(0, 10) }
@@ -93,14 +93,14 @@ object ShopTradeEndpoints {
     private fun sum(rows: List<JsonObject>, field: String) =
         rows.fold(BigDecimal.ZERO) { total, row -> total + BigDecimal(row.str(field) ?: "0") }.setScale(2).toPlainString()
 
-    /** A receipt code id of the user's own application or of a shop they work in. */
-    private fun Backend.Call.ownCode(code: String): String {
+    /** The ids of the receipt code [code] names, of the user's own application or of a shop they work in. */
+    private fun Backend.Call.ownCode(code: String): List<String?> {
         val shops = store.table("shopStaff").filter { it.str("userId") == userId }.map { it.str("shopId") }
-        store.table("fyApplies").firstOrNull { apply ->
-            (apply.str("userId") == userId || apply.str("shopId") in shops) &&
-                listOf("posUserId", "qrcodeId", "yinshengQrcodeId").any { apply.str(it) == code }
+        val ids = listOf("posUserId", "qrcodeId", "yinshengQrcodeId")
+        val apply = store.table("fyApplies").firstOrNull { apply ->
+            (apply.str("userId") == userId || apply.str("shopId") in shops) && ids.any { apply.str(it) == code }
         } ?: throw Backend.Refused(500, "收款码不存在")
-        return code
+        return ids.mapNotNull { apply.str(it) }
     }
 
     /** The paid orders of the shop asked for (storeId) placed on the day or in the month [time] starts. */

@@ -550,8 +550,7 @@ class ShopkeeperViewModel : BaseViewModel() {
         }
     }
 
-    fun reserveId(id: String) {
-    }
+    fun reserveId(id: String) = loadByShopId(id)
 
     /**
      * This uses a fixed page size of 20, unlike the other paged loaders, which use

@@ -130,4 +130,21 @@ class ReceiptRecordsTest {
         Robolectric.buildActivity(PaymentRecordsActivity::class.java, intent).setup()
         Screen.waitFor { toast() == "收款码不存在" }
     }
+
+    @Test
+    fun shopReceiptCodeOpensItsRecords() {
+        // As the centre's workbench opens the shop's code (mode 0, with the shop id).
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ReceiptCodeActivity::class.java)
+            .putExtra(Constant.Key.EXTRA_DATA, "1").putExtra(Constant.Key.EXTRA_INDEX, 0)
+        val receipt = Robolectric.buildActivity(ReceiptCodeActivity::class.java, intent).setup().get()
+        Screen.waitFor { shown(R.id.tvShopName) == "优选旗舰店" }
+        Screen.waitFor {
+            Screen.click(receipt.findViewById(R.id.tvReceivingSmallLedger))
+            shadowOf(receipt).peekNextStartedActivity() != null
+        }
+        val next = shadowOf(receipt).nextStartedActivity
+        assertEquals("Q10001", next.getStringExtra(Constant.Key.EXTRA_ID))
+        Robolectric.buildActivity(PaymentRecordsActivity::class.java, next).setup()
+        Screen.waitFor { Rows.find("¥87.50") != null }
+    }
 }
