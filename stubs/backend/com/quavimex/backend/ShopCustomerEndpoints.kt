@@ -7,6 +7,7 @@ package com.quavimex.backend
 
 import com.google.gson.JsonObject
 import com.quavimex.backend.ShopTradeEndpoints.ownShop
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,7 +48,7 @@ object ShopCustomerEndpoints {
                 addProperty("registerTime", user.str("createTime") ?: "")
                 addProperty("buyCount", orders.size.toString())
                 addProperty("lastBuyTime", orders.maxOfOrNull { ShopkeeperEndpoints.orderTime(it) }?.let { time(it) } ?: "")
-                addProperty("totalBuyAmount", orders.fold(java.math.BigDecimal.ZERO) { sum, row -> sum + java.math.BigDecimal(row.str("paymentPrice")) }.setScale(2).toPlainString())
+                addProperty("totalBuyAmount", orders.fold(BigDecimal.ZERO) { sum, row -> sum + BigDecimal(row.str("paymentPrice")) }.setScale(2).toPlainString())
                 addProperty("onlineIntegral", user.str("score") ?: "0")
                 addProperty("couponsNum", store.table("userCoupons").count { it.str("userId") == user.str("id") && it.str("used") == "0" }.toString())
             }
