@@ -18,7 +18,11 @@ object UserEndpoints {
             }
         }
         get("mall-user/api/equity/scoreTotal") {
-            JsonObject().apply { addProperty("scoreAmount", user.str("score") ?: "0") }
+            JsonObject().apply {
+                addProperty("scoreAmount", user.str("score") ?: "0")
+                addProperty("totalScoreAmount", user.str("scoreTotal") ?: user.str("score") ?: "0")
+                addProperty("lockAmount", user.str("lockScore") ?: "0")
+            }
         }
         get("mall-user/api/address") { store.table("addresses").filter { it.str("userId") == userId } }
         get("mall-user/api/address/default") {
