@@ -204,12 +204,16 @@ object OrderEndpoints {
     fun priced(store: Store, userId: String, shopId: String?, goods: List<JsonObject>, userCouponId: String?): JsonObject {
         val lines = JsonArray()
         var total = BigDecimal.ZERO
+        var equity = BigDecimal.ZERO
         for (item in goods) {
             val sku = CartEndpoints.sku(store, item.str("skuId"))
             if (sku.str("shopId") != shopId) throw Backend.Refused(500, "商品不属于该店铺")
             val quantity = item.get("quantity")?.asInt ?: 0
             if (quantity < 1) throw Backend.Refused(500, "购买数量不能为0")
             total += BigDecimal(sku.str("salesPrice")) * BigDecimal(quantity)
+            // Exchange goods are also priced in equity points.
+            val points = BigDecimal(sku.str("equityAmount") ?: "0") * BigDecimal(quantity)
+            equity += points
             lines.add(JsonObject().apply {
                 addProperty("shopId", shopId)
                 addProperty("spuId", sku.str("spuId"))
@@ -218,6 +222,7 @@ object OrderEndpoints {
                 addProperty("specValueName", sku.getAsJsonArray("specs")?.joinToString(",") { it.asJsonObject.str("specValueName") ?: "" })
                 addProperty("url", sku.str("picUrl"))
                 addProperty("price", sku.str("salesPrice"))
+                addProperty("equityPrice", points.toPlainString())
                 addProperty("quantity", quantity.toString())
                 addProperty("buyNum", quantity.toString())
                 addProperty("orderType", item.str("orderType") ?: "0")
@@ -241,6 +246,7 @@ object OrderEndpoints {
             addProperty("paymentCouponPrice", reduce.setScale(2).toPlainString())
             addProperty("paymentPrice", (total + freight - reduce).setScale(2).toPlainString())
             addProperty("userCouponId", if (reduce.signum() > 0) userCouponId else "")
+            addProperty("equityPrice", equity.toPlainString())
         }
     }
 

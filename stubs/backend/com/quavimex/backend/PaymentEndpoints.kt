@@ -30,6 +30,7 @@ object PaymentEndpoints {
             JsonObject().apply {
                 addProperty("paymentType", payment.str("paymentType"))
                 addProperty("payAmount", payment.str("payAmount"))
+                addProperty("equityAmount", orders.fold(BigDecimal.ZERO) { sum, order -> sum + BigDecimal(order.str("equityPrice") ?: "0") }.toPlainString())
                 addProperty("outTradeNo", payment.str("outTradeNo"))
                 addProperty("dataId", payment.str("id"))
                 addProperty("goodsName", orders.first().getAsJsonArray("goodsList").first().asJsonObject.str("goodsName"))

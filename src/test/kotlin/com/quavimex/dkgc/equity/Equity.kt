@@ -4,6 +4,7 @@ import android.app.Activity
 import android.widget.NumberPicker
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
 import org.robolectric.Robolectric
@@ -25,6 +26,16 @@ fun pickMonth(year: Int, month: Int) {
     Rows.click("确定")
 }
 
-/** The screen [from] started last, built and shown. */
-fun <T : Activity> next(from: Activity, type: Class<T>): T =
-    Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+/** The screen [from] started next, once it has, built and shown. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    Screen.waitFor { shadowOf(from).peekNextStartedActivity() != null }
+    return Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+}
+
+/** Taps the list item showing [text] in the topmost window that holds it. */
+fun tapItem(text: String) {
+    Screen.waitFor { Rows.find(text) != null }
+    var view: View = Rows.find(text)!!
+    while (view.parent !is RecyclerView) view = view.parent as View
+    Screen.click(view)
+}

@@ -100,7 +100,7 @@ class ExchangeAreaFragment : ViewModelFragment<ExchangeViewModel, FragmentRecycl
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.rvInformation.apply {
-            adapter = getAdapter()
+            adapter = this@ExchangeAreaFragment.getAdapter()
             layoutManager = GridLayoutManager(requireContext(), 1)
             addItemDecoration(
                 DividerItemDecoration(
