@@ -20,6 +20,7 @@ object Endpoints {
         MineEndpoints.register(backend)
         EquityEndpoints.register(backend)
         ExchangeEndpoints.register(backend)
+        GreenEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
