@@ -21,6 +21,7 @@ object Endpoints {
         EquityEndpoints.register(backend)
         ExchangeEndpoints.register(backend)
         GreenEndpoints.register(backend)
+        GrabEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
