@@ -22,6 +22,7 @@ object Endpoints {
         ExchangeEndpoints.register(backend)
         GreenEndpoints.register(backend)
         GrabEndpoints.register(backend)
+        PacketEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }

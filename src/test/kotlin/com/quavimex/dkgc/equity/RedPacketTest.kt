@@ -1,0 +1,92 @@
+package com.quavimex.dkgc.equity
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.robolectric.shadows.ShadowLooper
+import androidx.recyclerview.widget.RecyclerView
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
+import com.quavimex.dkgc.shopkeeper.shown
+import com.quavimex.dkgc.shopkeeper.toast
+import com.quavimex.dkgc.ui.packet.BuyRedPacketActivity
+import com.quavimex.dkgc.ui.packet.GoldBeansActivity
+import com.quavimex.dkgc.ui.packet.PacketPurchaseHistoryActivity
+import com.quavimex.dkgc.ui.packet.RedPacketActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Red packets, from the home page's 抢红包 entry: drawing a bought packet once a day, the purchases and the receipts; and the gold beans. */
+@RunWith(RobolectricTestRunner::class)
+class RedPacketTest {
+    private val backend = Backend()
+
+    @Before
+    fun signIn() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    private fun user() = backend.store.row("users", "1")!!
+
+    /**
+     * Taps the first packet of the grid popup. Its packets are bare images the reconstructed
+     * layout gives no size, so the grid lays out none under Robolectric: the tap goes to its item
+     * listener.
+     */
+    private fun draw(buy: BuyRedPacketActivity) {
+        Screen.click(buy.binding.redEnvelopeImage)
+        Screen.waitFor { Screen.find(R.id.redList) != null }
+        val grid = Screen.find(R.id.redList) as RecyclerView
+        val packets = grid.adapter as BaseQuickAdapter<*, *>
+        packets.getOnItemClickListener()!!.onItemClick(packets, grid, 0)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun drawingAPacketPaysItsDailyAmountOnce() {
+        val buy = Robolectric.buildActivity(BuyRedPacketActivity::class.java, Rows.started { BuyRedPacketActivity.start(it) }).setup().get()
+        Screen.waitFor { buy.binding.priceText.text.toString() == "¥39.90" }
+        draw(buy)
+        Screen.waitFor { shown(R.id.tvOpportunity) == "10.00" }
+        assertEquals(listOf("15.00", "35.00"), listOf(user().str("packetRest"), user().str("packetTotal")))
+        assertEquals("30.00", backend.store.row("packetOrders", "1")!!.str("totalReceiveAmount"))
+
+        Screen.click(buy.binding.redEnvelopeImage)
+        Screen.waitFor { toast() == "购买红包商品后即可抢红包" }
+        assertEquals(2, backend.store.table("packetLogs").size)
+
+        Screen.click(buy.binding.recordImage)
+        next(buy, PacketPurchaseHistoryActivity::class.java)
+        Screen.waitFor { shownText().containsAll(listOf("100.00", "70.00", "30.00", "2026-11-20 10:00:00")) }
+        Screen.click(buy.binding.getRedPacketImage)
+        val packets = next(buy, RedPacketActivity::class.java)
+        Screen.waitFor { packets.binding.pointsAvailableNumText.text == "15.00" && Screen.text(packets.window.decorView).containsAll(listOf("+10.00", "+5.00")) }
+        assertEquals("35.00", packets.binding.accumulatedNumText.text.toString())
+    }
+
+    @Test
+    fun goldBeansShowTotalsAndRecordsByMonth() {
+        val beans = Robolectric.buildActivity(GoldBeansActivity::class.java, Rows.started { GoldBeansActivity.start(it, "80") }).setup().get()
+        Screen.waitFor { shown(R.id.tvConsumptionGoldNum) == "80" && shownText().containsAll(listOf("+120", "-40")) }
+        assertEquals("120", shown(R.id.tvAccumulatedNum))
+        Screen.click(beans.binding.tvDate)
+        pickMonth(2026, 11)
+        Screen.waitFor { !shownText().contains("-40") }
+        assertFalse(shownText().contains("消费抵扣"))
+    }
+}
