@@ -45,7 +45,9 @@ class GrabWineTest {
 
     private fun open(): GrabWineCouponsActivity {
         val coupons = Robolectric.buildActivity(GrabWineCouponsActivity::class.java, Rows.started { GrabWineCouponsActivity.start(it) }).setup().get()
-        Screen.waitFor { coupons.binding.btnStart.text == "我要开团(2)" && shownText().contains("坚果礼盒 1kg") }
+        Screen.waitFor {
+            coupons.binding.btnStart.text == "我要开团(2)" && coupons.viewModel.myGroupBookingCountLiveData.value != null && shownText().contains("坚果礼盒 1kg")
+        }
         return coupons
     }
 

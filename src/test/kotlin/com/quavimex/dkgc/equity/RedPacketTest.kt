@@ -66,6 +66,8 @@ class RedPacketTest {
         assertEquals(listOf("15.00", "35.00"), listOf(user().str("packetRest"), user().str("packetTotal")))
         assertEquals("30.00", backend.store.row("packetOrders", "1")!!.str("totalReceiveAmount"))
 
+        // The screen asks again whether a draw is left once the packet has opened.
+        Screen.waitFor { buy.viewModel.restCountLiveData.value == false }
         Screen.click(buy.binding.redEnvelopeImage)
         Screen.waitFor { toast() == "购买红包商品后即可抢红包" }
         assertEquals(2, backend.store.table("packetLogs").size)
