@@ -28,6 +28,12 @@ object Endpoints {
         UpdateEndpoints.register(backend)
         MapEndpoints.register(backend)
         // After the fixed paths: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
+        EquityEndpoints.register(backend)
+        ExchangeEndpoints.register(backend)
+        GreenEndpoints.register(backend)
+        GrabEndpoints.register(backend)
+        PacketEndpoints.register(backend)
+        // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
         // After every area: its shopCategory/{id} would answer the fixed shopCategory/... paths.
         ShopkeeperEndpoints.registerLast(backend)
