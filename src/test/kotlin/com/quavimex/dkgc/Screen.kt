@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
+import com.quavimex.library.network.HttpClient
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -30,6 +32,7 @@ object Screen {
     }
 
     fun click(view: View) {
+        settle()
         assertTrue(view.performClick())
         ShadowLooper.idleMainLooper()
     }
@@ -40,6 +43,23 @@ object Screen {
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        settle()
+    }
+
+    /**
+     * Lets the app's calls still on their way answer and their results show, so that the next tap
+     * is not overtaken by a load started before it.
+     */
+    private fun settle() {
+        val client = HttpClient::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        val dispatcher = (client.takeIf { it.isInitialized() }?.value as OkHttpClient?)?.dispatcher
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < 2 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            quiet = if (dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) quiet + 1 else 0
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
