@@ -18,6 +18,7 @@ object Endpoints {
         AfterSaleEndpoints.register(backend)
         MallEndpoints.register(backend)
         MineEndpoints.register(backend)
+        WalletEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }

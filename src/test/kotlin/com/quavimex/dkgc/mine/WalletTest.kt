@@ -1,0 +1,101 @@
+package com.quavimex.dkgc.mine
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.king.view.splitedittext.SplitEditText
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.mine.MyBalanceActivity
+import com.quavimex.dkgc.ui.mine.WithdrawalActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** My balance: its income rows, a withdrawal to the bound card lowering the balance and recorded; its refusals. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    private val backend = Backend()
+    private val user get() = backend.store.row("users", "1")!!
+    private val logs get() = backend.store.table("withdrawLogs")
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Screen.text(it).joinToString() }.orEmpty()
+
+    private fun text(id: Int) = (Screen.find(id) as TextView).text.toString()
+
+    /** The withdrawal screen opened from my balance, the bound card shown, [amount] typed. */
+    private fun withdrawal(amount: String): WithdrawalActivity {
+        val balance = Robolectric.buildActivity(MyBalanceActivity::class.java, Rows.started { MyBalanceActivity.start(it) }).setup().get()
+        Screen.waitFor { text(R.id.tvAccountBalance) == user.str("balance") }
+        Screen.click(Screen.find(R.id.tvWithdraw)!!)
+        val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java, shadowOf(balance).nextStartedActivity).setup().get()
+        Screen.waitFor { text(R.id.tvBankName) == "中国工商银行" }
+        (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText(amount)
+        return withdrawal
+    }
+
+    /** Taps 立即提现 and types [password] into the fee popup. */
+    private fun withdraw(password: String) {
+        Screen.click(Screen.find(R.id.btnWithdrawNow)!!)
+        Screen.waitFor { Screen.find(R.id.splitEditText) != null }
+        assertEquals("99.00", text(R.id.tvPrice))
+        assertEquals("1.00", text(R.id.tvServiceCharge))
+        (Screen.find(R.id.splitEditText) as SplitEditText).setText(password)
+    }
+
+    @Test
+    fun withdrawalToTheBoundCardLowersTheBalanceAndIsRecorded() {
+        val withdrawal = withdrawal("100.00")
+        Screen.waitFor { text(R.id.tvYesterdayEarnings).isNotEmpty() }
+        assertEquals("42.50", text(R.id.tvCumulativeIncome))
+        Screen.waitFor { Rows.find("+12.50") != null }
+        withdraw("123456")
+        Screen.waitFor { withdrawal.isFinishing }
+        assertEquals("提现提交成功", toast())
+        assertEquals("900.00", user.str("balance"))
+        assertEquals(listOf("6222020000123456", "100.00", "99.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
+        Screen.waitFor { text(R.id.tvAccountBalance) == "900.00" }
+        (Screen.find(R.id.pager) as ViewPager2).currentItem = 1
+        Screen.waitFor { Rows.find("-100.00") != null }
+        Rows.find("余额: 900.00")!!
+    }
+
+    @Test
+    fun moreThanTheBalanceAndAWrongPasswordAreRefused() {
+        withdrawal("1000.01")
+        assertEquals("超过可提现金额", toast())
+        assertFalse(Screen.find(R.id.btnWithdrawNow)!!.isEnabled)
+
+        (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText("100.00")
+        withdraw("654321")
+        Screen.waitFor { toast() == "支付密码错误" }
+        // The screen's balance was read on opening; the stand-in refuses what is no longer there.
+        user.addProperty("balance", "50.00")
+        Thread.sleep(2100)
+        withdraw("123456")
+        Screen.waitFor { toast() == "余额不足" }
+        assertEquals(listOf("50.00", 0), listOf(user.str("balance"), logs.size))
+    }
+}
