@@ -9,7 +9,12 @@ import com.google.gson.JsonObject
 
 object UserEndpoints {
     fun register(backend: Backend) = with(backend) {
-        get("mall-user/api/user/info") { userInfo(store, user) }
+        // interviewUrl: the user's invite link, the registration page with their invite code.
+        get("mall-user/api/user/info") {
+            userInfo(store, user).apply {
+                str("inviteCode")?.let { addProperty("interviewUrl", request.requestUrl!!.resolve("/register?inviteCode=$it").toString()) }
+            }
+        }
         get("mall-user/api/user/getSetPayPassword") {
             JsonObject().apply {
                 addProperty("restAmount", user.str("balance") ?: "0.00")
