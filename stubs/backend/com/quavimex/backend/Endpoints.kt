@@ -19,6 +19,7 @@ object Endpoints {
         MallEndpoints.register(backend)
         MineEndpoints.register(backend)
         WalletEndpoints.register(backend)
+        MerchantEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }

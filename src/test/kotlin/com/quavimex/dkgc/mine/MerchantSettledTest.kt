@@ -1,0 +1,112 @@
+package com.quavimex.dkgc.mine
+
+import android.widget.EditText
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.mine.MerchantSettledActivity
+import com.quavimex.dkgc.ui.mine.OnlineMerchantSettledActivity
+import com.quavimex.dkgc.ui.mine.TenantsActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Merchant settlement online: the application with its pictures stored, then shown under review. */
+@RunWith(RobolectricTestRunner::class)
+class MerchantSettledTest {
+    private val backend = Backend()
+    private val applies get() = backend.store.table("shopApplies")
+
+    @Before
+    fun start() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+        Constant.mobile = "13800000001"
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        Constant.mobile = null
+        backend.stop()
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
+
+    private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
+
+    /** Taps [view] and picks a picture in the gallery as its user would (the picker ignores a tap within 800 ms of the last). */
+    private fun pick(view: Int) {
+        Thread.sleep(900)
+        Screen.click(Screen.find(view)!!)
+        val file = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(64)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+    }
+
+    /** The online form from the settlement screen, filled but for its code, with its three pictures uploaded. */
+    private fun onlineForm(): OnlineMerchantSettledActivity {
+        val settled = Robolectric.buildActivity(MerchantSettledActivity::class.java, Rows.started { MerchantSettledActivity.start(it) }).setup().get()
+        Screen.click(Screen.find(R.id.tvInOnline)!!)
+        val online = Robolectric.buildActivity(OnlineMerchantSettledActivity::class.java, shadowOf(settled).nextStartedActivity).setup().get()
+        type(R.id.etName, "王五")
+        type(R.id.etIDNumber, "44030519900101123X")
+        type(R.id.etStoreName, "王五小吃")
+        type(R.id.etPsw, "shop12345")
+        type(R.id.etConfirmPsw, "shop12345")
+        Screen.find(R.id.rbSpecialtyStore)!!.performClick()
+        Screen.waitFor { online.viewModel.mainCategoryLiveData.value != null }
+        Screen.click(Screen.find(R.id.tvCategory)!!)
+        Rows.click("美食")
+        pick(R.id.ivCardFront)
+        pick(R.id.ivCardBack)
+        pick(R.id.ivBusinessLicense)
+        Screen.waitFor { online.viewModel.onlineMerchant.run { icCardMan != null && icCardBack != null && certificate != null } }
+        Screen.click(Screen.find(R.id.tvGetSms)!!)
+        Screen.waitFor { !Screen.find(R.id.tvGetSms)!!.isEnabled }
+        return online
+    }
+
+    @Test
+    fun applicationWithItsPicturesIsStoredAndShownUnderReview() {
+        val online = onlineForm()
+        type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
+        Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
+        Screen.waitFor { online.isFinishing }
+        assertEquals("提交申请成功", toast())
+        val row = applies.single()
+        assertEquals(listOf("13800000001", "王五小吃", "1", "1", "0"), listOf("phone", "name", "type", "scopeId", "status").map { row.str(it) })
+        assertTrue(listOf("icCardMan", "icCardBack", "certificate").all { row.str(it)!!.endsWith(".jpg") })
+
+        Robolectric.buildActivity(TenantsActivity::class.java, Rows.started { TenantsActivity.start(it) }).setup()
+        Screen.waitFor { Rows.find("审核中") != null }
+        val settled = Robolectric.buildActivity(MerchantSettledActivity::class.java, Rows.started { MerchantSettledActivity.start(it) }).setup().get()
+        Screen.waitFor { settled.viewModel.applyAdmissionRecordLiveData.value != null }
+        Screen.click(Screen.find(R.id.tvInOnline)!!)
+        assertEquals("店铺正在审核中", toast())
+    }
+
+    @Test
+    fun mismatchedPasswordsAndAWrongCodeAreRefused() {
+        onlineForm()
+        type(R.id.etVerificationCode, "000000")
+        type(R.id.etConfirmPsw, "shop54321")
+        Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
+        assertEquals("两次密码输入不一致", toast())
+        type(R.id.etConfirmPsw, "shop12345")
+        Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
+        Screen.waitFor { toast() == "验证码错误" }
+        assertTrue(applies.isEmpty())
+    }
+}
