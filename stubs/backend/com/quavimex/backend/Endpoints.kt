@@ -20,6 +20,7 @@ object Endpoints {
         MineEndpoints.register(backend)
         WalletEndpoints.register(backend)
         MerchantEndpoints.register(backend)
+        PurchaseEndpoints.register(backend)
         // Last: its goodsSpu/{id} would answer the fixed goodsSpu/... paths registered after it.
         GoodsEndpoints.register(backend)
     }
