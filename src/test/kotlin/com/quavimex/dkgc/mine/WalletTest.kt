@@ -2,6 +2,7 @@ package com.quavimex.dkgc.mine
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.king.view.splitedittext.SplitEditText
 import com.quavimex.backend.Backend
@@ -10,6 +11,7 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.MyBalanceActivity
 import com.quavimex.dkgc.ui.mine.WithdrawalActivity
+import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** My balance: its income rows, a withdrawal to the bound card lowering the balance and recorded; its refusals. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +56,8 @@ class WalletTest {
         Screen.click(Screen.find(R.id.tvWithdraw)!!)
         val withdrawal = Robolectric.buildActivity(WithdrawalActivity::class.java, shadowOf(balance).nextStartedActivity).setup().get()
         Screen.waitFor { text(R.id.tvBankName) == "中国工商银行" }
+        // 立即提现 does nothing until the screen knows the payment password is set.
+        Screen.waitFor { ViewModelProvider(withdrawal)[SetViewModel::class.java].setPayPasswordLiveData.value != null }
         (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText(amount)
         return withdrawal
     }
@@ -93,6 +99,7 @@ class WalletTest {
         Screen.waitFor { toast() == "支付密码错误" }
         // The screen's balance was read on opening; the stand-in refuses what is no longer there.
         user.addProperty("balance", "50.00")
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         Thread.sleep(2100)
         withdraw("123456")
         Screen.waitFor { toast() == "余额不足" }
