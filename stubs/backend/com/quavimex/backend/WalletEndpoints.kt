@@ -3,7 +3,8 @@
  * profit type), withdrawals from the balance to a bound card (fee from the withdrawRate setting,
  * in percent; the payment password checked; more than the balance refused) and their records;
  * the bonus (dividend rows by profit type; types 16 and 17 go out) and the digital assets (asset
- * rows in or out), each listed by month.
+ * rows in or out), each listed by month; a product's scanned code (assetCodes) shows the product
+ * and gives its digital assets to the first user who claims it.
  */
 package com.quavimex.backend
 
@@ -97,6 +98,27 @@ object WalletEndpoints {
         }
         get("mall-user/api/userAssert/getMyUserAssertInfoPage") {
             store.page(byMonth(store.table("assets"), userId, param("month")), int("current", 1), int("size", 10))
+        }
+        get("mall-user/api/qrCodeDetailApi/showProductDetail") {
+            val code = store.table("assetCodes").firstOrNull { it.str("code") == required("code") } ?: throw Backend.Refused(500, "无效的二维码")
+            JsonObject().apply {
+                for (name in listOf("id", "infoId", "code")) addProperty(name, code.str(name))
+                addProperty("status", code.str("claimedBy") != null)
+                addProperty("enable", true)
+                add("qrCodeInfo", store.rowOrRefuse("assetProducts", code.str("infoId")))
+            }
+        }
+        post("mall-user/ggyDigitalAsset/addDigitalAsset") {
+            val code = store.rowOrRefuse("assetCodes", required("qrCodeDetailId"))
+            if (code.str("claimedBy") != null) throw Backend.Refused(500, "该数字资产已被领取")
+            code.addProperty("claimedBy", userId)
+            store.insert("assets", JsonObject().apply {
+                addProperty("userId", userId)
+                addProperty("num", store.rowOrRefuse("assetProducts", code.str("infoId")).str("givingNum"))
+                addProperty("source", "扫码领取")
+                addProperty("incomeOrPay", true)
+                addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+            }).str("id")
         }
     }
 

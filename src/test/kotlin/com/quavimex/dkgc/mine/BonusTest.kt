@@ -5,20 +5,24 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.mine.DigitalAssetsActivity
 import com.quavimex.dkgc.ui.mine.MyBonusActivity
 import com.quavimex.dkgc.ui.mine.MyDigitalAssetsActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
-/** My bonus and my digital assets: their totals, and their records filtered by a picked month. */
+/** My bonus and my digital assets: their totals, their records filtered by a picked month; a scanned product's assets claimed. */
 @RunWith(RobolectricTestRunner::class)
 class BonusTest {
     private val backend = Backend()
@@ -38,6 +42,8 @@ class BonusTest {
     private fun text(id: Int) = (Screen.find(id) as TextView).text.toString()
 
     private fun shown(text: String) = Rows.find(text) != null
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     /** Picks [year]-[month] in the month picker that 选择日期 opens. */
     private fun pickMonth(year: Int, month: Int) {
@@ -72,5 +78,21 @@ class BonusTest {
         Rows.find("+30")!!
         Screen.click(Screen.find(R.id.tvAll)!!)
         Screen.waitFor { shown("+100") }
+    }
+
+    @Test
+    fun scannedProductCodeGivesItsAssetsOnce() {
+        fun open(code: String) = Robolectric.buildActivity(DigitalAssetsActivity::class.java, Rows.started { DigitalAssetsActivity.start(it, code) }).setup()
+        open("QR9999")
+        Screen.waitFor { toast() == "无效的二维码" }
+        open("QR0001")
+        Screen.waitFor { text(R.id.tvTradeName) == "品名：酱香型白酒 500ml" }
+        assertEquals("数字资产x10", text(R.id.tvDigitalAssetsNum))
+        Screen.click(Screen.find(R.id.tvGoToCollect)!!)
+        Screen.waitFor { shown("10个数字资产") }
+        assertEquals(listOf("已领取", "10"), listOf(text(R.id.tvGoToCollect), backend.store.table("assets").last().str("num")))
+        open("QR0001")
+        Screen.waitFor { text(R.id.tvTradeName).isNotEmpty() }
+        assertFalse(Screen.find(R.id.tvGoToCollect)!!.isEnabled)
     }
 }
