@@ -4,6 +4,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
 import com.king.view.splitedittext.SplitEditText
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** My balance: its income rows, a withdrawal to the bound card lowering the balance and recorded; its refusals. */
+/** My balance: its income rows, a withdrawal to a chosen bound card lowering the balance and recorded; its refusals. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val backend = Backend()
@@ -73,7 +74,14 @@ class WalletTest {
 
     @Test
     fun withdrawalToTheBoundCardLowersTheBalanceAndIsRecorded() {
+        backend.store.insert("bankCards", JsonParser.parseString(
+            """{"userId": "1", "bankName": "招商银行", "bankAccount": "6225880000005678", "bankPhone": "13800000001", "userName": "测试用户", "type": 0}"""
+        ).asJsonObject)
         val withdrawal = withdrawal("100.00")
+        Screen.click(Screen.find(R.id.clPayType)!!)
+        Rows.click("招商银行(0567)")
+        Screen.click(Screen.find(R.id.confirmButton)!!)
+        assertEquals("招商银行", text(R.id.tvBankName))
         Screen.waitFor { text(R.id.tvYesterdayEarnings).isNotEmpty() }
         assertEquals("42.50", text(R.id.tvCumulativeIncome))
         Screen.waitFor { Rows.find("+12.50") != null }
@@ -81,7 +89,7 @@ class WalletTest {
         Screen.waitFor { withdrawal.isFinishing }
         assertEquals("提现提交成功", toast())
         assertEquals("900.00", user.str("balance"))
-        assertEquals(listOf("6222020000123456", "100.00", "99.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
+        assertEquals(listOf("6225880000005678", "100.00", "99.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
         Screen.waitFor { text(R.id.tvAccountBalance) == "900.00" }
         (Screen.find(R.id.pager) as ViewPager2).currentItem = 1
         Screen.waitFor { Rows.find("-100.00") != null }
