@@ -42,6 +42,7 @@ object MerchantEndpoints {
                 ?: throw Backend.Refused(500, "记录不存在")
             if (row.str("status") != "2") throw Backend.Refused(500, "该申请不可修改")
             check(this)
+            AccountEndpoints.takeCode(store, required("phone"), "9", required("smsCode"))
             for (name in fields) param(name)?.let { row.addProperty(name, it) }
             row.addProperty("status", "0")
             row.remove("applyDetail")

@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.mine
 
 import android.widget.EditText
+import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
@@ -8,6 +9,7 @@ import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.MerchantSettledActivity
+import com.quavimex.dkgc.ui.mine.OfflineMerchantSettledActivity
 import com.quavimex.dkgc.ui.mine.OnlineMerchantSettledActivity
 import com.quavimex.dkgc.ui.mine.TenantsActivity
 import com.quavimex.library.config.Constant
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Merchant settlement online: the application with its pictures stored, then shown under review. */
+/** Merchant settlement: an application with its pictures stored, then shown under review; a refused one mended offline. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantSettledTest {
     private val backend = Backend()
@@ -108,5 +110,34 @@ class MerchantSettledTest {
         Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
         Screen.waitFor { toast() == "验证码错误" }
         assertTrue(applies.isEmpty())
+    }
+
+    @Test
+    fun refusedApplicationShownThenMendedOfflineAndSentAgain() {
+        backend.store.insert("shopApplies", JsonParser.parseString(
+            """{"userId": "1", "phone": "13800000001", "status": "2", "applyDetail": "营业执照不清晰", "userUsername": "王五",
+            "icCard": "44030519900101123X", "name": "王五小吃", "userPassword": "shop12345", "scopeId": "1", "type": "1",
+            "province": "广东省", "city": "深圳市", "area": "南山区", "address": "科技园一路2号",
+            "icCardMan": "front.jpg", "icCardBack": "back.jpg", "certificate": "old.jpg"}"""
+        ).asJsonObject)
+        Robolectric.buildActivity(TenantsActivity::class.java, Rows.started { TenantsActivity.start(it) }).setup()
+        Screen.waitFor { Rows.find("审核未通过") != null && Rows.find("营业执照不清晰") != null }
+
+        val settled = Robolectric.buildActivity(MerchantSettledActivity::class.java, Rows.started { MerchantSettledActivity.start(it) }).setup().get()
+        Screen.waitFor { settled.viewModel.applyAdmissionRecordLiveData.value != null }
+        Screen.click(Screen.find(R.id.tvInOffline)!!)
+        val offline = Robolectric.buildActivity(OfflineMerchantSettledActivity::class.java, shadowOf(settled).nextStartedActivity).setup().get()
+        Screen.waitFor { (Screen.find(R.id.etStoreName) as EditText).text.toString() == "王五小吃" }
+        pick(R.id.ivBusinessLicense)
+        Screen.waitFor { offline.viewModel.onlineMerchant.certificate != "old.jpg" }
+        Screen.click(Screen.find(R.id.tvSendCode)!!)
+        Screen.waitFor { !Screen.find(R.id.tvSendCode)!!.isEnabled }
+        type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
+        Screen.click(Screen.find(R.id.btnSubmit)!!)
+        Screen.waitFor { offline.isFinishing }
+        assertEquals("提交申请成功", toast())
+        val row = applies.single()
+        assertEquals(listOf("0", null, "科技园一路2号"), listOf(row.str("status"), row.str("applyDetail"), row.str("address")))
+        assertTrue(row.str("certificate")!!.endsWith(".jpg") && row.str("certificate") != "old.jpg")
     }
 }
