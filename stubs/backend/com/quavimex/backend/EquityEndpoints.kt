@@ -51,7 +51,6 @@ object EquityEndpoints {
             }.sortedByDescending { it.str("createTime") }
             store.page(rows, int("current", 1), int("size", 10))
         }
-        get("mall-user/api/withdraw/computeProcedure") { procedure(store, BigDecimal(required("applyAmount"))) }
         post("mall-user/api/rankOrderAccount/withdrawRankMoney") {
             checkPayPassword(this, "payPassword")
             val apply = BigDecimal(required("applyAmount"))
