@@ -1,5 +1,5 @@
 /*
- * Stand-in backend (not part of the app): the user's balance and its income rows (profits, by
+ * Stand-in backend (not part of the app): the user's balance and its income rows (incomes, by
  * profit type), withdrawals from the balance to a bound card (fee from the withdrawRate setting,
  * in percent; the payment password checked; more than the balance refused) and their records;
  * the bonus (dividend rows by profit type; types 16 and 17 go out) and the digital assets (asset
@@ -151,7 +151,7 @@ object BalanceEndpoints {
     }
 
     /** The user's income rows of [type] ("0": all), newest first. */
-    private fun profits(store: Store, userId: String?, type: String) = store.table("profits")
+    private fun profits(store: Store, userId: String?, type: String) = store.table("incomes")
         .filter { it.str("userId") == userId && (type == "0" || it.str("type") == type) }
         .sortedByDescending { it.str("createDate") }
 }

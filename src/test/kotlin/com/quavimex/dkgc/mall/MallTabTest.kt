@@ -16,6 +16,7 @@ import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.mall.MallFragment
 import com.quavimex.library.config.Constant
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +78,13 @@ class MallTabTest {
             Math.hypot(shop.str("latitude")!!.toDouble() - 22.5410, shop.str("longitude")!!.toDouble() - 113.9530)
         val expected = backend.store.table("stores").sortedBy(::far).map { it.str("name") }
         fun rows() = mall.requireView().findViewById<RecyclerView>(R.id.rvMall)?.let { list -> (0 until list.childCount).map { Screen.text(list.getChildAt(it)) } }.orEmpty()
-        // The list is reloaded once located: the nearest shop then lies under a kilometre away.
+        // Located, the shop list pulled down reloads from the fix (the load the fix itself starts
+        // races the first one, from no position yet): the nearest shop then lies under a kilometre away.
+        mall.requireView().findViewById<View>(R.id.rvMall).let { list ->
+            var parent = list.parent
+            while (parent !is SmartRefreshLayout) parent = parent.parent
+            parent.autoRefresh()
+        }
         Screen.waitFor { rows().map { row -> row.firstOrNull { it in expected } } == expected && rows().first().any { it.endsWith("KM") && it.removeSuffix("KM").toDouble() < 1 } }
         val list = mall.requireView().findViewById<RecyclerView>(R.id.rvMall)
         assertTrue(list.height > 0)

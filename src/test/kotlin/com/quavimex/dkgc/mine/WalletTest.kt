@@ -67,8 +67,8 @@ class WalletTest {
     private fun withdraw(password: String) {
         Screen.click(Screen.find(R.id.btnWithdrawNow)!!)
         Screen.waitFor { Screen.find(R.id.splitEditText) != null }
-        assertEquals("99.00", text(R.id.tvPrice))
-        assertEquals("1.00", text(R.id.tvServiceCharge))
+        assertEquals("95.00", text(R.id.tvPrice))
+        assertEquals("5.00", text(R.id.tvServiceCharge))
         (Screen.find(R.id.splitEditText) as SplitEditText).setText(password)
     }
 
@@ -89,7 +89,7 @@ class WalletTest {
         Screen.waitFor { withdrawal.isFinishing }
         assertEquals("提现提交成功", toast())
         assertEquals("900.00", user.str("balance"))
-        assertEquals(listOf("6225880000005678", "100.00", "99.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
+        assertEquals(listOf("6225880000005678", "100.00", "95.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
         Screen.waitFor { text(R.id.tvAccountBalance) == "900.00" }
         (Screen.find(R.id.pager) as ViewPager2).currentItem = 1
         Screen.waitFor { Rows.find("-100.00") != null }
