@@ -8,6 +8,7 @@ import com.quavimex.dkgc.entity.goods.Evaluate
  * groups a user can join, its guarantees and latest evaluations.
  */
 data class GroupGoodsDetail(
+    val shopId: String? = null,
     val spuId: String? = null,
     val activityType: String? = null,
     val title: String? = null,

@@ -20,6 +20,7 @@ object GoodsEndpoints {
             val people = activity.get("groupPeople").asInt
             val endTime = System.currentTimeMillis() + activity.get("endHours").asLong * 3600_000
             JsonObject().apply {
+                addProperty("shopId", spu.str("shopId"))
                 addProperty("spuId", spu.str("id"))
                 addProperty("activityType", activity.str("activityType"))
                 addProperty("title", spu.str("name"))

@@ -210,7 +210,11 @@ object OrderEndpoints {
             if (sku.str("shopId") != shopId) throw Backend.Refused(500, "商品不属于该店铺")
             val quantity = item.get("quantity")?.asInt ?: 0
             if (quantity < 1) throw Backend.Refused(500, "购买数量不能为0")
-            total += BigDecimal(sku.str("salesPrice")) * BigDecimal(quantity)
+            // A group-buying line (orderType "2") is priced at its activity's group price.
+            val price = store.table("groupActivities").takeIf { item.str("orderType") == "2" }
+                ?.flatMap { it.getAsJsonArray("skus").map { s -> s.asJsonObject } }
+                ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice") ?: sku.str("salesPrice")
+            total += BigDecimal(price) * BigDecimal(quantity)
             // Exchange goods are also priced in equity points.
             val points = BigDecimal(sku.str("equityAmount") ?: "0") * BigDecimal(quantity)
             equity += points
@@ -221,7 +225,7 @@ object OrderEndpoints {
                 addProperty("goodsName", store.rowOrRefuse("goods", sku.str("spuId")).str("name"))
                 addProperty("specValueName", sku.getAsJsonArray("specs")?.joinToString(",") { it.asJsonObject.str("specValueName") ?: "" })
                 addProperty("url", sku.str("picUrl"))
-                addProperty("price", sku.str("salesPrice"))
+                addProperty("price", price)
                 addProperty("equityPrice", points.toPlainString())
                 addProperty("quantity", quantity.toString())
                 addProperty("buyNum", quantity.toString())

@@ -142,6 +142,7 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
 
         //在弹出界面时就要设置默认的一个sku
         if (skuList.isNotEmpty()) {
+            currentSku = skuList[0]
             binding.ivGoods.loadRoundCornerImage(skuList[0].image(), placeholder = R.mipmap.default_diagram)
             if (binding.productNumberText != null) binding.productNumberText!!.text = "库存：${skuList[0].stock()}"
             // Quantity starts at 0 when the first sku has no stock, which makes confirm show the
@@ -195,6 +196,7 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
 
             for (sku in skuList) {
                 if (TextUtils.equals(sku.key(), skuId)) {
+                    currentSku = sku
                     if (binding.priceText != null) binding.priceText!!.text = skuList[0].price()
                     if (binding.productNumberText != null) binding.productNumberText!!.text = "库存：${sku.stock()}"
                     quantity = if (sku.stock().toInt() > 0) 1 else 0

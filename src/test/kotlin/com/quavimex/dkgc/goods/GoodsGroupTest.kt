@@ -1,6 +1,8 @@
 package com.quavimex.dkgc.goods
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.backend.Backend
@@ -8,6 +10,8 @@ import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.goods.GoodsDetailGroupActivity
+import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
+import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +36,10 @@ class GoodsGroupTest {
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
 
     private fun open(): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -68,5 +75,42 @@ class GoodsGroupTest {
         assertTrue(row[2], left.matches(row[2].removePrefix("剩余: ")))
         val shown = until.text.toString()
         Screen.waitFor { tick(); until.text.toString() != shown }
+    }
+
+    /** Taps the spec value showing [text] in the popup's list. */
+    private fun tap(text: String) {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == text && view.isShown) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View = Screen.windows().reversed().firstNotNullOf { find(it) }
+        while (view.parent !is RecyclerView) view = view.parent as View
+        Screen.click(view)
+    }
+
+    @Test
+    fun groupBuyConfirmsTheGroupSkuAtTheGroupPriceAndCreatesTheOrder() {
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val activity = open()
+        Screen.click(activity.findViewById(R.id.llInitiateOrder))
+        tap("红色")
+        tap("带盖")
+        Screen.waitFor { (Screen.find(R.id.productNumberText) as TextView).text.toString() == "库存：10" }
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val groupPrice = backend.store.table("groupActivities").single { it.str("id") == "1" }
+            .getAsJsonArray("skus").map { it.asJsonObject }.single { it.str("skuId") == "2012" }.str("groupPrice")
+        val money = confirm.findViewById<TextView>(R.id.tvOrderMoney)
+        Screen.waitFor { money.text.toString() == "¥$groupPrice" }
+        assertTrue(Screen.text(confirm.window.decorView).contains("红色,带盖"))
+
+        val before = backend.store.table("orders").size
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { backend.store.table("orders").size == before + 1 }
+        val order = backend.store.table("orders").last()
+        val line = order.getAsJsonArray("goodsList").single().asJsonObject
+        assertEquals(listOf("2", groupPrice, "0"), listOf(order.str("shopId"), order.str("paymentPrice"), order.str("isPay")))
+        assertEquals(listOf("201", "2012", groupPrice, "2"), listOf("spuId", "skuId", "price", "orderType").map { line.str(it) })
     }
 }

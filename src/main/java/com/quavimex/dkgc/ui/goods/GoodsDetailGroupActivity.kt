@@ -60,9 +60,9 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
                 // 打开确认订单
                 val list = listOf(
                     FoldGoods(
+                        groupGoods?.shopId,
                         groupGoods?.spuId.toString(),
                         spec.skuId,
-                        spec.specName ?: "",
                         num.toString(),
                         "",
                         "2",
