@@ -2,6 +2,8 @@ package com.quavimex.dkgc
 
 import com.quavimex.library.base.CustomInitializer
 import com.quavimex.library.event.LiveDataBus
+import com.quavimex.library.network.HttpClient
+import okhttp3.OkHttpClient
 
 /**
  * Robolectric's application for the tests (it takes Test + the manifest's application class):
@@ -10,7 +12,8 @@ import com.quavimex.library.event.LiveDataBus
  * (system properties dkgc.*) of an earlier test cleared. androidx.startup's AppInitializer is a static
  * singleton that outlives a test and runs CustomInitializer once, for the first test's application, so MMKV (and the
  * Constant values kept in it), toasts and the library's context would stay on that application:
- * they are set up again on this test's own.
+ * they are set up again on this test's own. The app's calls run one at a time, in the order made, so
+ * two loads of one list answer in that order, as they do on a device where the first is long done.
  */
 class TestApp : App() {
     override fun onCreate() {
@@ -18,5 +21,7 @@ class TestApp : App() {
         (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus) as MutableMap<*, *>).clear()
         super.onCreate()
         CustomInitializer().setup(this)
+        val client = HttpClient::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        (client.value as OkHttpClient).dispatcher.maxRequests = 1
     }
 }
