@@ -7,9 +7,11 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import com.quavimex.library.network.HttpClient
+import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Reading and driving what a user sees: every window the app shows, popups included. */
@@ -53,17 +55,26 @@ object Screen {
      * is not overtaken by a load started before it.
      */
     private fun settle() {
-        val client = HttpClient::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        val dispatcher = (client.takeIf { it.isInitialized() }?.value as OkHttpClient?)?.dispatcher
+        val dispatcher = httpDispatcher()
         val end = System.currentTimeMillis() + 10_000
         var quiet = 0
         while (quiet < 2 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            quiet = if (dispatcher == null || dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) quiet + 1 else 0
+            quiet = if (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0) quiet + 1 else 0
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
     }
+
+    /** The dispatcher of the app's HTTP client, which every call of the app goes through. */
+    fun httpDispatcher(): Dispatcher {
+        val client = HttpClient::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        return (client.value as OkHttpClient).dispatcher
+    }
+
+    /** The text of the latest toast, in the app's toast view or plain. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { text(it).joinToString() }
+        ?: ShadowToast.getTextOfLatestToast()
 
     /** The text of every shown TextView under [root], in layout order. */
     fun text(root: View): List<String> {

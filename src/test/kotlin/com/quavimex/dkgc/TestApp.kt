@@ -2,8 +2,6 @@ package com.quavimex.dkgc
 
 import com.quavimex.library.base.CustomInitializer
 import com.quavimex.library.event.LiveDataBus
-import com.quavimex.library.network.HttpClient
-import okhttp3.OkHttpClient
 
 /**
  * Robolectric's application for the tests (it takes Test + the manifest's application class):
@@ -21,7 +19,6 @@ class TestApp : App() {
         (LiveDataBus::class.java.getDeclaredField("channels").apply { isAccessible = true }.get(LiveDataBus) as MutableMap<*, *>).clear()
         super.onCreate()
         CustomInitializer().setup(this)
-        val client = HttpClient::class.java.getDeclaredField("okHttpClient\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
-        (client.value as OkHttpClient).dispatcher.maxRequests = 1
+        Screen.httpDispatcher().maxRequests = 1
     }
 }

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import unnamed.MineApiService
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +48,6 @@ class LoginTest {
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     @Test
     fun passwordLoginKeepsTheTokenAndOpensHome() {
@@ -73,13 +71,13 @@ class LoginTest {
         // An empty field is refused on the screen with the field's hint.
         Screen.click(Screen.find(R.id.ivLoginAgree)!!)
         Screen.click(Screen.find(R.id.btnLogin)!!)
-        assertEquals((Screen.find(R.id.etMobile) as EditText).hint.toString(), toast())
+        assertEquals((Screen.find(R.id.etMobile) as EditText).hint.toString(), Screen.toast())
         // A wrong password shows the stand-in's message and keeps no token.
         type(R.id.etMobile, "13800000002")
         type(R.id.etPassword, "wrong1234")
         Thread.sleep(1000)
         Screen.click(Screen.find(R.id.btnLogin)!!)
-        Screen.waitFor { toast() == "账号或密码错误" }
+        Screen.waitFor { Screen.toast() == "账号或密码错误" }
         assertNull(Constant.userToken)
         assertNull(shadowOf(login).nextStartedActivity)
     }
@@ -120,7 +118,7 @@ class LoginTest {
         type(R.id.etEnterPassword, "pass1234")
         Screen.click(Screen.find(R.id.ivLoginAgree)!!)
         Screen.click(Screen.find(R.id.btnSingUpNow)!!)
-        Screen.waitFor { toast() == "账号注册成功" }
+        Screen.waitFor { Screen.toast() == "账号注册成功" }
         val user = backend.store.table("users").single { it.str("mobile") == "13900000009" }
 
         // Back on the password login, the new account signs in.
@@ -138,7 +136,7 @@ class LoginTest {
         // A phone already taken gets no code.
         type(R.id.etMobile, "13800000001")
         Screen.click(Screen.find(R.id.tvGetCode)!!)
-        Screen.waitFor { toast() == "该手机号已注册" }
+        Screen.waitFor { Screen.toast() == "该手机号已注册" }
         // Passwords that differ are refused on the screen; a wrong code by the stand-in.
         type(R.id.etMobile, "13900000009")
         type(R.id.etVerificationCode, "000000")
@@ -146,11 +144,11 @@ class LoginTest {
         type(R.id.etEnterPassword, "pass4321")
         Screen.click(Screen.find(R.id.ivLoginAgree)!!)
         Screen.click(Screen.find(R.id.btnSingUpNow)!!)
-        assertEquals("两次密码输入不一致", toast())
+        assertEquals("两次密码输入不一致", Screen.toast())
         type(R.id.etEnterPassword, "pass1234")
         Thread.sleep(1000)
         Screen.click(Screen.find(R.id.btnSingUpNow)!!)
-        Screen.waitFor { toast() == "验证码错误" }
+        Screen.waitFor { Screen.toast() == "验证码错误" }
         assertEquals(0, backend.store.table("users").count { it.str("mobile") == "13900000009" })
     }
 }

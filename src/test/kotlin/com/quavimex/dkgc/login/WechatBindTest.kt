@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** WeChat sign-in (WeChat itself is absent) and binding a phone to the WeChat account. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +37,13 @@ class WechatBindTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     @Test
     fun wechatIsNotThereAndABoundPhoneSignsIn() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         Screen.click(Screen.find(R.id.ivLoginAgree)!!)
         Screen.click(Screen.find(R.id.ivLoginWx)!!)
-        assertEquals("请先安装微信", toast())
+        assertEquals("请先安装微信", Screen.toast())
 
         // The code WeChat would hand back, as WXEntryActivity posts it.
         LiveDataBus.post(ThirdLoginEvent("wx-open-1"))

@@ -8,7 +8,6 @@ import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
-import com.quavimex.dkgc.order.toast
 import com.quavimex.dkgc.ui.member.MemberCardBenefitsActivity
 import com.quavimex.dkgc.ui.mine.MyCardVoucherActivity
 import com.quavimex.dkgc.ui.order.PaymentCenterActivity
@@ -61,7 +60,7 @@ class MemberCardTest {
         (Screen.find(R.id.etName) as EditText).setText("张三")
         (Screen.find(R.id.etBirthday) as TextView).text = "1990-01-01"
         Screen.click(Screen.find(R.id.confirmSubmissionButton)!!)
-        Screen.waitFor { toast() == "会员卡信息修改完成" && screen.viewModel.informationLiveData.value == false }
+        Screen.waitFor { Screen.toast() == "会员卡信息修改完成" && screen.viewModel.informationLiveData.value == false }
         Screen.click(screen.findViewById(R.id.btnActivateNow))
         Screen.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val order = backend.store.table("orders").last()
@@ -85,13 +84,13 @@ class MemberCardTest {
         Screen.waitFor { screen.viewModel.informationLiveData.value == false }
         Screen.click(screen.findViewById(R.id.btnActivateNow))
         Screen.waitFor { screen.isFinishing }
-        assertEquals("领取成功", toast())
+        assertEquals("领取成功", Screen.toast())
         assertEquals(1, backend.store.table("userCards").size)
 
         val again = open("2")
         Screen.waitFor { again.viewModel.informationLiveData.value == false }
         Screen.click(again.findViewById(R.id.btnActivateNow))
-        Screen.waitFor { toast() == "已领取过该会员卡" }
+        Screen.waitFor { Screen.toast() == "已领取过该会员卡" }
         assertEquals(1, backend.store.table("userCards").size)
     }
 }

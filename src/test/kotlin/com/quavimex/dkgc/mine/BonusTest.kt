@@ -20,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** My bonus and my digital assets: their totals, their records filtered by a picked month; a scanned product's assets claimed. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +42,6 @@ class BonusTest {
 
     private fun shown(text: String) = Rows.find(text) != null
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     /** Picks [year]-[month] in the month picker that 选择日期 opens. */
     private fun pickMonth(year: Int, month: Int) {
@@ -84,7 +82,7 @@ class BonusTest {
     fun scannedProductCodeGivesItsAssetsOnce() {
         fun open(code: String) = Robolectric.buildActivity(DigitalAssetsActivity::class.java, Rows.started { DigitalAssetsActivity.start(it, code) }).setup()
         open("QR9999")
-        Screen.waitFor { toast() == "无效的二维码" }
+        Screen.waitFor { Screen.toast() == "无效的二维码" }
         open("QR0001")
         Screen.waitFor { text(R.id.tvTradeName) == "品名：酱香型白酒 500ml" }
         assertEquals("数字资产x10", text(R.id.tvDigitalAssetsNum))

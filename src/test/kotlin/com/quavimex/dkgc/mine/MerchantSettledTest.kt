@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Merchant settlement: an application with its pictures stored, then shown under review; a refused one mended offline. */
@@ -45,7 +44,6 @@ class MerchantSettledTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
@@ -86,7 +84,7 @@ class MerchantSettledTest {
         type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
         Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
         Screen.waitFor { online.isFinishing }
-        assertEquals("提交申请成功", toast())
+        assertEquals("提交申请成功", Screen.toast())
         val row = applies.single()
         assertEquals(listOf("13800000001", "王五小吃", "1", "1", "0"), listOf("phone", "name", "type", "scopeId", "status").map { row.str(it) })
         assertTrue(listOf("icCardMan", "icCardBack", "certificate").all { row.str(it)!!.endsWith(".jpg") })
@@ -96,7 +94,7 @@ class MerchantSettledTest {
         val settled = Robolectric.buildActivity(MerchantSettledActivity::class.java, Rows.started { MerchantSettledActivity.start(it) }).setup().get()
         Screen.waitFor { settled.viewModel.applyAdmissionRecordLiveData.value != null }
         Screen.click(Screen.find(R.id.tvInOnline)!!)
-        assertEquals("店铺正在审核中", toast())
+        assertEquals("店铺正在审核中", Screen.toast())
     }
 
     @Test
@@ -105,10 +103,10 @@ class MerchantSettledTest {
         type(R.id.etVerificationCode, "000000")
         type(R.id.etConfirmPsw, "shop54321")
         Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
-        assertEquals("两次密码输入不一致", toast())
+        assertEquals("两次密码输入不一致", Screen.toast())
         type(R.id.etConfirmPsw, "shop12345")
         Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
-        Screen.waitFor { toast() == "验证码错误" }
+        Screen.waitFor { Screen.toast() == "验证码错误" }
         assertTrue(applies.isEmpty())
     }
 
@@ -135,7 +133,7 @@ class MerchantSettledTest {
         type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
         Screen.click(Screen.find(R.id.btnSubmit)!!)
         Screen.waitFor { offline.isFinishing }
-        assertEquals("提交申请成功", toast())
+        assertEquals("提交申请成功", Screen.toast())
         val row = applies.single()
         assertEquals(listOf("0", null, "科技园一路2号"), listOf(row.str("status"), row.str("applyDetail"), row.str("address")))
         assertTrue(row.str("certificate")!!.endsWith(".jpg") && row.str("certificate") != "old.jpg")

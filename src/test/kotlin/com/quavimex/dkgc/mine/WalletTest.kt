@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** My balance: its income rows, a withdrawal to a chosen bound card lowering the balance and recorded; its refusals. */
@@ -46,7 +45,6 @@ class WalletTest {
         backend.stop()
     }
 
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.let { Screen.text(it).joinToString() }.orEmpty()
 
     private fun text(id: Int) = (Screen.find(id) as TextView).text.toString()
 
@@ -87,7 +85,7 @@ class WalletTest {
         Screen.waitFor { Rows.find("+12.50") != null }
         withdraw("123456")
         Screen.waitFor { withdrawal.isFinishing }
-        assertEquals("提现提交成功", toast())
+        assertEquals("提现提交成功", Screen.toast())
         assertEquals("900.00", user.str("balance"))
         assertEquals(listOf("6225880000005678", "100.00", "95.00"), logs.single().let { listOf(it.str("withdrawNumber"), it.str("applyAmount"), it.str("withdrawAmount")) })
         Screen.waitFor { text(R.id.tvAccountBalance) == "900.00" }
@@ -99,18 +97,18 @@ class WalletTest {
     @Test
     fun moreThanTheBalanceAndAWrongPasswordAreRefused() {
         withdrawal("1000.01")
-        assertEquals("超过可提现金额", toast())
+        assertEquals("超过可提现金额", Screen.toast())
         assertFalse(Screen.find(R.id.btnWithdrawNow)!!.isEnabled)
 
         (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText("100.00")
         withdraw("654321")
-        Screen.waitFor { toast() == "支付密码错误" }
+        Screen.waitFor { Screen.toast() == "支付密码错误" }
         // The screen's balance was read on opening; the stand-in refuses what is no longer there.
         user.addProperty("balance", "50.00")
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         Thread.sleep(2100)
         withdraw("123456")
-        Screen.waitFor { toast() == "余额不足" }
+        Screen.waitFor { Screen.toast() == "余额不足" }
         assertEquals(listOf("50.00", 0), listOf(user.str("balance"), logs.size))
     }
 }

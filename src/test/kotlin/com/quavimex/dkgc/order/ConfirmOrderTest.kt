@@ -113,7 +113,7 @@ class ConfirmOrderTest {
         val tooMany = open(giftBoxes("6"))
         Screen.waitFor { tooMany.text(R.id.tvOrderMoney) == "¥2394.00" }
         Screen.click(tooMany.findViewById(R.id.tvPayImmediately))
-        Screen.waitFor { toast() == "库存不足" }
+        Screen.waitFor { Screen.toast() == "库存不足" }
         assertEquals(orders, backend.store.table("orders").size)
 
         val three = open(giftBoxes("3"))
@@ -124,7 +124,7 @@ class ConfirmOrderTest {
         Screen.waitFor { pay.text(R.id.tvBalance).contains("1000.00") }
         Screen.click(pay.findViewById(R.id.clBalance))
         Screen.click(pay.findViewById(R.id.btnConfirm))
-        Screen.waitFor { toast() == "您的余额不足" }
+        Screen.waitFor { Screen.toast() == "您的余额不足" }
         assertEquals("1000.00", backend.store.row("users", "1")!!.str("balance"))
         assertEquals("0", backend.store.table("orders").last().str("isPay"))
     }

@@ -72,7 +72,7 @@ class PaymentCenterTest {
     fun wrongPasswordIsRefusedAndWeChatStaysUnpaidUntilItsServiceAnswers() {
         val pay = open()
         payByBalance(pay, "654321")
-        Screen.waitFor { toast() == "支付密码错误" }
+        Screen.waitFor { Screen.toast() == "支付密码错误" }
         assertEquals("1000.00", backend.store.row("users", "1")!!.str("balance"))
         assertEquals("0", order().str("isPay"))
 
@@ -80,7 +80,7 @@ class PaymentCenterTest {
         Screen.click(pay.findViewById(R.id.clWeChatPay))
         Thread.sleep(1000) // the confirm button ignores a second tap within a second
         Screen.click(pay.findViewById(R.id.btnConfirm))
-        Screen.waitFor { toast() == "请先安装微信" }
+        Screen.waitFor { Screen.toast() == "请先安装微信" }
         val weChat = backend.store.table("payments").last()
         assertEquals(listOf("1", "0"), listOf(weChat.str("paymentType"), order().str("isPay")))
         PaymentEndpoints.paid(backend.store, weChat.str("outTradeNo")!!)

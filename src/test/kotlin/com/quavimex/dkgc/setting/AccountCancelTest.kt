@@ -21,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Account security's way to cancelling the account, and about's version check. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,6 @@ class AccountCancelTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     @Test
     fun cancelledAccountIsGoneAndSignedOut() {
@@ -52,7 +50,7 @@ class AccountCancelTest {
         val next = shadowOf(security).nextStartedActivity
         val screen = Robolectric.buildActivity(AccountLogoutActivity::class.java, next).setup().get()
         Screen.click(Screen.find(R.id.tvApplyCancellation)!!)
-        assertEquals("请允许账号注销协议", toast())
+        assertEquals("请允许账号注销协议", Screen.toast())
         Screen.click(Screen.find(R.id.ivAgree)!!)
         Screen.click(Screen.find(R.id.tvApplyCancellation)!!)
         Screen.click(Screen.find(R.id.btnGetVerificationCode)!!)
@@ -62,7 +60,7 @@ class AccountCancelTest {
         Screen.click(Screen.find(R.id.tvConfirmLogout)!!)
         Screen.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
-        assertEquals("账号已注销", toast())
+        assertEquals("账号已注销", Screen.toast())
         assertNull(Constant.userToken)
         assertNull(backend.store.row("users", "1"))
         assertNull(backend.store.userOfToken(token))
@@ -72,7 +70,7 @@ class AccountCancelTest {
     fun aboutChecksTheVersion() {
         val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         Screen.click(about.findViewById<View>(R.id.tvUpdateDetect))
-        Screen.waitFor { toast() == "您所使用已是最新版本" }
+        Screen.waitFor { Screen.toast() == "您所使用已是最新版本" }
         backend.store.insert("versions", JsonObject().apply {
             addProperty("flag", 2); addProperty("versionCode", 99); addProperty("versionName", "9.9.0")
             addProperty("content", "新版本"); addProperty("downloadLink", "")

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Real-name certification: the form with its code and two ID pictures, then the centre. */
@@ -40,7 +39,6 @@ class CertificationTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
@@ -69,7 +67,7 @@ class CertificationTest {
         Screen.waitFor { screen.viewModel.verifiedEntity.nationalEmblem != null && screen.viewModel.verifiedEntity.portraitFace != null }
         Screen.click(Screen.find(R.id.tvSubmitCertification)!!)
         Screen.waitFor { screen.isFinishing }
-        assertEquals("认证信息提交成功", toast())
+        assertEquals("认证信息提交成功", Screen.toast())
         val row = backend.store.table("realNames").single()
         assertEquals("44030519900101123X", row.str("card"))
         assertEquals("1", backend.store.row("users", "1")!!.str("realStatus"))
@@ -84,16 +82,16 @@ class CertificationTest {
         val screen = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         fillForm("4403051990")
         Screen.click(Screen.find(R.id.tvSubmitCertification)!!)
-        assertEquals((Screen.find(R.id.etIDNumber) as EditText).hint.toString(), toast())
+        assertEquals((Screen.find(R.id.etIDNumber) as EditText).hint.toString(), Screen.toast())
         type(R.id.etIDNumber, "44030519900101123X")
         Screen.click(Screen.find(R.id.tvSubmitCertification)!!)
-        assertEquals("请上传身份证人像面", toast())
+        assertEquals("请上传身份证人像面", Screen.toast())
         pick(R.id.ivPortraitFace)
         pick(R.id.ivCardBack)
         Screen.waitFor { screen.viewModel.verifiedEntity.nationalEmblem != null }
         type(R.id.etVerificationCode, "000000")
         Screen.click(Screen.find(R.id.tvSubmitCertification)!!)
-        Screen.waitFor { toast() == "验证码错误" }
+        Screen.waitFor { Screen.toast() == "验证码错误" }
         assertTrue(backend.store.table("realNames").isEmpty())
     }
 }

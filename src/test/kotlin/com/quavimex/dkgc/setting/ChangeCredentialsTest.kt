@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Changing the login password and the mobile from the account security screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +50,6 @@ class ChangeCredentialsTest {
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     private fun issuedCode(phone: String) =
         backend.store.table("smsCodes").single { it.str("phone") == phone && it.str("type") == "7" }.str("code")!!
@@ -65,7 +63,7 @@ class ChangeCredentialsTest {
         Screen.click(Screen.find(R.id.tvNextStep)!!)
         type(R.id.etPsw, "short")
         Screen.click(Screen.find(R.id.tvConfirm)!!)
-        assertEquals("密码至少8位", toast())
+        assertEquals("密码至少8位", Screen.toast())
         type(R.id.etPsw, "newpass88")
         Screen.click(Screen.find(R.id.tvConfirm)!!)
         Screen.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
@@ -96,7 +94,7 @@ class ChangeCredentialsTest {
         openFromSecurity(R.id.clMobile)
         type(R.id.etAuthCode, "000000")
         Screen.click(Screen.find(R.id.tvNextStep)!!)
-        Screen.waitFor { toast() == "验证码错误" }
+        Screen.waitFor { Screen.toast() == "验证码错误" }
         assertEquals(null, Screen.find(R.id.etMobile))
         Screen.click(Screen.find(R.id.btnGetVerificationCode)!!)
         Screen.waitFor { backend.store.table("smsCodes").isNotEmpty() }
@@ -106,7 +104,7 @@ class ChangeCredentialsTest {
         type(R.id.etMobile, "13800000002")
         type(R.id.etAuthCode, "123456")
         Screen.click(Screen.find(R.id.tvNextStep)!!)
-        Screen.waitFor { toast() == "该手机号已被使用" }
+        Screen.waitFor { Screen.toast() == "该手机号已被使用" }
         assertEquals("13800000001", user.str("mobile"))
     }
 }

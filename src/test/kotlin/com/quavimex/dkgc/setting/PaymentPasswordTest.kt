@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Setting and changing the payment password: SMS code, entry, confirmation. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +35,6 @@ class PaymentPasswordTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     /** Signs [userId] in, opens the payment password screen from account security and taps [action]. */
     private fun open(userId: String, action: Int): PaymentPasswordActivity {
@@ -53,7 +51,7 @@ class PaymentPasswordTest {
         val code = backend.store.table("smsCodes").single { it.str("type") == "10" }.str("code")!!
         (Screen.find(R.id.etAuthCode) as EditText).setText(code)
         Screen.click(Screen.find(R.id.tvNextStep)!!)
-        Screen.waitFor { toast() == "验证成功" }
+        Screen.waitFor { Screen.toast() == "验证成功" }
         return screen
     }
 
@@ -68,7 +66,7 @@ class PaymentPasswordTest {
         enter("135790")
         enter("135790")
         Screen.waitFor { screen.isFinishing }
-        assertEquals("支付密码设置成功", toast())
+        assertEquals("支付密码设置成功", Screen.toast())
         assertEquals(AccountEndpoints.md5("135790"), backend.store.row("users", "2")!!.str("payPassword"))
     }
 
@@ -77,7 +75,7 @@ class PaymentPasswordTest {
         val screen = open("1", R.id.tvChangePsw)
         enter("246800")
         enter("111111")
-        assertEquals("两次密码输入不一致", toast())
+        assertEquals("两次密码输入不一致", Screen.toast())
         assertEquals("123456", backend.store.row("users", "1")!!.str("payPassword"))
         enter("246800")
         Screen.waitFor { screen.isFinishing }

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Personal details: sex from its popup and nickname from its screen, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +36,6 @@ class PersonalInformationTest {
         backend.stop()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { Screen.text(it.view!!).joinToString() }
 
     @Test
     fun editsAreSavedAndShownAgain() {
@@ -57,11 +55,11 @@ class PersonalInformationTest {
         Screen.waitFor { input.text.toString() == "测试用户" }
         input.setText(" ")
         Screen.click(nickname.findViewById<View>(R.id.tvConfirm))
-        assertEquals("请输入昵称", toast())
+        assertEquals("请输入昵称", Screen.toast())
         input.setText("新昵称")
         Screen.click(nickname.findViewById<View>(R.id.tvConfirm))
         Screen.waitFor { nickname.isFinishing }
-        assertEquals("昵称修改成功", toast())
+        assertEquals("昵称修改成功", Screen.toast())
         Screen.waitFor { text(R.id.nickNameText) == "新昵称" }
         assertEquals("新昵称", user.str("nickName"))
     }

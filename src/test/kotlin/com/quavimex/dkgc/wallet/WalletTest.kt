@@ -8,7 +8,6 @@ import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
-import com.quavimex.dkgc.order.toast
 import com.quavimex.dkgc.ui.replenishment.ConsumerWalletsActivity
 import com.quavimex.dkgc.ui.replenishment.DartsGiveawayActivity
 import com.quavimex.dkgc.ui.replenishment.GiveAwayRecordsActivity
@@ -68,11 +67,11 @@ class WalletTest {
     @Test
     fun aWrongPasswordMoreThanHeldOrAnUnknownPhoneGiveNothing() {
         give("30", "13800000002", "654321")
-        Screen.waitFor { toast() == "支付密码错误" }
+        Screen.waitFor { Screen.toast() == "支付密码错误" }
         give("200", "13800000002", "123456")
-        Screen.waitFor { toast() == "飞镖数量不足" }
+        Screen.waitFor { Screen.toast() == "飞镖数量不足" }
         give("30", "13900000009", "123456")
-        Screen.waitFor { toast() == "该手机号未注册" }
+        Screen.waitFor { Screen.toast() == "该手机号未注册" }
         assertEquals(listOf("100", null), listOf(user("1", "integral"), user("2", "integral")))
         assertTrue(backend.store.table("rechargeLogs").isEmpty())
     }
