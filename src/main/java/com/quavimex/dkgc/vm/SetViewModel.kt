@@ -95,12 +95,13 @@ class SetViewModel : BaseViewModel() {
         }
     }
 
+    /** Posted once the logout request has answered, whether it succeeded or failed. */
+    val logoutLiveData by lazy { MutableLiveData<Any>() }
+
     fun logout() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = fetchEmptyData { settingApi.logout() }
-            // The response is awaited but nothing is posted, so no observer learns that logout
-            // finished or failed.
-            result?.let { }
+            fetchEmptyData { settingApi.logout() }
+            logoutLiveData.postValue(Unit)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonParseException
 import com.quavimex.library.entity.InUploadEntity
+import com.quavimex.library.event.DisposableLiveData
 import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.HttpStatusException
 import com.quavimex.library.network.base.BaseApi
@@ -30,8 +31,11 @@ open class BaseViewModel : ViewModel() {
     /** A loading text to show, or null to hide the loading indicator. */
     val loadingLiveData: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
 
-    /** Messages for the user, e.g. why a request failed. */
-    val messageLiveData: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    /**
+     * Messages for the user, e.g. why a request failed; each goes once to the screens observing
+     * when it comes, never again to one that starts observing later.
+     */
+    val messageLiveData: MutableLiveData<String> by lazy { DisposableLiveData<String>() }
 
     /** Seconds left of the running [countdown], posted once a second down to 0. */
     val countdownLiveData: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The home tab of MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +67,15 @@ class HomeTabTest {
         })
         main.findViewById<SmartRefreshLayout>(R.id.refreshList).autoRefresh()
         Screen.waitFor { Screen.text(root).contains("数码电器") }
+    }
+
+    @Test
+    fun theFlashSaleCountdownStopsWithTheDestroyedHomeTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val flash = controller.get().findViewById<RecyclerView>(R.id.rvFlashGoods).adapter as FlashSaleHomeAdapter
+        Screen.waitFor { flash.data.isNotEmpty() }
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
     }
 
     @Test

@@ -41,14 +41,19 @@ class SessionTest {
     }
 
     @Test
-    fun logoutFromSetClearsTheToken() {
+    fun logoutFromSetEndsTheSessionOnlyOnConfirm() {
         val token = backend.store.signIn("1")
         Constant.saveUserToken(token)
         val set = Robolectric.buildActivity(SetActivity::class.java).setup().get()
         Screen.click(set.findViewById<View>(R.id.tvLogOut))
-        Screen.waitFor { backend.store.userOfToken(token) == null }
+        Screen.click(Screen.find(R.id.cancelText)!!)
+        assertEquals("1", backend.store.userOfToken(token))
+        assertNull(shadowOf(set).nextStartedActivity)
+
+        Screen.click(set.findViewById<View>(R.id.tvLogOut))
         Screen.click(Screen.find(R.id.confirmText)!!)
-        assertNull(Constant.userToken)
+        Screen.waitFor { Constant.userToken == null }
+        assertNull(backend.store.userOfToken(token))
         assertEquals(LoginActivity::class.java.name, shadowOf(set).nextStartedActivity.component?.className)
     }
 }

@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.mine
 
 import android.widget.EditText
+import android.widget.TextView
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -65,5 +66,16 @@ class BankCardTest {
         Screen.click(Screen.find(R.id.confirmText)!!)
         Screen.waitFor { Rows.find("中国工商银行") == null }
         assertEquals(listOf("6228480000111122"), cards.map { it.str("bankAccount") })
+    }
+
+    @Test
+    fun theUnbindPromptNamesTheCardByItsLastFourDigits() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+        Robolectric.buildActivity(BankCardManagementActivity::class.java, Rows.started { BankCardManagementActivity.startActivity(it) }).setup()
+        Rows.click("中国工商银行")
+        Screen.click(Screen.find(R.id.unbindButton)!!)
+        // The seed's card 6222020000123456.
+        assertEquals("是否解除尾号3456为该银行卡？", (Screen.find(R.id.titleText) as TextView).text.toString())
     }
 }

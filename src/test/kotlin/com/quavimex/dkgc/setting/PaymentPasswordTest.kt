@@ -36,8 +36,11 @@ class PaymentPasswordTest {
     }
 
 
-    /** Signs [userId] in, opens the payment password screen from account security and taps [action]. */
-    private fun open(userId: String, action: Int): PaymentPasswordActivity {
+    /**
+     * Signs [userId] in, opens the payment password screen from account security and taps [action];
+     * with [wrongCodeFirst] a wrong SMS code is tried before the right one.
+     */
+    private fun open(userId: String, action: Int, wrongCodeFirst: Boolean = false): PaymentPasswordActivity {
         Constant.saveUserToken(backend.store.signIn(userId))
         Constant.mobile = backend.store.row("users", userId)!!.str("mobile")
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
@@ -49,10 +52,18 @@ class PaymentPasswordTest {
         Screen.click(Screen.find(R.id.btnGetVerificationCode)!!)
         Screen.waitFor { !Screen.find(R.id.btnGetVerificationCode)!!.isEnabled }
         val code = backend.store.table("smsCodes").single { it.str("type") == "10" }.str("code")!!
+        if (wrongCodeFirst) {
+            submitCode(if (code == "000000") "111111" else "000000")
+            Screen.waitFor { Screen.toast() == "验证码错误" }
+        }
+        submitCode(code)
+        Screen.waitFor { Screen.find(R.id.splitEditText) != null }
+        return screen
+    }
+
+    private fun submitCode(code: String) {
         (Screen.find(R.id.etAuthCode) as EditText).setText(code)
         Screen.click(Screen.find(R.id.tvNextStep)!!)
-        Screen.waitFor { Screen.toast() == "验证成功" }
-        return screen
     }
 
     private fun enter(text: String) {
@@ -80,5 +91,11 @@ class PaymentPasswordTest {
         enter("246800")
         Screen.waitFor { screen.isFinishing }
         assertEquals(AccountEndpoints.md5("246800"), backend.store.row("users", "1")!!.str("payPassword"))
+    }
+
+    @Test
+    fun aWrongCodeIsNotToldAgainOnTheNextStep() {
+        open("2", R.id.tvSetPsw, wrongCodeFirst = true)
+        assertEquals("验证成功", Screen.toast())
     }
 }

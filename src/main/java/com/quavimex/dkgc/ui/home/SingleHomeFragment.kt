@@ -49,6 +49,9 @@ class SingleHomeFragment : ViewModelFragment<HomeViewModel, FragmentSingleHomeBi
 
     private val countdown = object : Runnable {
         override fun run() {
+            // By onDestroyView the view may be detached already, and its removeCallbacks then misses
+            // a tick posted while it was attached.
+            if (view == null) return
             showCountdown()
             binding.tvUntilTime.postDelayed(this, 1000)
         }

@@ -25,7 +25,7 @@ class BankCardManagementActivity : ViewModelActivity<MineViewModel, ActivityBank
         UnbindPopupWindow(this,{ bankNo, protocolNo ->
             // Asks for confirmation, naming the card by its tail digits
             promptIdPopup.showPrompt(
-                "是否解除尾号${bankNo.substring(bankNo.length - 5, bankNo.length - 1)}为该银行卡？",
+                "是否解除尾号${bankNo.takeLast(4)}为该银行卡？",
                 protocolNo
             ).showPopupWindow()
         })

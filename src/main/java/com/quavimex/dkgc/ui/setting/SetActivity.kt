@@ -30,10 +30,7 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
     private val mineViewModel by viewModels<MineViewModel>()
 
     private val logoutPopup by lazy {
-        PromptPopupWindow(this) {
-            Constant.saveUserToken("")
-            LoginActivity.start(this, true)
-        }
+        PromptPopupWindow(this) { setViewModel.logout() }
     }
 
     /**
@@ -61,6 +58,11 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
         mineViewModel.userInfoLiveData.observe(this) {
             loadAvatar(it)
         }
+        // The session ends here once the logout request, which carries the token, has answered.
+        setViewModel.logoutLiveData.observe(this) {
+            Constant.saveUserToken("")
+            LoginActivity.start(this, true)
+        }
         // Any UserInfoEvent triggers a full reload; the event payload itself is not read.
         LiveDataBus.toObserve<UserInfoEvent>(UserInfoEvent::class.java).observe(this) {
             reloadUserInfo(it)
@@ -75,7 +77,6 @@ class SetActivity : ViewModelActivity<SetViewModel, ActivitySetBinding>() {
             AccountSecurityActivity.start(this)
         }
         binding.tvLogOut.setOnClickListener {
-            setViewModel.logout()
             logoutPopup.run {
                 setTitle("您确定要退出登录么")
                 showPopupWindow()
