@@ -1,17 +1,16 @@
 package com.quavimex.dkgc.login
 
-import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.login.LoginActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.network.HttpClient
-import com.quavimex.library.widget.TitleBar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,8 +101,7 @@ class LoginTest {
 
     private fun openRegister(): LoginActivity {
         val login = openLogin()
-        val title = Screen.find(R.id.tvTitle)!!
-        Screen.click(TitleBar::class.java.getDeclaredField("rightView").apply { isAccessible = true }.get(title) as View)
+        Rows.click("注册")
         return login
     }
 
