@@ -77,7 +77,7 @@ class WalletTest {
         ).asJsonObject)
         val withdrawal = withdrawal("100.00")
         Screen.click(Screen.find(R.id.clPayType)!!)
-        Rows.click("招商银行(0567)")
+        Rows.click("招商银行(5678)")
         Screen.click(Screen.find(R.id.confirmButton)!!)
         assertEquals("招商银行", text(R.id.tvBankName))
         Screen.waitFor { text(R.id.tvYesterdayEarnings).isNotEmpty() }

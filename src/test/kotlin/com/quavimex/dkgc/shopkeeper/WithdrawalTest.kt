@@ -6,6 +6,7 @@ import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.MyEarningsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopWithdrawalActivity
 import com.quavimex.library.config.Constant
@@ -51,6 +52,8 @@ class WithdrawalTest {
     fun withdrawalLowersTheBalanceAndIsRecorded() {
         val (earnings, withdrawal) = openWithdrawal()
         assertEquals("+135.00", shown(R.id.tvCumulativeIncome))
+        Screen.click(Screen.find(R.id.clPayType)!!)
+        Screen.waitFor { Rows.find("招商银行(1234)") != null }
         (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText("100.00")
         Screen.click(Screen.find(R.id.btnWithdrawNow)!!)
         (Screen.find(R.id.splitEditText) as EditText).setText("654321")

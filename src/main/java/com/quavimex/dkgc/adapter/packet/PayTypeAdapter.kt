@@ -15,10 +15,8 @@ class PayTypeAdapter : BaseQuickAdapter<PayTypeEntity, BaseViewHolder>(R.layout.
     @JvmField
     var selectedPosition = 0
     override fun convert(holder: BaseViewHolder, item: PayTypeEntity) {
-        // The account shows four digits that skip the last one: "6222001234567890" (length 16)
-        // gives substring(11, 15) = "6789".
         holder
-            .setText(R.id.tvArriveWay, "${item.bankName}(${item.bankAccount?.substring(item.bankAccount!!.length - 5, item.bankAccount!!.length - 1)})")
+            .setText(R.id.tvArriveWay, "${item.bankName}(${item.bankAccount?.takeLast(4)})")
             .setText(R.id.tvCashWithdrawal, "银行卡列表")
             .getView<ImageView>(R.id.ivWithdrawType)
             .loadRoundCornerImage(item.bankUrl, placeholder = R.mipmap.bank_card)

@@ -15,9 +15,7 @@ class ShopPayTypeAdapter :
     var selectedPosition: Int = 0
 
     override fun convert(holder: BaseViewHolder, item: BankEntity) {
-        // The card text takes the four characters before the last one, e.g. "6222001234" gives
-        // "0123"; numbers shorter than five characters throw.
-        holder.setText(R.id.tvArriveWay, "${item.bankName}(${item.bankCardNum?.substring(item.bankCardNum.length - 5, item.bankCardNum.length - 1)})")
+        holder.setText(R.id.tvArriveWay, "${item.bankName}(${item.bankCardNum?.takeLast(4)})")
             .setText(R.id.tvCashWithdrawal, "提现正常T+1个工作日到账")
             .getView<ImageView>(R.id.ivWithdrawType)
             .loadRoundCornerImage(
