@@ -133,6 +133,22 @@ object ShopkeeperEndpoints {
             store.table("shopCategories").removeAll(rows)
             null
         }
+        get("mall-goods/api/shopCategory/shopGoods") {
+            // Without a storeId, the goods of the shop the user works in now.
+            val shopId = param("storeId") ?: currentStaff().str("shopId")
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            val categoryId = param("categoryId").orEmpty()
+            val rows = store.table("goods").filter {
+                it.str("shopId") == shopId && (it.str("shelf") ?: "1") == (param("shelf") ?: "1") &&
+                    (categoryId.isEmpty() || it.str("categoryShopSecond") == categoryId)
+            }.map { goods ->
+                goods.deepCopy().apply {
+                    addProperty("picUrls", goods.getAsJsonArray("picUrls").firstOrNull()?.asString.orEmpty())
+                    addProperty("stock", goods.getAsJsonArray("skus")?.sumOf { it.asJsonObject.str("stock")?.toIntOrNull() ?: 0 }.toString())
+                }
+            }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
         get("mall-shop/api/shopNotice/noticeList") {
             val rows = store.table("shopNotices").filter { it.str("shopId") == required("storeId") && it.str("type") == required("type") }
             store.page(rows.sortedByDescending { it.str("createTime") }, int("pageNum", 1), int("pageSize", 10))

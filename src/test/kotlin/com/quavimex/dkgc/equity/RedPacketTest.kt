@@ -1,7 +1,5 @@
 package com.quavimex.dkgc.equity
 
-import com.chad.library.adapter.base.BaseQuickAdapter
-import org.robolectric.shadows.ShadowLooper
 import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
@@ -43,18 +41,11 @@ class RedPacketTest {
 
     private fun user() = backend.store.row("users", "1")!!
 
-    /**
-     * Taps the first packet of the grid popup. Its packets are bare images the reconstructed
-     * layout gives no size, so the grid lays out none under Robolectric: the tap goes to its item
-     * listener.
-     */
+    /** Taps the first packet of the grid popup, once the grid has laid out its nine packets. */
     private fun draw(buy: BuyRedPacketActivity) {
         Screen.click(buy.binding.redEnvelopeImage)
-        Screen.waitFor { Screen.find(R.id.redList) != null }
-        val grid = Screen.find(R.id.redList) as RecyclerView
-        val packets = grid.adapter as BaseQuickAdapter<*, *>
-        packets.getOnItemClickListener()!!.onItemClick(packets, grid, 0)
-        ShadowLooper.idleMainLooper()
+        Screen.waitFor { (Screen.find(R.id.redList) as RecyclerView?)?.childCount == 9 }
+        Screen.click((Screen.find(R.id.redList) as RecyclerView).getChildAt(0))
     }
 
     @Test

@@ -5,11 +5,14 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavimex.backend.Backend
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.mall.PaymentStatusActivity
+import com.quavimex.dkgc.ui.order.MyOrderActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +39,14 @@ class PaymentStatusTest {
         val home = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component?.className)
         assertEquals(0, home.getIntExtra(Constant.Key.EXTRA_INDEX, -1))
+    }
+
+    @Test
+    fun paidPageSaysSoAndLeadsToTheOrders() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        val activity = Robolectric.buildActivity(PaymentStatusActivity::class.java, Rows.started { PaymentStatusActivity.start(it, "", "") }).setup().get()
+        assertTrue(Screen.text(activity.window.decorView).containsAll(listOf("支付成功", "返回首页", "查看订单")))
+        Rows.click("查看订单")
+        assertEquals(MyOrderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }

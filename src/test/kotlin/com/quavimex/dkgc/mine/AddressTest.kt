@@ -91,4 +91,12 @@ class AddressTest {
         Screen.waitFor(1) { true }
         assertEquals(left, addresses.map { it.str("id") })
     }
+
+    @Test
+    fun anEmptyPhoneIsAskedForByItsHint() {
+        Screen.click(Screen.find(R.id.tvCreate)!!)
+        type(R.id.etConsignee, "李四")
+        Screen.click(Screen.find(R.id.tvSaveAddress)!!)
+        assertEquals("请输入手机号", Screen.toast())
+    }
 }

@@ -66,4 +66,22 @@ class BankCardTest {
         Screen.waitFor { Rows.find("中国工商银行") == null }
         assertEquals(listOf("6228480000111122"), cards.map { it.str("bankAccount") })
     }
+
+    @Test
+    fun aCreditCardAsksForItsSecurityCode() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+        Robolectric.buildActivity(AddBankCardActivity::class.java, Rows.started { AddBankCardActivity.start(it) }).setup()
+        val before = cards.size
+        type(R.id.etPhoneNumber, "13800000001")
+        type(R.id.etName, "测试用户")
+        type(R.id.etIDNumber, "110101199001011234")
+        Screen.click(Screen.find(R.id.ivLoginAgree)!!)
+        type(R.id.etBankCardNumber, "6228480000111122")
+        Screen.waitFor { Rows.find("中国农业银行") != null }
+        Rows.find("信用卡")!!.performClick()
+        next()
+        assertEquals("请输入卡背面后三位", Screen.toast())
+        assertEquals(before, cards.size)
+    }
 }

@@ -36,6 +36,7 @@ class FeedbackTest {
     @Test
     fun submitsFeedbackWithItsTypeAndTextAndListsTheCommonQuestions() {
         val add = Robolectric.buildActivity(FeedbackAddActivity::class.java, Rows.started { FeedbackAddActivity.start(it) }).setup().get()
+        Rows.click("产品建议")
         val text = Screen.find(R.id.edFeedback) as EditText
         text.setText("太短")
         Screen.click(Screen.find(R.id.tvSubmit)!!)
@@ -43,7 +44,7 @@ class FeedbackTest {
         Screen.click(Screen.find(R.id.tvSubmit)!!)
         Screen.waitFor { add.isFinishing }
         val stored = backend.store.table("feedbacks").single()
-        assertEquals(listOf("0", "功能异常", "希望增加夜间模式，晚上看着舒服", "1"),
+        assertEquals(listOf("1", "产品建议", "希望增加夜间模式，晚上看着舒服", "1"),
             listOf("type", "feedback", "info", "userId").map { stored.str(it) })
 
         Robolectric.buildActivity(FeedbackActivity::class.java, Rows.started { FeedbackActivity.start(it) }).setup()

@@ -79,7 +79,8 @@ class ReplenishmentTest {
         tap("食品酒水", host.findViewById(R.id.rvType))
         val zone = next(host, PinSupplementZoneActivity::class.java)
         val inZone = backend.store.table("goods").count { it.str("categoryId") in listOf("10", "11", "12") }
-        Screen.waitFor { zone.findViewById<RecyclerView>(R.id.supplementList).adapter!!.itemCount == inZone }
+        val rows = zone.findViewById<RecyclerView>(R.id.supplementList)
+        Screen.waitFor { rows.adapter!!.itemCount == inZone && rows.childCount > 0 }
         assertTrue(shows(zone, "食品酒水"))
 
         // A goods of the new-product row opens its detail; buy now picks a spec and confirms.

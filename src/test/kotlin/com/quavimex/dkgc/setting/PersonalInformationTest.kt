@@ -2,6 +2,7 @@ package com.quavimex.dkgc.setting
 
 import android.view.View
 import android.widget.EditText
+import android.widget.NumberPicker
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Personal details: sex from its popup and nickname from its screen, saved and shown again. */
+/** Personal details: sex from its popup, nickname from its screen and region from its picker, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
     private val backend = Backend()
@@ -62,5 +63,17 @@ class PersonalInformationTest {
         assertEquals("昵称修改成功", Screen.toast())
         Screen.waitFor { text(R.id.nickNameText) == "新昵称" }
         assertEquals("新昵称", user.str("nickName"))
+    }
+
+    @Test
+    fun regionIsPickedFromTheBundledProvinces() {
+        val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
+        val region = info.findViewById<View>(R.id.regionLayout)
+        Screen.waitFor { Screen.click(region); Screen.find(R.id.wheelProvince) != null }
+        val provinces = Screen.find(R.id.wheelProvince) as NumberPicker
+        assertEquals(listOf("广东省", "北京市", "浙江省"), provinces.displayedValues.toList())
+        Screen.click(Screen.find(R.id.tvConfirm)!!)
+        Screen.waitFor { user.str("towns") == "南山区" }
+        assertEquals(listOf("广东省", "深圳市"), listOf(user.str("province"), user.str("city")))
     }
 }

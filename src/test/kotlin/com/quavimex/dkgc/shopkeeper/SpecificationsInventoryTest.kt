@@ -9,6 +9,8 @@ import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
+import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.SpecificationsInventoryActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
@@ -19,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Stock and prices per SKU of a goods, as the goods editor popup of commodity management opens them. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,5 +80,16 @@ class SpecificationsInventoryTest {
         Screen.waitFor { toast() == "库存须为非负整数" }
         assertFalse(activity.isFinishing)
         assertEquals(before, skus().map { it.str("stock") })
+    }
+
+    @Test
+    fun aGoodsRowsEditOpensItsEditor() {
+        val goods = Robolectric.buildActivity(CommodityManagementActivity::class.java, Rows.started { CommodityManagementActivity.start(it) }).setup().get()
+        Rows.clickIn(backend.store.row("goods", "101")!!.str("name")!!, R.id.tvEdit)
+        Screen.waitFor { Rows.find("修改库存") != null }
+        Rows.click("修改库存")
+        val next = shadowOf(goods).nextStartedActivity
+        assertEquals(SpecificationsInventoryActivity::class.java.name, next.component?.className)
+        assertEquals("101", next.getStringExtra(Constant.Key.EXTRA_ID))
     }
 }
