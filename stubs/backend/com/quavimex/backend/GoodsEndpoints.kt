@@ -68,8 +68,7 @@ object GoodsEndpoints {
             store.page(rows, int("current", 1), int("size", 10))
         }
         get("mall-goods/api/goodsappraises/goodrate", auth = false) {
-            val rows = evaluations(store, required("spuId"))
-            if (rows.isEmpty()) "100" else (rows.count { it.get("goodsScore").asInt >= 4 } * 100 / rows.size).toString()
+            goodRate(evaluations(store, required("spuId")))
         }
         post("mall-user/api/collect") {
             val relationId = required("relationId")
@@ -157,5 +156,9 @@ object GoodsEndpoints {
     private fun groupActivity(store: Store, id: String, spuId: String): JsonObject =
         store.row("groupActivities", id)?.takeIf { it.str("spuId") == spuId } ?: throw Backend.Refused(500, "拼团活动不存在")
 
-    private fun evaluations(store: Store, spuId: String) = store.table("evaluations").filter { it.str("spuId") == spuId }
+    fun evaluations(store: Store, spuId: String) = store.table("evaluations").filter { it.str("spuId") == spuId }
+
+    /** The share of [rows] scored 4 or 5, in percent; 100 with none. */
+    fun goodRate(rows: List<JsonObject>) =
+        if (rows.isEmpty()) "100" else (rows.count { it.get("goodsScore").asInt >= 4 } * 100 / rows.size).toString()
 }

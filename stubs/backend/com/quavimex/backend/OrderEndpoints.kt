@@ -210,10 +210,14 @@ object OrderEndpoints {
             if (sku.str("shopId") != shopId) throw Backend.Refused(500, "商品不属于该店铺")
             val quantity = item.get("quantity")?.asInt ?: 0
             if (quantity < 1) throw Backend.Refused(500, "购买数量不能为0")
-            // A group-buying line (orderType "2") is priced at its activity's group price.
+            // A group-buying line (orderType "2") is priced at its activity's group price, a
+            // flash-sale line (orderType "3") at its hall's seckill price.
             val price = store.table("groupActivities").takeIf { item.str("orderType") == "2" }
                 ?.flatMap { it.getAsJsonArray("skus").map { s -> s.asJsonObject } }
-                ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice") ?: sku.str("salesPrice")
+                ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice")
+                ?: store.table("seckillHalls").takeIf { item.str("orderType") == "3" }
+                    ?.flatMap { it.getAsJsonArray("goods").map { g -> g.asJsonObject } }
+                    ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("seckillPrice") ?: sku.str("salesPrice")
             total += BigDecimal(price) * BigDecimal(quantity)
             // Exchange goods are also priced in equity points.
             val points = BigDecimal(sku.str("equityAmount") ?: "0") * BigDecimal(quantity)

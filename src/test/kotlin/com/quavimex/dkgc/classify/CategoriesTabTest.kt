@@ -13,6 +13,7 @@ import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,7 @@ class CategoriesTabTest {
         val goods = category.findViewById<RecyclerView>(R.id.rvCate)
         Screen.waitFor { names(goods).size == 3 }
         assertEquals(listOf("酱香型白酒 500ml", "浓香型白酒 500ml", "清香型白酒 500ml"), names(goods))
+        assertTrue(Screen.text(goods).none { "null" in it })
         val goodsTabs = category.supportFragmentManager.fragments.single { it is CateChildFragment }
             .requireView().findViewById<TabLayout>(R.id.tabLayout)
         goodsTabs.getTabAt(3)!!.select()

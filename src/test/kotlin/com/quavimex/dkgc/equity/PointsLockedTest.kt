@@ -89,5 +89,6 @@ class PointsLockedTest {
         val names = backend.store.table("goods").filter { it.str("isEquity") == "1" }.map { it.str("name")!! }
         Screen.waitFor { shownText().containsAll(names) }
         assertFalse(shownText().contains(backend.store.row("goods", "101")!!.str("name")))
+        assertFalse(shownText().contains("市场价null"))
     }
 }

@@ -70,6 +70,13 @@ class GoodsDetailTest {
         assertEquals("1", store.getStringExtra(Constant.Key.EXTRA_ID))
     }
 
+    @Test
+    fun aGoodsOfTheSecondShopShowsItsSpecAndGuarantees() {
+        val activity = open("110", "汤锅 24cm")
+        Screen.waitFor { Screen.text(activity.window.decorView).contains("七天无理由退货") }
+        assertTrue(Screen.text(activity.window.decorView).containsAll(listOf("¥129.00", "已售: 60", "加厚锅底，受热均匀", "银色")))
+    }
+
     /** Taps the list item (spec value, evaluation type) showing [text] in the topmost window holding it. */
     private fun tap(text: String) {
         fun find(view: View): View? {

@@ -1,7 +1,9 @@
 package com.quavimex.dkgc.goods
 
 import android.app.Activity
+import android.widget.TextView
 import com.quavimex.backend.Backend
+import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
@@ -51,5 +53,13 @@ class GoodsSpikeTest {
         val order = next.getSerializableExtra(Constant.Key.EXTRA_DATA) as FoldOrder
         val goods = order.goodsList.single()
         assertEquals(listOf("1", "102", "1021", "1", "1", "3"), listOf(goods.shopId, goods.spuId, goods.skuId, goods.seckillSkuId, goods.seckillHall, goods.orderType))
+
+        // Confirmed and ordered at the spike price.
+        val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, next).setup().get()
+        Screen.waitFor { confirm.findViewById<TextView>(R.id.tvOrderMoney).text.toString() == "¥59.90" }
+        val orders = backend.store.table("orders").size
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { backend.store.table("orders").size == orders + 1 }
+        assertEquals("59.90", backend.store.table("orders").last().str("paymentPrice"))
     }
 }

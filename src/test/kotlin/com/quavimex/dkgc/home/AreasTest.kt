@@ -16,6 +16,7 @@ import com.quavimex.library.config.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,7 @@ class AreasTest {
         Screen.waitFor { data<QualifyGoodsEntity>(rankGoods).size == 2 }
         assertEquals(listOf("浓香型白酒 500ml" to "优选旗舰店", "牛肉干 200g" to "优选旗舰店"),
             data<QualifyGoodsEntity>(rankGoods).map { it.name to it.shopName })
+        assertTrue(Screen.text(rankGoods).containsAll(listOf("市场价259.00", "市场价49.90")))
 
         val vip = open<VIPAreaActivity> { VIPAreaActivity.start(it) }
         val vipGoods = vip.findViewById<RecyclerView>(R.id.rvStarGoods)

@@ -5,7 +5,9 @@ import com.quavimex.backend.Backend
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
+import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.goods.GoodsDetailGroupActivity
+import com.quavimex.dkgc.ui.goods.GoodsDetailSpikeActivity
 import com.quavimex.dkgc.ui.home.FlashSaleActivity
 import com.quavimex.dkgc.ui.home.GroupActivity
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -57,6 +59,27 @@ class FlashSaleTest {
         assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
         val goods = (confirm.getSerializableExtra(Constant.Key.EXTRA_DATA) as FoldOrder).goodsList.single()
         assertEquals(listOf("108", "1081", "2", "1", "1"), listOf(goods.spuId, goods.skuId, goods.seckillSkuId, goods.quantity, goods.seckillHall))
+    }
+
+    @Test
+    fun aFlashSaleGoodsOpensItsSpikeDetail() {
+        val sale = Robolectric.buildActivity(FlashSaleActivity::class.java).setup().get()
+        val list = sale.findViewById<RecyclerView>(R.id.rvFlashGoods)
+        Screen.waitFor { list.childCount == 2 }
+        Screen.click(list.getChildAt(1))
+        val spike = Robolectric.buildActivity(GoodsDetailSpikeActivity::class.java, shadowOf(sale).nextStartedActivity).setup().get()
+        Screen.waitFor { Screen.text(spike.window.decorView).contains("保温杯 500ml") }
+        assertTrue(Screen.text(spike.window.decorView).containsAll(listOf("¥59.00", "￥79.00", "316不锈钢，长效保温", "白色", "正品保障")))
+    }
+
+    @Test
+    fun theHomeTabsFlashSaleGoodsOpensItsSpikePage() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val list = main.findViewById<RecyclerView>(R.id.rvFlashGoods)
+        Screen.waitFor { list.layoutManager!!.findViewByPosition(0) != null }
+        Screen.click(list.layoutManager!!.findViewByPosition(0)!!)
+        val detail = Robolectric.buildActivity(GoodsDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        Screen.waitFor { Screen.text(detail.window.decorView).containsAll(listOf("坚果礼盒 1kg", "¥59.90", "￥89.90", "原味")) }
     }
 
     @Test

@@ -50,6 +50,7 @@ class HomeTabTest {
         val goods = main.findViewById<RecyclerView>(R.id.rvGoods)
         val adapter = goods.adapter as ReplenishmentGoodsAdapter
         Screen.waitFor { adapter.data.size == 11 }
+        assertTrue(Screen.text(goods).none { "null" in it })
         assertEquals("汤锅 24cm", adapter.data.last().name)
         // Today's flash sale: its goods and the time left.
         val flash = main.findViewById<RecyclerView>(R.id.rvFlashGoods).adapter as FlashSaleHomeAdapter

@@ -49,6 +49,8 @@ class SearchTest {
         Screen.click(search.findViewById(R.id.tvSearch))
         Screen.waitFor { names(goods).size == 3 }
         assertEquals(listOf("酱香型白酒 500ml", "浓香型白酒 500ml", "清香型白酒 500ml"), names(goods))
+        // Each with its evaluations' count and good rate: three of 酱香型, one of them good; none of 浓香型.
+        assertEquals(listOf("3+条评价   33%好评", "0+条评价   100%好评"), Screen.text(goods).filter { "条评价" in it }.take(2))
         // 销量 sorts best selling first; 价格 dearest first, a second tap cheapest first.
         Screen.click(search.findViewById(R.id.tvSales))
         Screen.waitFor { names(goods).first() == "浓香型白酒 500ml" }

@@ -86,6 +86,7 @@ class ReplenishmentTest {
         tap(goods, host.findViewById(R.id.rvNewProduct))
         val detail = next(host, ReplenishGoodsDetailActivity::class.java)
         Screen.waitFor { shows(detail, goods) }
+        assertTrue(shows(detail, "赠送30积分"))
         Screen.click(detail.findViewById(R.id.tvBuyNow))
         tap("单瓶")
         Screen.click(Screen.find(R.id.confirmText)!!)

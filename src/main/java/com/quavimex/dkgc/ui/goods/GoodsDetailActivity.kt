@@ -46,11 +46,13 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
 
     companion object {
 
-        fun start(context: Context, id: String, type: Int = 0, endTime: Int = 0) {
+        fun start(context: Context, id: String, type: Int = 0, endTime: Int = 0, seckillGoodsId: String? = null) {
             val intent = Intent(context, GoodsDetailActivity::class.java)
                 .putExtra(Constant.Key.EXTRA_ID, id)
                 .putExtra(Constant.Key.EXTRA_INDEX, type)
                 .putExtra(Constant.Key.EXTRA_DATA, endTime)
+                // The spike page (type 1) loads its flash-sale goods by the id under EXTRA_KEY.
+                .putExtra(Constant.Key.EXTRA_KEY, seckillGoodsId)
             context.startActivity(intent.singleTop())
         }
     }

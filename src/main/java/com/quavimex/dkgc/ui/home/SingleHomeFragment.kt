@@ -82,7 +82,8 @@ class SingleHomeFragment : ViewModelFragment<HomeViewModel, FragmentSingleHomeBi
             refreshList.setOnRefreshListener { initData() }
         }
         flashGoodsAdapter.setOnItemClickListener { _, _, position ->
-            flashGoodsAdapter.data[position].spuId?.let { GoodsDetailActivity.start(requireContext(), it, 1) }
+            val goods = flashGoodsAdapter.data[position]
+            goods.spuId?.let { GoodsDetailActivity.start(requireContext(), it, 1, seckillGoodsId = goods.seckillGoodsId) }
         }
         binding.tvUntilTime.post(countdown)
     }
