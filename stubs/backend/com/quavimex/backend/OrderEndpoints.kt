@@ -198,8 +198,8 @@ object OrderEndpoints {
 
     /**
      * One shop's part of an order, priced from its SKUs: the goods' total, the freight (none
-     * here), the reduction of the user's coupon [userCouponId] when the total reaches its premise,
-     * and what is left to pay.
+     * here), the reduction of the user's coupon [userCouponId] (or of the best usable one) when the
+     * total reaches its premise, and what is left to pay.
      */
     fun priced(store: Store, userId: String, shopId: String?, goods: List<JsonObject>, userCouponId: String?): JsonObject {
         val lines = JsonArray()
@@ -237,12 +237,14 @@ object OrderEndpoints {
                 addProperty("deliveryMode", item.str("deliveryMode") ?: "1")
             })
         }
-        var reduce = BigDecimal.ZERO
-        if (!userCouponId.isNullOrEmpty()) {
-            val coupon = usableCoupons(store, userId, shopId, total.toPlainString()).map { it.asJsonObject }
-                .firstOrNull { it.str("id") == userCouponId } ?: throw Backend.Refused(500, "优惠券不可用")
-            reduce = BigDecimal(coupon.str("reduceAmount"))
-        }
+        // The coupon asked for, or with none named (the preview names none, nor does the confirm
+        // screen before one is picked) the usable one taking the most off, so that the preview, the
+        // discount and the order come to the same amount. Goods exchanged for points take none.
+        val usable = if (equity.signum() > 0) emptyList()
+        else usableCoupons(store, userId, shopId, total.toPlainString()).map { it.asJsonObject }
+        val coupon = if (userCouponId.isNullOrEmpty()) usable.maxByOrNull { BigDecimal(it.str("reduceAmount")) }
+        else usable.firstOrNull { it.str("id") == userCouponId } ?: throw Backend.Refused(500, "优惠券不可用")
+        val reduce = coupon?.let { BigDecimal(it.str("reduceAmount")) } ?: BigDecimal.ZERO
         val freight = BigDecimal("0.00")
         return JsonObject().apply {
             addProperty("shopId", shopId)
@@ -253,7 +255,7 @@ object OrderEndpoints {
             addProperty("goodsTotalSalesPrice", total.setScale(2).toPlainString())
             addProperty("paymentCouponPrice", reduce.setScale(2).toPlainString())
             addProperty("paymentPrice", (total + freight - reduce).setScale(2).toPlainString())
-            addProperty("userCouponId", if (reduce.signum() > 0) userCouponId else "")
+            addProperty("userCouponId", coupon?.str("id") ?: "")
             addProperty("equityPrice", equity.toPlainString())
         }
     }

@@ -92,6 +92,8 @@ class GoodsGroupTest {
     @Test
     fun groupBuyConfirmsTheGroupSkuAtTheGroupPriceAndCreatesTheOrder() {
         Constant.saveUserToken(backend.store.signIn("1"))
+        // The user's coupon of the shop used up: the group price is paid in full.
+        backend.store.row("couponUsers", "1")!!.addProperty("status", "1")
         val activity = open()
         Screen.click(activity.findViewById(R.id.llInitiateOrder))
         tap("红色")

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -58,7 +59,8 @@ class ConfirmOrderTest {
     @Test
     fun confirmOrderPicksAnAddressTakesACouponAndCreatesTheOrder() {
         val confirm = open()
-        Screen.waitFor { confirm.text(R.id.tvConsignee) == "张三" && confirm.text(R.id.tvOrderMoney) == "¥159.00" }
+        // The user's coupon of the shop (10.00 off) comes off at once.
+        Screen.waitFor { confirm.text(R.id.tvConsignee) == "张三" && confirm.text(R.id.tvOrderMoney) == "¥149.00" }
 
         // Another address, picked on the address screen.
         Screen.click(confirm.findViewById(R.id.clAddress))
@@ -69,7 +71,7 @@ class ConfirmOrderTest {
         shadowOf(confirm).receiveResult(pick, shadowOf(address).resultCode, shadowOf(address).resultIntent)
         Screen.waitFor { confirm.text(R.id.tvConsignee) == "李四" }
 
-        // The user's coupon of the shop takes 10.00 off.
+        // Picked, it stays.
         Screen.click(confirm.findViewById(R.id.tvDiscountCoupon))
         Screen.click(Screen.find(R.id.tvUseImmediately)!!)
         Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥149.00" }
@@ -91,7 +93,7 @@ class ConfirmOrderTest {
     @Test
     fun pickUpOrderGoesToThePickedStore() {
         val confirm = open()
-        Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥159.00" }
+        Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥149.00" }
         confirm.findViewById<RadioButton>(R.id.rbPickUpStore).performClick()
         Screen.click(confirm.findViewById(R.id.clPick))
         val pick = shadowOf(confirm).nextStartedActivity
@@ -104,7 +106,25 @@ class ConfirmOrderTest {
         Screen.click(confirm.findViewById(R.id.tvPayImmediately))
         Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
         val order = backend.store.table("orders").last()
-        assertEquals(listOf("2", "1", "159.00"), listOf(order.str("deliveryMode"), order.str("buyerAddressId"), order.str("paymentPrice")))
+        assertEquals(listOf("2", "1", "149.00"), listOf(order.str("deliveryMode"), order.str("buyerAddressId"), order.str("paymentPrice")))
+    }
+
+    @Test
+    fun thePaymentCentreAsksWhatTheOrderCharges() {
+        // The liquor shop's coupon, 20.00 off 200.00, taken; the shop's goods of the cart, 478.80.
+        backend.store.insert("couponUsers", JsonObject().apply { addProperty("userId", "1"); addProperty("couponId", "11"); addProperty("status", "0") })
+        val goods = listOf("101" to "1011", "102" to "1021").mapIndexed { i, (spu, sku) ->
+            FoldGoods(shopId = "1", spuId = spu, skuId = sku, quantity = "${i + 1}", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "${i + 1}")
+        }
+        val confirm = opened(ConfirmOrderActivity::class.java) { ConfirmOrderActivity.start(it, FoldOrder("", ArrayList(goods))) }
+        Screen.waitFor { confirm.text(R.id.tvOrderMoney) == "¥458.80" }
+        Screen.click(confirm.findViewById(R.id.tvDiscountCoupon))
+        Screen.click(Screen.find(R.id.tvUseImmediately)!!)
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        val pay = Robolectric.buildActivity(PaymentCenterActivity::class.java, shadowOf(confirm).nextStartedActivity).setup().get()
+        assertEquals("¥458.80", pay.text(R.id.tvPayMoney))
+        assertEquals("458.80", backend.store.table("orders").last().str("paymentPrice"))
     }
 
     @Test
