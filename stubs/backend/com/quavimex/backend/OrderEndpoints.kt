@@ -198,8 +198,8 @@ object OrderEndpoints {
 
     /**
      * One shop's part of an order, priced from its SKUs: the goods' total, the freight (none
-     * here), the reduction of the user's coupon [userCouponId] when the total reaches its premise,
-     * and what is left to pay.
+     * here), the reduction of the user's coupon [userCouponId] (or of the best usable one) when the
+     * total reaches its premise, and what is left to pay.
      */
     fun priced(store: Store, userId: String, shopId: String?, goods: List<JsonObject>, userCouponId: String?): JsonObject {
         val lines = JsonArray()
@@ -210,10 +210,14 @@ object OrderEndpoints {
             if (sku.str("shopId") != shopId) throw Backend.Refused(500, "商品不属于该店铺")
             val quantity = item.get("quantity")?.asInt ?: 0
             if (quantity < 1) throw Backend.Refused(500, "购买数量不能为0")
-            // A group-buying line (orderType "2") is priced at its activity's group price.
+            // A group-buying line (orderType "2") is priced at its activity's group price, a
+            // flash-sale line (orderType "3") at its hall's seckill price.
             val price = store.table("groupActivities").takeIf { item.str("orderType") == "2" }
                 ?.flatMap { it.getAsJsonArray("skus").map { s -> s.asJsonObject } }
-                ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice") ?: sku.str("salesPrice")
+                ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice")
+                ?: store.table("seckillHalls").takeIf { item.str("orderType") == "3" }
+                    ?.flatMap { it.getAsJsonArray("goods").map { g -> g.asJsonObject } }
+                    ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("seckillPrice") ?: sku.str("salesPrice")
             total += BigDecimal(price) * BigDecimal(quantity)
             // Exchange goods are also priced in equity points.
             val points = BigDecimal(sku.str("equityAmount") ?: "0") * BigDecimal(quantity)
@@ -233,12 +237,14 @@ object OrderEndpoints {
                 addProperty("deliveryMode", item.str("deliveryMode") ?: "1")
             })
         }
-        var reduce = BigDecimal.ZERO
-        if (!userCouponId.isNullOrEmpty()) {
-            val coupon = usableCoupons(store, userId, shopId, total.toPlainString()).map { it.asJsonObject }
-                .firstOrNull { it.str("id") == userCouponId } ?: throw Backend.Refused(500, "优惠券不可用")
-            reduce = BigDecimal(coupon.str("reduceAmount"))
-        }
+        // The coupon asked for, or with none named (the preview names none, nor does the confirm
+        // screen before one is picked) the usable one taking the most off, so that the preview, the
+        // discount and the order come to the same amount. Goods exchanged for points take none.
+        val usable = if (equity.signum() > 0) emptyList()
+        else usableCoupons(store, userId, shopId, total.toPlainString()).map { it.asJsonObject }
+        val coupon = if (userCouponId.isNullOrEmpty()) usable.maxByOrNull { BigDecimal(it.str("reduceAmount")) }
+        else usable.firstOrNull { it.str("id") == userCouponId } ?: throw Backend.Refused(500, "优惠券不可用")
+        val reduce = coupon?.let { BigDecimal(it.str("reduceAmount")) } ?: BigDecimal.ZERO
         val freight = BigDecimal("0.00")
         return JsonObject().apply {
             addProperty("shopId", shopId)
@@ -249,7 +255,7 @@ object OrderEndpoints {
             addProperty("goodsTotalSalesPrice", total.setScale(2).toPlainString())
             addProperty("paymentCouponPrice", reduce.setScale(2).toPlainString())
             addProperty("paymentPrice", (total + freight - reduce).setScale(2).toPlainString())
-            addProperty("userCouponId", if (reduce.signum() > 0) userCouponId else "")
+            addProperty("userCouponId", coupon?.str("id") ?: "")
             addProperty("equityPrice", equity.toPlainString())
         }
     }
