@@ -197,7 +197,7 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
             for (sku in skuList) {
                 if (TextUtils.equals(sku.key(), skuId)) {
                     currentSku = sku
-                    if (binding.priceText != null) binding.priceText!!.text = skuList[0].price()
+                    if (binding.priceText != null) binding.priceText!!.text = sku.price()
                     if (binding.productNumberText != null) binding.productNumberText!!.text = "库存：${sku.stock()}"
                     quantity = if (sku.stock().toInt() > 0) 1 else 0
                     binding.tvNumber.setText(quantity.toString())

@@ -95,14 +95,15 @@ class GoodsGroupTest {
         // The user's coupon of the shop used up: the group price is paid in full.
         backend.store.row("couponUsers", "1")!!.addProperty("status", "1")
         val activity = open()
+        val groupPrice = backend.store.table("groupActivities").single { it.str("id") == "1" }
+            .getAsJsonArray("skus").map { it.asJsonObject }.single { it.str("skuId") == "2012" }.str("groupPrice")
         Screen.click(activity.findViewById(R.id.llInitiateOrder))
         tap("红色")
         tap("带盖")
         Screen.waitFor { (Screen.find(R.id.productNumberText) as TextView).text.toString() == "库存：10" }
+        assertEquals(groupPrice, (Screen.find(R.id.priceText) as TextView).text.toString())
         Screen.click(Screen.find(R.id.confirmText)!!)
         val confirm = Robolectric.buildActivity(ConfirmOrderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val groupPrice = backend.store.table("groupActivities").single { it.str("id") == "1" }
-            .getAsJsonArray("skus").map { it.asJsonObject }.single { it.str("skuId") == "2012" }.str("groupPrice")
         val money = confirm.findViewById<TextView>(R.id.tvOrderMoney)
         Screen.waitFor { money.text.toString() == "¥$groupPrice" }
         assertTrue(Screen.text(confirm.window.decorView).contains("红色,带盖"))
