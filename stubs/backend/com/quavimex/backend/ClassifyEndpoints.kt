@@ -42,6 +42,6 @@ object ClassifyEndpoints {
     /** The goods of [categoryId] and of its children; every goods for an empty id (全部商品). */
     private fun goodsOf(store: Store, categoryId: String): List<JsonObject> {
         val ids = setOf(categoryId) + store.table("categories").filter { it.str("parentId") == categoryId }.mapNotNull { it.str("id") }
-        return store.table("goods").filter { categoryId.isEmpty() || it.str("categoryId") in ids }
+        return store.table("goods").filter { categoryId.isEmpty() || it.str("categoryId") in ids }.map { GoodsEndpoints.appraised(store, it) }
     }
 }

@@ -158,6 +158,15 @@ object GoodsEndpoints {
 
     fun evaluations(store: Store, spuId: String) = store.table("evaluations").filter { it.str("spuId") == spuId }
 
+    /** A copy of [goods] with its evaluations' count and good rate, as goods lists show them. */
+    fun appraised(store: Store, goods: JsonObject): JsonObject {
+        val rated = evaluations(store, goods.str("id")!!)
+        return goods.deepCopy().apply {
+            addProperty("goodsAppraisesCount", rated.size.toString())
+            addProperty("goodsAppraisesPercent", goodRate(rated))
+        }
+    }
+
     /** The share of [rows] scored 4 or 5, in percent; 100 with none. */
     fun goodRate(rows: List<JsonObject>) =
         if (rows.isEmpty()) "100" else (rows.count { it.get("goodsScore").asInt >= 4 } * 100 / rows.size).toString()

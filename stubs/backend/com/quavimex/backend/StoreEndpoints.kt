@@ -56,7 +56,7 @@ object StoreEndpoints {
                 "0" -> goods = goods.sortedBy { it.str("priceDown")!!.toBigDecimal() }
                 "1" -> goods = goods.sortedByDescending { it.str("priceDown")!!.toBigDecimal() }
             }
-            store.page(goods, int("current", 1), int("size", 10))
+            store.page(goods.map { GoodsEndpoints.appraised(store, it) }, int("current", 1), int("size", 10))
         }
     }
 }

@@ -17,6 +17,7 @@ import com.quavimex.dkgc.ui.store.StoreSearchGoodsActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class StorePageTest {
         val goods = store.findViewById<RecyclerView>(R.id.rvGoods)
         Screen.waitFor { goodsNames(goods).size == byPrice.size && store.findViewById<TextView>(R.id.tvStoreName).text.toString() == "优选旗舰店" }
         assertEquals("${others.size}人关注", store.findViewById<TextView>(R.id.tvFollowers).text)
+        // Goods 101's three evaluations, one of them good.
+        assertTrue(Screen.text(goods).toString(), Screen.text(goods).contains("3+条评价 33%好评"))
 
         Screen.click(store.findViewById(R.id.tvPrice))
         Screen.waitFor { goodsNames(goods) == byPrice }
