@@ -43,6 +43,7 @@ object AccountEndpoints {
             takeCode(store, phone, "2", required("smsCode"))
             store.insert("users", JsonObject().apply {
                 addProperty("mobile", phone)
+                addProperty("userCode", nextUserCode(store))
                 addProperty("password", required("password"))
                 addProperty("nickName", phone)
                 addProperty("interviewCode", param("interviewCode"))
@@ -67,6 +68,7 @@ object AccountEndpoints {
             takeCode(store, phone, "3", required("verifyCode"))
             val user = userOfMobile(store, phone) ?: store.insert("users", JsonObject().apply {
                 addProperty("mobile", phone)
+                addProperty("userCode", nextUserCode(store))
                 addProperty("nickName", param("nickname"))
                 addProperty("headimgUrl", param("headimgurl"))
                 addProperty("balance", "0.00")
@@ -143,6 +145,10 @@ object AccountEndpoints {
         addProperty("status", "1")
         call.user.addProperty("realStatus", "1")
     }
+
+    /** A new user's code: the one after the highest the users have. */
+    private fun nextUserCode(store: Store) =
+        ((store.table("users").mapNotNull { it.str("userCode")?.toLongOrNull() }.maxOrNull() ?: 100000L) + 1).toString()
 
     fun userOfMobile(store: Store, mobile: String): JsonObject? = store.table("users").firstOrNull { it.str("mobile") == mobile }
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in backend (not part of the app): the mine tab's lists: collected goods, followed shops and
- * the user's coupons by state, feedback and the common questions; the bank cards; the user's
- * notices by type with their read state, and the platform's announcements.
+ * the user's coupons by state, the service grid, feedback and the common questions; the bank
+ * cards; the user's notices by type with their read state, and the platform's announcements.
  */
 package com.quavimex.backend
 
@@ -40,18 +40,14 @@ object MineEndpoints {
             store.page(shops, int("current", 1), int("size", 10))
         }
         // Following and unfollowing (mall-shop/api/shopInfo/ifFocusShop) are StoreEndpoints', on the same focusShops table.
-        // status "1" unused, "2" used, "3" expired: a coupon not used past its end time has expired.
         get("mall-user/api/couponUser/page") {
             val status = required("status")
-            val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
-            val rows = store.table("userCoupons").filter { it.str("userId") == userId }.filter {
-                when {
-                    it.str("used") == "1" -> status == "2"
-                    it.str("validEndTime")!! < now -> status == "3"
-                    else -> status == "1"
-                }
-            }.map { it.deepCopy().apply { addProperty("status", status) } }
+            val rows = coupons(store, userId, status).map { it.deepCopy().apply { addProperty("status", status) } }
             store.page(rows, int("pageNum", 1), int("pageSize", 10))
+        }
+        // The mine tab's service grid: the enabled entries in their order; the app opens each by its name.
+        post("mall-user/myService/getList") {
+            store.table("myServices").filter { it.get("enable")?.asBoolean == true }.sortedBy { it.str("sort")?.toIntOrNull() ?: 0 }
         }
         get("mall-shop/api/qa/page") { store.page(store.table("faqs"), int("current", 1), int("size", 10)) }
         post("mall-shop/api/feedback") {
@@ -114,6 +110,18 @@ object MineEndpoints {
             store.table("tenantNotices").filter { it.str("type") == required("type") }.sortedByDescending { it.str("createTime") }
         }
         get("mall-shop/api/tenantNotice/{id}") { store.rowOrRefuse("tenantNotices", required("id")) }
+    }
+
+    /** The user's coupons in [status]: "1" unused, "2" used, "3" expired (not used past its end time). */
+    fun coupons(store: Store, userId: String?, status: String): List<JsonObject> {
+        val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+        return store.table("userCoupons").filter { it.str("userId") == userId }.filter {
+            when {
+                it.str("used") == "1" -> status == "2"
+                it.str("validEndTime")!! < now -> status == "3"
+                else -> status == "1"
+            }
+        }
     }
 
     /** The user's notices, newest first. */

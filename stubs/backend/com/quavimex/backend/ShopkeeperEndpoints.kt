@@ -45,8 +45,11 @@ object ShopkeeperEndpoints {
             // The trade password itself never leaves the server: "******" tells the app one is set.
             store.rowOrRefuse("stores", required("storeId")).deepCopy().apply {
                 addProperty("tradePassword", if (str("tradePassword").isNullOrEmpty()) "" else "******")
+                addProperty("salesCount", store.table("shopStaff").count { it.str("shopId") == str("id") }.toString())
+                str("businessDayId")?.let { store.row("businessDays", it) }?.let { addProperty("businessDayName", it.str("name")) }
             }
         }
+        post("mall-shop/api/shopBusinessDay/findBusinessDayList") { store.table("businessDays") }
         put("mall-shop/api/shopInfo/update") {
             val shop = store.rowOrRefuse("stores", required("id"))
             if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
@@ -113,6 +116,23 @@ object ShopkeeperEndpoints {
                     addProperty("salesName", store.row("users", staff.str("userId")!!)?.str("nickName"))
                 }
             }
+        }
+        // The goods of the user's shop on the shelf asked ("1" on sale, "0" taken down), of one shop
+        // class or all, each with its first picture and the stock of its SKUs.
+        get("mall-goods/api/shopCategory/shopGoods") {
+            val shopId = param("storeId") ?: currentStaff().str("shopId")
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            val classId = param("categoryId").orEmpty()
+            val rows = store.table("goods").filter {
+                it.str("shopId") == shopId && (it.str("shelf") ?: "1") == (param("shelf") ?: "1") &&
+                    (classId.isEmpty() || it.str("categoryShopSecond") == classId)
+            }.map { goods ->
+                goods.deepCopy().apply {
+                    addProperty("picUrls", goods.getAsJsonArray("picUrls")?.firstOrNull()?.asString.orEmpty())
+                    addProperty("stock", goods.getAsJsonArray("skus")?.sumOf { it.asJsonObject.get("stock")?.asInt ?: 0 } ?: 0)
+                }
+            }
+            store.page(rows, int("current", 1), int("size", 10))
         }
         post("mall-goods/api/shopCategory/shopCategory") { addCategory(json, "0"); null }
         post("mall-goods/api/shopCategory/shopTwoCategory") {
@@ -191,6 +211,31 @@ object ShopkeeperEndpoints {
         }
         get("mall-shop/api/bank/page") {
             store.page(store.table("shopBanks").filter { it.str("shopId") == required("storeId") }, int("current", 1), int("size", 10))
+        }
+        // The bank of a card number, from the leading digits of the bankBins table.
+        get("mall-shop/api/bank/getBankInfoByBankCardNo") {
+            val number = required("bankCardNo")
+            store.table("bankBins").firstOrNull { number.startsWith(it.str("id")!!) } ?: throw Backend.Refused(500, "无法识别的银行卡号")
+        }
+        // The card is shown by its last four digits; the whole number is kept for withdrawals.
+        post("mall-shop/api/bank/add") {
+            val shopId = required("shopId")
+            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            val number = required("bankCardNum")
+            if (param("bankName").isNullOrBlank()) throw Backend.Refused(500, "无法识别的银行卡号")
+            if (store.table("shopBanks").any { it.str("shopId") == shopId && it.str("realBankCardNo") == number }) {
+                throw Backend.Refused(500, "该银行卡已绑定")
+            }
+            store.insert("shopBanks", JsonObject().apply {
+                addProperty("shopId", shopId)
+                for (name in listOf("bankName", "bankCode", "cardType", "ownName", "phoneNum", "transferType", "bankFullName", "bankOfDeposit")) {
+                    addProperty(name, param(name))
+                }
+                addProperty("bankCardNum", "**** **** **** ${number.takeLast(4)}")
+                addProperty("realBankCardNo", number)
+                addProperty("logoUrl", "")
+            })
+            null
         }
         get("mall-order/api/shopDepositRecord/shopIncome") {
             val shopId = required("storeId")
@@ -366,8 +411,8 @@ object ShopkeeperEndpoints {
 
     private fun money(values: List<String?>) = values.fold(BigDecimal.ZERO) { sum, value -> sum + BigDecimal(value ?: "0") }.setScale(2).toPlainString()
 
-    /** Shop fields the shop's own update doesn't write. */
-    private val KEPT = setOf("id", "tradePassword", "balance")
+    /** Shop fields the shop's own update doesn't write (salesCount and businessDayName are counted and looked up). */
+    private val KEPT = setOf("id", "tradePassword", "balance", "salesCount", "businessDayName")
 
     /** When an order was placed: its daysAgo days before now. */
     fun orderTime(order: JsonObject): Long =

@@ -96,7 +96,11 @@ object UserEndpoints {
         }.toJsonArray()
     }
 
-    /** The user's row as UserInfoEntity, with the order counts by state from the orders table. */
+    /**
+     * The user's row as UserInfoEntity, with the order counts by state from the orders table;
+     * isMerchant "1" for a user with a shopStaff row, realStatus "0" before any certification, and
+     * the unused coupons of the mine tab's 我的卡券 as cardVoucherList.
+     */
     private fun userInfo(store: Store, user: JsonObject): JsonObject {
         val orders = store.table("orders").filter { it.str("userId") == user.str("id") }
         fun count(test: (JsonObject) -> Boolean) = orders.count(test)
@@ -105,9 +109,18 @@ object UserEndpoints {
             remove("payPassword")
             addProperty("userId", user.str("id"))
             addProperty("userAccount", user.str("mobile"))
-            for (name in listOf("userCode", "nickName", "headimgUrl", "inviteCode", "isMerchant", "openFlag", "realStatus")) {
+            for (name in listOf("userCode", "nickName", "headimgUrl", "inviteCode", "openFlag")) {
                 addProperty(name, user.str(name))
             }
+            addProperty("isMerchant", if (store.table("shopStaff").any { it.str("userId") == user.str("id") }) "1" else "0")
+            addProperty("realStatus", user.str("realStatus") ?: "0")
+            add("cardVoucherList", MineEndpoints.coupons(store, user.str("id"), "1").map { coupon ->
+                JsonObject().apply {
+                    addProperty("id", coupon.str("id"))
+                    addProperty("title", coupon.str("name"))
+                    addProperty("content", "满${coupon.str("premiseAmount")}减${coupon.str("reduceAmount")}")
+                }
+            }.toJsonArray())
             add("roleName", user.getAsJsonArray("roleName") ?: JsonArray())
             add("orders", JsonObject().apply {
                 addProperty("unpaidCount", count { it.str("isPay") == "0" && it.str("status") != "5" })

@@ -1,7 +1,10 @@
 package com.quavimex.dkgc.login
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
@@ -110,6 +113,8 @@ class LoginTest {
     @Test
     fun registeredPhoneCanThenLogIn() {
         val login = openRegister()
+        // Invited by user 1, with their invite code.
+        type(R.id.etInvitationCode, backend.store.row("users", "1")!!.str("inviteCode")!!)
         type(R.id.etMobile, "13900000009")
         Screen.click(Screen.find(R.id.tvGetCode)!!)
         Screen.waitFor { !Screen.find(R.id.tvGetCode)!!.isEnabled }
@@ -128,6 +133,14 @@ class LoginTest {
         Screen.click(Screen.find(R.id.btnLogin)!!)
         Screen.waitFor { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(user.str("id"), backend.store.userOfToken(Constant.userToken))
+
+        // The mine tab shows the new account's own code and its inviter's.
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
+        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.waitFor { (Screen.find(R.id.tvNickName) as TextView?)?.text == "13900000009" }
+        assertEquals("(ID:${user.str("userCode")!!})", (Screen.find(R.id.tvUserCode) as TextView).text.toString())
+        assertEquals("推荐人：${backend.store.row("users", "1")!!.str("inviteCode")}", (Screen.find(R.id.tvReferrer) as TextView).text.toString())
     }
 
     @Test

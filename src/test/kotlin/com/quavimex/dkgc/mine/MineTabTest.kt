@@ -4,14 +4,18 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.adapter.mine.MineServeFirstAdapter
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.login.LoginActivity
 import com.quavimex.dkgc.ui.mine.MineFragment
+import com.quavimex.dkgc.ui.mine.TenantsActivity
+import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,6 +65,28 @@ class MineTabTest {
         assertEquals(orders("0"), text(R.id.tvPendingPaymentNumber))
         assertEquals(orders("2"), text(R.id.tvToBeReceivedNumber))
         assertTrue(mine.findViewById<TextView>(R.id.tvToBeDeliveredNumber).visibility != View.VISIBLE)
+        // Of the seed's three coupons of user 1, one is used and one has expired.
+        assertEquals("1", text(R.id.tvCardVoucherCount))
+    }
+
+    @Test
+    fun shopStaffOpenTheShopkeeperCentre() {
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val main = openMineTab()
+        Screen.waitFor { Screen.find(R.id.clShopkeeperCenter) != null }
+        Screen.click(Screen.find(R.id.clShopkeeperCenter)!!)
+        assertEquals(ShopkeeperCenterActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun serviceGridShowsTheServicesAndOpensTheirScreens() {
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val main = openMineTab()
+        val grid = main.findViewById<RecyclerView>(R.id.rvServe)
+        val names = backend.store.table("myServices").map { it.str("name") }
+        Screen.waitFor { (grid.adapter as MineServeFirstAdapter).data.map { it.name } == names }
+        Screen.click((0 until grid.childCount).map(grid::getChildAt).single { Screen.text(it) == listOf("商家入驻") })
+        assertEquals(TenantsActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.quavimex.dkgc.setting
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.setting.AccountSecurityActivity
 import com.quavimex.dkgc.ui.setting.AuthenticationActivity
 import com.quavimex.dkgc.ui.setting.CertificationCenterActivity
 import com.quavimex.library.config.Constant
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Real-name certification: the form with its code and two ID pictures, then the centre. */
@@ -56,6 +62,21 @@ class CertificationTest {
         Screen.click(Screen.find(R.id.tvGetVerificationCode)!!)
         Screen.waitFor { !Screen.find(R.id.tvGetVerificationCode)!!.isEnabled }
         type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
+    }
+
+    @Test
+    fun accountSecurityOffersTheFormBeforeAnyCertification() {
+        // The mine tab keeps the user's real-name state for the settings' account security.
+        Constant.isAllowAgreement = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
+        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.waitFor { Constant.realStatus != null }
+        val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        Screen.click(security.findViewById(R.id.clVerified))
+        Screen.waitFor { Screen.find(R.id.tvAuthenticateNow) != null }
+        Screen.click(Screen.find(R.id.tvAuthenticateNow)!!)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(security).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -42,6 +42,7 @@ class PersonalInformationTest {
         val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
         val text = { id: Int -> info.findViewById<android.widget.TextView>(id).text.toString() }
         Screen.waitFor { text(R.id.nickNameText) == "测试用户" }
+        assertEquals(listOf("province", "city", "towns").joinToString("  ") { user.str(it)!! }, text(R.id.regionText))
 
         Screen.click(info.findViewById<View>(R.id.sexLayout))
         Screen.click(Screen.find(R.id.tvWoman)!!)

@@ -1,10 +1,15 @@
 package com.quavimex.dkgc.shopkeeper
 
+import android.view.View
 import android.widget.EditText
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.mine.Rows
+import com.quavimex.dkgc.ui.shopkeeper.BindBankCardActivity
+import com.quavimex.dkgc.ui.shopkeeper.SetBusinessHoursActivity
+import com.quavimex.dkgc.ui.shopkeeper.ShopBankCardManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreInformationActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
 import com.quavimex.library.config.Constant
@@ -40,6 +45,7 @@ class StoreManagementTest {
         val management = Robolectric.buildActivity(StoreManagementActivity::class.java).setup().get()
         Screen.waitFor { shown(R.id.tvShopName) == "优选旗舰店" }
         assertEquals("品质好物，正品保障", shown(R.id.tvDescribe))
+        assertEquals("${backend.store.table("shopStaff").count { it.str("shopId") == "1" }}/10", shown(R.id.tvClerkManagement))
         Screen.click(Screen.find(R.id.clShop)!!)
         val next = shadowOf(management).nextStartedActivity
         assertEquals(StoreInformationActivity::class.java.name, next.component?.className)
@@ -61,5 +67,38 @@ class StoreManagementTest {
         Screen.click(Screen.find(R.id.tvConfirm)!!)
         Screen.waitFor { backend.store.row("stores", "1")!!.str("contactNum") == "13900000002" }
         assertEquals("李四", backend.store.row("stores", "1")!!.str("contact"))
+    }
+
+    @Test
+    fun businessDaysArePickedFromTheListAndSaved() {
+        val days = backend.store.table("businessDays").map { it.str("name")!! }
+        val information = Robolectric.buildActivity(StoreInformationActivity::class.java).setup().get()
+        Screen.waitFor { shown(R.id.tvBusinessHours) == "${days[0]} 09:00~21:00" }
+        Screen.click(Screen.find(R.id.tvBusinessHours)!!)
+        val hours = Robolectric.buildActivity(SetBusinessHoursActivity::class.java, shadowOf(information).nextStartedActivity).setup().get()
+        Screen.waitFor { hours.viewModel.businessHoursLive.value != null }
+        Screen.click(hours.findViewById(R.id.clBusinessDay))
+        Rows.click(days[1])
+        Screen.click(hours.findViewById(R.id.tvConfirm))
+        Screen.waitFor { hours.isFinishing }
+        assertEquals("更新成功", toast())
+        Screen.waitFor { shown(R.id.tvBusinessHours) == "${days[1]} 09:00~21:00" }
+    }
+
+    @Test
+    fun bankCardIsBoundToTheShop() {
+        val cards = Robolectric.buildActivity(ShopBankCardManagementActivity::class.java).setup().get()
+        Screen.click(cards.findViewById<View>(R.id.widget_title_bar_right))
+        val bind = Robolectric.buildActivity(BindBankCardActivity::class.java, shadowOf(cards).nextStartedActivity).setup().get()
+        (Screen.find(R.id.etBankCardNumber) as EditText).setText("6228480000005678")
+        Screen.waitFor { shown(R.id.tvCardTypeName) == "中国农业银行" }
+        (Screen.find(R.id.etName) as EditText).setText("张三")
+        (Screen.find(R.id.etPhoneNumber) as EditText).setText("13800000001")
+        Screen.click(Screen.find(R.id.tvLoginAgree)!!)
+        Screen.click(Screen.find(R.id.tvNext)!!)
+        Screen.waitFor { bind.isFinishing }
+        assertEquals("添加成功", toast())
+        val card = backend.store.table("shopBanks").last()
+        assertEquals(listOf("1", "中国农业银行", "6228480000005678", "**** **** **** 5678"), listOf("shopId", "bankName", "realBankCardNo", "bankCardNum").map { card.str(it) })
     }
 }
