@@ -9,7 +9,6 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.QualifyGoodsEntity
 import com.quavimex.dkgc.entity.home.AgencyAreaEntity
-import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.home.AgencyAreaActivity
 import com.quavimex.dkgc.ui.home.QualifyingActivity
@@ -68,7 +67,10 @@ class AreasTest {
         Screen.waitFor { data<AgencyAreaEntity>(vipGoods).size == 2 }
         assertEquals(listOf("酱香型白酒 500ml", "每日坚果 750g"), data<AgencyAreaEntity>(vipGoods).map { it.name })
         // A VIP (openFlag "1") opens the goods' detail.
-        Rows.click("每日坚果 750g")
+        // Its rows show a picture only: the second goods' row, after the banner header.
+        vipGoods.scrollToPosition(2)
+        Screen.waitFor { vipGoods.findViewHolderForAdapterPosition(2) != null }
+        Screen.click(vipGoods.findViewHolderForAdapterPosition(2)!!.itemView)
         assertEquals(GoodsDetailActivity::class.java.name, shadowOf(vip).nextStartedActivity.component?.className)
 
         // The agency area's own goods, once a refresh has reloaded them.
