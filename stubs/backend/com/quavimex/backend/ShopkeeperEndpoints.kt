@@ -237,6 +237,12 @@ object ShopkeeperEndpoints {
             })
             null
         }
+        delete("mall-shop/api/bank/delete/{id}") {
+            val card = store.rowOrRefuse("shopBanks", required("id"))
+            if (staffRows().none { it.str("shopId") == card.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+            store.table("shopBanks").remove(card)
+            null
+        }
         get("mall-order/api/shopDepositRecord/shopIncome") {
             val shopId = required("storeId")
             val orders = store.table("shopOrders").filter { it.str("shopId") == shopId && it.str("status") != "0" }
@@ -397,6 +403,19 @@ object ShopkeeperEndpoints {
             }
             rows.zip(skus).forEach { (row, sku) -> (PRICES + "stock").forEach { name -> row.get(name)?.let { sku.add(name, it) } } }
             null
+        }
+        // Takes a goods down ("0") or puts it up again ("1"), the shelf shopGoods lists it on.
+        put("mall-goods/api/shopCategory/putGoods") {
+            val goods = ownGoods(required("id"))
+            val shelf = required("shelf").takeIf { it == "0" || it == "1" } ?: throw Backend.Refused(500, "上下架状态错误")
+            goods.addProperty("shelf", shelf)
+            null
+        }
+        // Deletes a goods of the user's shop, and the cart rows of it; answers whether it was removed.
+        put("mall-goods/api/shopCategory/delete/{id}") {
+            val goods = ownGoods(required("id"))
+            store.table("cart").removeAll { it.str("spuId") == goods.str("id") }
+            store.table("goods").remove(goods)
         }
     }
 

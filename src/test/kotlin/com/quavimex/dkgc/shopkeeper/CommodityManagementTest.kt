@@ -1,16 +1,20 @@
 package com.quavimex.dkgc.shopkeeper
 
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.shopkeeper.CommodityAdapter
 import com.quavimex.dkgc.equity.tapItem
+import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementFragment
 import com.quavimex.library.config.Constant
 import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +51,33 @@ class CommodityManagementTest {
         val liquor = backend.store.table("shopCategories").single { it.str("shopId") == "1" && it.str("name") == "酒水" }
         tapItem("酒水")
         Screen.waitFor { goods.data.map { it.name } == onSale.filter { it.str("categoryShopSecond") == liquor.str("id") }.map { it.str("name") } }
+    }
+
+    @Test
+    fun goodsTakenDownMoveToTheOffShelfList() {
+        val activity = Robolectric.buildActivity(CommodityManagementActivity::class.java).setup().get()
+        Rows.clickIn("酱香型白酒 500ml", R.id.tvEdit)
+        Rows.click("下架商品")
+        Screen.waitFor { toast() == "已下架" }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Screen.waitFor { names(activity, "0") == listOf("酱香型白酒 500ml") }
+        assertFalse("酱香型白酒 500ml" in names(activity, "1"))
+    }
+
+    @Test
+    fun deletedGoodsLeaveTheStore() {
+        val activity = Robolectric.buildActivity(CommodityManagementActivity::class.java).setup().get()
+        Rows.clickIn("坚果礼盒 1kg", R.id.tvEdit)
+        Rows.click("删除商品")
+        Screen.waitFor { toast() == "删除成功" }
+        assertNull(backend.store.table("goods").firstOrNull { it.str("name") == "坚果礼盒 1kg" })
+        Screen.waitFor { "坚果礼盒 1kg" !in names(activity, "1") }
+    }
+
+    /** The goods names the tab of [shelf] lists. */
+    private fun names(activity: CommodityManagementActivity, shelf: String): List<String?> {
+        val page = activity.supportFragmentManager.fragments
+            .firstOrNull { it is CommodityManagementFragment && it.arguments?.getString("shelf") == shelf && it.view != null } ?: return emptyList()
+        return (page.requireView().findViewById<RecyclerView>(R.id.rvRight).adapter as CommodityAdapter).data.map { it.name }
     }
 }

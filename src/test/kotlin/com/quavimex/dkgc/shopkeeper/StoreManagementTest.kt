@@ -101,4 +101,14 @@ class StoreManagementTest {
         val card = backend.store.table("shopBanks").last()
         assertEquals(listOf("1", "中国农业银行", "6228480000005678", "**** **** **** 5678"), listOf("shopId", "bankName", "realBankCardNo", "bankCardNum").map { card.str(it) })
     }
+
+    @Test
+    fun bankCardIsDeletedFromTheShop() {
+        Robolectric.buildActivity(ShopBankCardManagementActivity::class.java).setup()
+        Rows.click("招商银行")
+        Rows.click("确定")
+        Screen.waitFor { Rows.find("您暂未绑定银行卡") != null }
+        assertEquals("删除成功", toast())
+        assertEquals(emptyList<Any>(), backend.store.table("shopBanks").filter { it.str("shopId") == "1" })
+    }
 }
