@@ -2,10 +2,13 @@
  * Stand-in backend (not part of the app): AMap's place search around a point, which the AMap
  * search stand-in (stubs/libs/com/amap/api/services/poisearch/PoiSearch.kt) asks in place of
  * AMap's service. The places are the stores, nearest first, in the fields of AMap's web API.
+ * The place of an IP address is the ipRanges row (startIp to endIp, IPv4) holding it: its adcode
+ * names the city in regions, whose parent is the province.
  */
 package com.quavimex.backend
 
 import com.google.gson.JsonObject
+import java.net.InetAddress
 import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
@@ -40,7 +43,24 @@ object MapEndpoints {
             val size = int("offset", 20)
             places.drop((int("page", 1) - 1) * size).take(size)
         }
+        // The caller's address: MockWebServer keeps only the connection's local address, which on
+        // the loopback connections here is the caller's own.
+        get("system/api/location/ip2Location", auth = false) {
+            val ip = number(InetAddress.getByName(request.requestUrl!!.host).hostAddress)
+            val range = store.table("ipRanges").firstOrNull { ip in number(it.str("startIp")!!)..number(it.str("endIp")!!) }
+                ?: throw Backend.Refused(500, "无法定位")
+            val city = store.rowOrRefuse("regions", range.str("adcode")!!)
+            JsonObject().apply {
+                addProperty("province", store.row("regions", city.str("parentId")!!)?.str("name"))
+                addProperty("city", city.str("name"))
+                addProperty("adcode", city.str("id"))
+                addProperty("rectangle", range.str("rectangle"))
+            }
+        }
     }
+
+    /** A dotted IPv4 address as a number, for comparing ranges. */
+    private fun number(ip: String) = ip.split('.').fold(0L) { n, part -> n * 256 + part.toLong() }
 
     /** The great-circle distance between two points, in metres. */
     private fun metres(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {

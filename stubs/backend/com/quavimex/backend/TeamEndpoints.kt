@@ -2,7 +2,8 @@
  * Stand-in backend (not part of the app): my team (我的团队) and its performance and income. The
  * members a user recommended are rows of teamMembers (leaderId the user; recommendType 1 direct,
  * 2 indirect; joinTime when they joined); a user's profit sharing is rows of profits (interval 1
- * the user's own orders, 2 the team's), each dated by createDate.
+ * the user's own orders, 2 the team's), each dated by createDate. A member's details are that
+ * member's row; the profit the user had from the member is the profits named after the member.
  */
 package com.quavimex.backend
 
@@ -32,6 +33,19 @@ object TeamEndpoints {
             val type = param("recommendStatus").orEmpty()
             val rows = members(store, userId).filter { it.str("joinTime")!!.startsWith(month) && (type in listOf("", "0") || it.str("recommendType") == type) }
             store.page(rows.sortedByDescending { it.str("joinTime") }, int("current", 1), int("size", 10))
+        }
+        get("mall-user/api/team/getUserMessage") {
+            val member = members(store, userId).firstOrNull { it.str("id") == required("userId") } ?: throw Backend.Refused(500, "成员不存在")
+            JsonObject().apply {
+                add("userInfo", JsonObject().apply {
+                    addProperty("userId", member.str("id"))
+                    addProperty("userAccount", member.str("mobile"))
+                    addProperty("headimgUrl", member.str("headUrl"))
+                    listOf("userCode", "nickName", "sex", "province", "city", "towns", "inviteCode").forEach { addProperty(it, member.str(it)) }
+                })
+                listOf("recommendCount", "orderCount", "personalAmount", "teamAmount").forEach { addProperty(it, member.str(it)) }
+                addProperty("myProfit", sum(profits(store, userId, null).filter { it.str("userName") == member.str("nickName") }))
+            }
         }
         get("mall-user/api/team/getRightInfo") {
             JsonObject().apply {

@@ -92,6 +92,15 @@ class MallTabTest {
         assertEquals(km.sorted(), km)
     }
 
+    @Test
+    fun mallTabAsksTheCallersPlaceByIp() {
+        val (_, mall) = openMall()
+        // The loopback address lies in the first IP range, whose adcode is 深圳市 in 广东省.
+        Screen.waitFor { mall.locationViewModel.ip2LocationData.value != null }
+        val place = mall.locationViewModel.ip2LocationData.value!!
+        assertEquals(listOf("广东省", "深圳市", "440300"), listOf(place.province, place.city, place.adcode))
+    }
+
     private fun findText(view: View, text: String): View? {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }

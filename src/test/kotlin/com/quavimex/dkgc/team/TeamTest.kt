@@ -4,6 +4,7 @@ import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
+import com.quavimex.dkgc.ui.team.MemberDetailsActivity
 import com.quavimex.dkgc.ui.team.MyTeamActivity
 import com.quavimex.library.config.Constant
 import com.google.gson.JsonObject
@@ -13,10 +14,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** My team: the user's rights, the members by recommend type and month, and a refresh. */
+/** My team: the user's rights, the members by recommend type and month, a refresh, and a member's details. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the list sits below the screen's many rows
 class TeamTest {
@@ -62,5 +65,16 @@ class TeamTest {
         })
         team.binding.refreshLayout.autoRefresh()
         Screen.waitFor { names(team) == setOf("王五", "孙七", "周八") }
+    }
+
+    @Test
+    fun aTappedMemberShowsThatMembersDetails() {
+        val team = opened(MyTeamActivity::class.java) { MyTeamActivity.start(it) }
+        Screen.waitFor { "王五" in names(team) }
+        tapRow(team.binding.myMemberList, "王五")
+        val details = Robolectric.buildActivity(MemberDetailsActivity::class.java, shadowOf(team).nextStartedActivity).setup().get()
+        Screen.waitFor { details.binding.mobileText.text.toString() == "13800000003" }
+        assertEquals(listOf("男", "广东省 深圳市 南山区", "WW0003", "15.00"),
+            listOf(details.binding.genderText, details.binding.cityText, details.binding.inviteCodeText, details.binding.profitIncomeNumberText).map { it.text.toString() })
     }
 }
