@@ -2,35 +2,15 @@
  * Stand-in backend (not part of the app): member cards (会员卡). A free card (cardType 1) is
  * received at once; a paid one (cardType 2) is bought through an order of orderType 2 in the
  * orders table, priced from the card (or its chosen validity option), paid like any order. The
- * member details a user gives first (name and birthday) are kept on the user row. The cards a user
- * holds are rows of userCards (userId, cardId, expirationDate "yyyy-MM-dd HH:mm:ss" for a card of
- * limited validity).
+ * member details a user gives first (name and birthday) are kept on the user row.
  */
 package com.quavimex.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import java.time.LocalDateTime
-import java.time.format.DateTimeFormatter
 
 object MemberEndpoints {
     fun register(backend: Backend) = with(backend) {
-        // The cards on offer (status 1).
-        get("mall-user/api/memberCard/membershipCard") {
-            store.page(store.table("memberCards").filter { it.str("status") == "1" }, int("current", 1), int("size", 10))
-        }
-        // The user's cards, each the card's row with its expiry; lsLate 1 once expired.
-        get("mall-user/api/memberCard/userCardPage") {
-            val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
-            val cards = store.table("userCards").filter { it.str("userId") == userId }.mapNotNull { held ->
-                store.row("memberCards", held.str("cardId")!!)?.deepCopy()?.apply {
-                    val expiry = held.str("expirationDate").orEmpty()
-                    addProperty("expirationDate", expiry)
-                    addProperty("lsLate", if (expiry.isNotEmpty() && expiry < now) "1" else "0")
-                }
-            }
-            store.page(cards, int("current", 1), int("size", 10))
-        }
         get("mall-user/api/memberCard/memberDetail") { store.rowOrRefuse("memberCards", required("id")) }
         // True while the user still has to give the member details.
         get("mall-user/api/memberCard/memberInformation") { user.str("memberName").isNullOrEmpty() || user.str("birthday").isNullOrEmpty() }
