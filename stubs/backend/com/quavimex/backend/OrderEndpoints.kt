@@ -1,6 +1,7 @@
 /*
  * Stand-in backend (not part of the app): the order preview priced from the goods' SKUs and the
- * user's coupons, the order's creation from the cart, and the default address it ships to.
+ * user's coupons, the order's creation from the cart (or of one flash-sale goods, at its hall's
+ * price), and the default address it ships to.
  */
 package com.quavimex.backend
 
@@ -116,31 +117,12 @@ object OrderEndpoints {
         post("mall-order/api/orderinfo") {
             val address = required("buyerAddressId")
             val orders = json.getAsJsonArray("buyShopList").map { it.asJsonObject }.map { shop ->
-                val order = priced(store, userId!!, shop.str("shopId"), shop.goods(), shop.str("userCouponId"))
-                // Picked up at a store: the address id names the store.
-                val pickUp = shop.str("deliveryMode") == "2"
-                order.addProperty("deliveryMode", if (pickUp) "2" else "1")
-                if (pickUp) store.rowOrRefuse("storefronts", address) else store.table("addresses")
-                    .firstOrNull { it.str("id") == address && it.str("userId") == userId } ?: throw Backend.Refused(500, "请选择收货地址")
-                for (goods in order.getAsJsonArray("goodsList")) {
-                    val sku = CartEndpoints.sku(store, goods.asJsonObject.str("skuId"))
-                    if (goods.asJsonObject.get("quantity").asInt > sku.get("stock").asInt) throw Backend.Refused(500, "库存不足")
-                }
-                order
+                deliverable(store, userId, priced(store, userId!!, shop.str("shopId"), shop.goods(), shop.str("userCouponId")), shop.str("deliveryMode"), address)
             }
             val cartIds = json.getAsJsonArray("cartIds")?.map { it.asString } ?: emptyList()
             store.table("cart").removeAll { it.str("userId") == userId && it.str("id") in cartIds }
             orders.map { order ->
-                for (goods in order.getAsJsonArray("goodsList")) lowerStock(store, goods.asJsonObject)
-                order.str("userCouponId")?.takeIf { it.isNotEmpty() }?.let { store.rowOrRefuse("couponUsers", it).addProperty("status", "1") }
-                order.addProperty("userId", userId)
-                order.addProperty("orderNo", "DD" + System.currentTimeMillis() + store.newId())
-                order.addProperty("status", "0")
-                order.addProperty("isPay", "0")
-                order.addProperty("buyerAddressId", address)
-                order.addProperty("createTime", System.currentTimeMillis())
-                order.addProperty("payEndTime", System.currentTimeMillis() + PAY_MILLIS)
-                store.insert("orders", order)
+                placed(store, userId!!, order, address)
                 JsonObject().apply {
                     addProperty("orderId", order.str("id"))
                     addProperty("orderNo", order.str("orderNo"))
@@ -149,6 +131,84 @@ object OrderEndpoints {
                 }
             }
         }
+        // The flash-sale confirm: one hall goods priced as a spike line, with the user's address
+        // and coupons of its shop.
+        post("mall-order/api/orderinfo/secKillPreview") {
+            val order = killPriced(this)
+            val line = order.goods().single()
+            JsonObject().apply {
+                for (name in listOf("secKillId", "secKIllRelationGoodsId", "buyerAddressId")) addProperty(name, param(name))
+                for (name in listOf("shopId", "deliveryMode", "paymentPrice", "paymentCouponPrice", "userCouponId")) addProperty(name, order.str(name))
+                for (name in listOf("spuId", "skuId", "quantity")) addProperty(name, line.str(name))
+                addProperty("shopName", store.row("stores", order.str("shopId") ?: "")?.str("name"))
+                addProperty("goodsName", line.str("goodsName"))
+                addProperty("specInfo", line.str("specValueName"))
+                addProperty("picUrl", line.str("url"))
+                addProperty("goodsPrice", line.str("price"))
+                addProperty("freightPrice", order.str("freight"))
+                add("shippingAddressApiVo", store.table("addresses").firstOrNull { it.str("id") == param("buyerAddressId") && it.str("userId") == userId })
+                // The screen offers the user's 消费券 (CreateKillOrder's shoppingCurrencyNum); no
+                // deduction is priced, so currencyNumCoinRmb stays the app's 0.00.
+                addProperty("shoppingCurrencyNum", user.str("exchangeAmount") ?: "0.00")
+                add("couponUserList", usableCoupons(store, userId!!, order.str("shopId"), order.str("goodsTotalSalesPrice")!!))
+            }
+        }
+        // The flash-sale order, priced again from the hall as its preview was.
+        post("mall-order/api/orderinfo/createKillOrder") {
+            val address = required("buyerAddressId")
+            val order = deliverable(store, userId, killPriced(this), param("deliveryMode"), address)
+            placed(store, userId!!, order, address)
+            JsonObject().apply {
+                for (name in listOf("shopId", "orderNo")) addProperty(name, order.str(name))
+                addProperty("orderId", order.str("id"))
+                addProperty("totalAmounts", order.str("paymentPrice"))
+                addProperty("payEndTime", order.get("payEndTime").asLong)
+            }
+        }
+    }
+
+    /**
+     * The hall goods a flash-sale call names (secKillId, secKIllRelationGoodsId) priced as one
+     * line of type "3", in the quantity, delivery and coupon it asks for.
+     */
+    private fun killPriced(call: Backend.Call): JsonObject = with(call) {
+        val goods = store.rowOrRefuse("seckillHalls", required("secKillId")).getAsJsonArray("goods").map { it.asJsonObject }
+            .firstOrNull { it.str("seckillGoodsId") == required("secKIllRelationGoodsId") } ?: throw Backend.Refused(500, "秒杀商品不存在")
+        val item = JsonObject().apply {
+            addProperty("skuId", goods.str("skuId"))
+            addProperty("quantity", int("quantity", 1))
+            addProperty("orderType", "3")
+            addProperty("deliveryMode", param("deliveryMode") ?: "1")
+        }
+        priced(store, userId!!, CartEndpoints.sku(store, goods.str("skuId")).str("shopId"), listOf(item), param("userCouponId"))
+    }
+
+    /** [order] shipped to the user's [address] (or, picked up, from the store it names), its goods in stock. */
+    private fun deliverable(store: Store, userId: String?, order: JsonObject, deliveryMode: String?, address: String): JsonObject {
+        // Picked up at a store: the address id names the store.
+        val pickUp = deliveryMode == "2"
+        order.addProperty("deliveryMode", if (pickUp) "2" else "1")
+        if (pickUp) store.rowOrRefuse("storefronts", address) else store.table("addresses")
+            .firstOrNull { it.str("id") == address && it.str("userId") == userId } ?: throw Backend.Refused(500, "请选择收货地址")
+        for (goods in order.getAsJsonArray("goodsList")) {
+            val sku = CartEndpoints.sku(store, goods.asJsonObject.str("skuId"))
+            if (goods.asJsonObject.get("quantity").asInt > sku.get("stock").asInt) throw Backend.Refused(500, "库存不足")
+        }
+        return order
+    }
+
+    /** Keeps [order] as the user's unpaid order: its goods out of stock, its coupon used. */
+    private fun placed(store: Store, userId: String, order: JsonObject, address: String) {
+        for (goods in order.getAsJsonArray("goodsList")) lowerStock(store, goods.asJsonObject)
+        order.str("userCouponId")?.takeIf { it.isNotEmpty() }?.let { store.rowOrRefuse("couponUsers", it).addProperty("status", "1") }
+        order.addProperty("userId", userId)
+        order.addProperty("orderNo", "DD" + System.currentTimeMillis() + store.newId())
+        order.addProperty("status", "0")
+        order.addProperty("isPay", "0")
+        order.addProperty("buyerAddressId", address)
+        order.addProperty("createTime", System.currentTimeMillis())
+        order.addProperty("payEndTime", System.currentTimeMillis() + PAY_MILLIS)
+        store.insert("orders", order)
     }
 
     /** An order row in the app's OrderEntity form. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in backend (not part of the app): paying orders. A payment is opened for the user's
  * unpaid orders; a balance payment checks the payment password (sent as its MD5) and takes the
- * balance, and the orders turn paid. WeChat pay is an outside billing service, not rebuilt: its
- * payments stay unpaid until a test calls [paid].
+ * balance (a 消费券 payment the user's exchangeAmount), and the orders turn paid. WeChat pay is an
+ * outside billing service, not rebuilt: its payments stay unpaid until a test calls [paid].
  */
 package com.quavimex.backend
 
@@ -28,6 +28,7 @@ object PaymentEndpoints {
             JsonObject().apply {
                 addProperty("paymentType", payment.str("paymentType"))
                 addProperty("payAmount", payment.str("payAmount"))
+                addProperty("integrateAmount", payment.str("payAmount"))
                 addProperty("equityAmount", orders.fold(BigDecimal.ZERO) { sum, order -> sum + BigDecimal(order.str("equityPrice") ?: "0") }.toPlainString())
                 addProperty("outTradeNo", payment.str("outTradeNo"))
                 addProperty("dataId", payment.str("id"))
@@ -50,6 +51,23 @@ object PaymentEndpoints {
             paid(store, payment.str("outTradeNo")!!)
             JsonObject().apply {
                 addProperty("restPayAmount", amount.toPlainString())
+                addProperty("status", "1")
+            }
+        }
+        // Paid with 消费券 (settings agentName), the user's field exchangeAmount, one to one.
+        post("mall-order/api/orderinfo/integratePay") {
+            val payment = store.table("payments").firstOrNull { it.str("outTradeNo") == param("outTradeNo") && it.str("userId") == userId }
+                ?: throw Backend.Refused(500, "支付单不存在")
+            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            EquityEndpoints.checkPayPassword(this, "payPassword")
+            val amount = BigDecimal(payment.str("payAmount"))
+            val held = BigDecimal(user.str("exchangeAmount") ?: "0")
+            if (held < amount) throw Backend.Refused(500, "${store.setting("agentName")}不足")
+            user.addProperty("exchangeAmount", (held - amount).toPlainString())
+            payment.addProperty("paymentType", "8")
+            paid(store, payment.str("outTradeNo")!!)
+            JsonObject().apply {
+                addProperty("integratePayAmount", amount.toPlainString())
                 addProperty("status", "1")
             }
         }

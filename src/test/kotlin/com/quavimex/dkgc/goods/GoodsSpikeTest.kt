@@ -1,14 +1,18 @@
 package com.quavimex.dkgc.goods
 
 import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
+import com.quavimex.dkgc.entity.goods.SecKillPreview
 import com.quavimex.dkgc.ui.goods.GoodsDetailSpikeActivity
 import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
+import com.quavimex.dkgc.ui.order.ConfirmSpikeOrderActivity
+import com.quavimex.dkgc.ui.order.PaymentCenterActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -61,5 +65,24 @@ class GoodsSpikeTest {
         Screen.click(confirm.findViewById(R.id.tvPayImmediately))
         Screen.waitFor { backend.store.table("orders").size == orders + 1 }
         assertEquals("59.90", backend.store.table("orders").last().str("paymentPrice"))
+    }
+
+    @Test
+    fun spikeConfirmShowsTheSeckillPriceAndOrdersAtIt() {
+        // No screen of the app opens it: opened with the extra it reads, hall 1's goods 1 (SKU 1021).
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val extra = SecKillPreview(deliveryMode = "1", quantity = "1", secKIllRelationGoodsId = "1", secKillId = "1")
+        val confirm = Robolectric.buildActivity(ConfirmSpikeOrderActivity::class.java,
+            Intent(host, ConfirmSpikeOrderActivity::class.java).putExtra(Constant.Key.EXTRA_DATA, extra)).setup().get()
+        Screen.waitFor { confirm.findViewById<TextView>(R.id.tvPayPrice).text.toString() == "¥59.90" }
+        assertEquals("¥59.90", confirm.findViewById<TextView>(R.id.tvGoodsPrice).text.toString())
+
+        val orders = backend.store.table("orders").size
+        Screen.click(confirm.findViewById(R.id.tvSubmit))
+        Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        assertEquals(PaymentCenterActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component?.className)
+        val order = backend.store.table("orders").last()
+        assertEquals(orders + 1, backend.store.table("orders").size)
+        assertEquals(listOf("59.90", "1021"), listOf(order.str("paymentPrice"), order.getAsJsonArray("goodsList")[0].asJsonObject.str("skuId")))
     }
 }

@@ -86,4 +86,18 @@ class PaymentCenterTest {
         PaymentEndpoints.paid(backend.store, weChat.str("outTradeNo")!!)
         assertEquals("1", order().str("isPay"))
     }
+
+    @Test
+    fun integratePaymentTakesTheVouchersAndMarksTheOrderPaid() {
+        val pay = open()
+        Screen.waitFor { pay.findViewById<TextView>(R.id.tvIntegrate).text.contains("500.00") }
+        Screen.click(pay.findViewById(R.id.clIntegrate))
+        Screen.click(pay.findViewById(R.id.btnConfirm))
+        Screen.waitFor { Screen.find(R.id.splitEditText) != null }
+        (Screen.find(R.id.splitEditText) as EditText).setText("123456")
+        Screen.waitFor { shadowOf(pay).peekNextStartedActivity() != null }
+        assertEquals(PaymentStatusActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
+        assertEquals("201.00", backend.store.row("users", "1")!!.str("exchangeAmount"))
+        assertEquals(listOf("1", "1", "8"), listOf(order().str("isPay"), order().str("status"), order().str("paymentType")))
+    }
 }
