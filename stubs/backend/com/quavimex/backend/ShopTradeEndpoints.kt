@@ -1,7 +1,8 @@
 /*
  * Stand-in backend (not part of the app): a shop's trade password, kept on its stores row and
  * asked for by a withdrawal; the receipt code a user applied for (fyApplies), the payments taken
- * on it (fyPayLogs, listed by day or over a span) and the shop's cashier takings from its orders.
+ * on it (fyPayLogs, listed by day or over a span), the shop's cashier takings from its orders, and
+ * its order list, where an order waiting for delivery is shipped by a courier of the dicts table.
  */
 package com.quavimex.backend
 
@@ -73,6 +74,31 @@ object ShopTradeEndpoints {
             }
             store.page(rows, int("current", 1), int("size", 10))
         }
+        // The orders of the shop asked for (storeId) in one status ("" every status), newest first.
+        get("mall-order/api/shopOrderInfo/page") {
+            val shop = ownShop(required("storeId"))
+            val status = param("status") ?: ""
+            val rows = store.table("shopOrders").filter { it.str("shopId") == shop.str("id") && (status.isEmpty() || it.str("status") == status) }
+                .sortedBy { it.get("daysAgo")?.asInt ?: 0 }.map { shopOrder(it, shop) }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        // The label and value pairs of one dictionary type (LOGISTICS: the courier companies).
+        get("mall-order/api/shopOrderInfo/dict/{type}") {
+            val type = required("type")
+            store.table("dicts").filter { it.str("dictType") == type }.map { dict ->
+                JsonObject().apply { addProperty("dictLabel", dict.str("dictLabel")); addProperty("dictValue", dict.str("dictValue")) }
+            }
+        }
+        // An order waiting for delivery (1) handed to a courier waits for receipt (2).
+        put("mall-order/api/shopOrderInfo/deliverGoods") { ship(required("orderId"), required("logisticsCompany"), required("logisticsNo")) }
+        put("mall-order/api/shopOrderInfo/uploadCourier") { ship(required("id"), required("company"), required("trackingNo")) }
+        // A shipped order (2) the shop confirms as received is done (3).
+        put("mall-order/api/shopOrderInfo/confirm") {
+            val order = ownOrder(required("id"))
+            if (order.str("status") != "2") throw Backend.Refused(500, "订单未发货")
+            order.addProperty("status", "3")
+            null
+        }
     }
 
     /** A shop the signed-in user works in. */
@@ -101,6 +127,44 @@ object ShopTradeEndpoints {
             (apply.str("userId") == userId || apply.str("shopId") in shops) && ids.any { apply.str(it) == code }
         } ?: throw Backend.Refused(500, "收款码不存在")
         return ids.mapNotNull { apply.str(it) }
+    }
+
+    /** A shopOrders row of a shop the user works in. */
+    private fun Backend.Call.ownOrder(id: String) = store.rowOrRefuse("shopOrders", id).also { ownShop(it.str("shopId")) }
+
+    /** Ships order [id] by the courier whose dictionary value is [company]: a logistics row with the number. */
+    private fun Backend.Call.ship(id: String, company: String, number: String): Any? {
+        val order = ownOrder(id)
+        if (order.str("status") != "1") throw Backend.Refused(500, "订单状态不可发货")
+        val courier = store.table("dicts").firstOrNull { it.str("dictType") == "LOGISTICS" && it.str("dictValue") == company }
+            ?: throw Backend.Refused(500, "物流公司不存在")
+        val parcel = store.insert("logistics", JsonObject().apply {
+            addProperty("logisticsName", courier.str("dictLabel"))
+            addProperty("logisticsNo", number)
+            add("tracks", listOf(JsonObject().apply {
+                addProperty("logisticsTime", time(System.currentTimeMillis()))
+                addProperty("logisticsInformation", "商家已发货")
+            }).toJsonArray())
+        })
+        order.addProperty("logisticsId", parcel.str("id"))
+        order.addProperty("status", "2")
+        return null
+    }
+
+    /** [order] as the shop's order list shows it, with the buyer's default address. */
+    private fun Backend.Call.shopOrder(order: JsonObject, shop: JsonObject) = JsonObject().apply {
+        val buyer = store.row("users", order.str("userId") ?: "")
+        val address = store.table("addresses").firstOrNull { it.str("userId") == order.str("userId") && it.str("hasDefault") == "1" }
+        for (name in listOf("id", "orderNo", "paymentPrice", "paymentType", "isPay", "status", "freightPrice", "paymentPointsPrice", "paymentCouponPrice", "deliveryWay")) {
+            addProperty(name, order.str(name))
+        }
+        addProperty("userName", address?.str("consigneeName") ?: buyer?.str("nickName"))
+        addProperty("telNum", address?.str("phone") ?: buyer?.str("mobile"))
+        addProperty("address", address?.let { listOf("provinceName", "cityName", "townsName", "detailedAddress").joinToString("") { name -> it.str(name) ?: "" } } ?: "")
+        addProperty("shopName", shop.str("name"))
+        addProperty("createTime", time(ShopkeeperEndpoints.orderTime(order)))
+        addProperty("paymentTime", if (order.str("isPay") == "1") time(ShopkeeperEndpoints.orderTime(order)) else "")
+        add("skuOrderList", order.getAsJsonArray("listOrderItem") ?: com.google.gson.JsonArray())
     }
 
     /** The paid orders of the shop asked for (storeId) placed on the day or in the month [time] starts. */

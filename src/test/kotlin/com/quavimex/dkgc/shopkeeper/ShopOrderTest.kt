@@ -1,0 +1,98 @@
+package com.quavimex.dkgc.shopkeeper
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.quavimex.backend.Backend
+import com.quavimex.backend.str
+import com.quavimex.dkgc.R
+import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.shopkeeper.ShopOrderFragment
+import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
+import com.quavimex.library.config.Constant
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The shopkeeper centre's order tab: the shop's orders by status, and shipping one. */
+@RunWith(RobolectricTestRunner::class)
+class ShopOrderTest {
+    private val backend = Backend()
+
+    @Before
+    fun signIn() {
+        System.setProperty("dkgc.baseUrl", backend.start())
+        Constant.saveUserToken(backend.store.signIn("1"))
+    }
+
+    @After
+    fun stop() {
+        Constant.saveUserToken(null)
+        backend.stop()
+    }
+
+    /** Opens the shopkeeper centre on its order tab. */
+    private fun openOrders(): ShopOrderFragment {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShopkeeperCenterActivity::class.java)
+        val activity = Robolectric.buildActivity(ShopkeeperCenterActivity::class.java, intent).setup().get()
+        Screen.waitFor { Constant.storeID == "1" }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Screen.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ShopOrderFragment>().firstOrNull()?.view != null }
+        return activity.supportFragmentManager.fragments.filterIsInstance<ShopOrderFragment>().single()
+    }
+
+    /** Shows the order tab's status page [position] (all, 待付款, 待发货, ...) and returns its view. */
+    private fun page(orders: ShopOrderFragment, position: Int): View {
+        orders.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        Screen.waitFor { orders.childFragmentManager.findFragmentByTag("f$position")?.isResumed == true }
+        return orders.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+    }
+
+    private fun orderNos(page: View) = Screen.text(page).filter { it.startsWith("订单号：") }.sorted()
+
+    private fun storeOrderNos(status: String?) = backend.store.table("shopOrders")
+        .filter { it.str("shopId") == "1" && (status == null || it.str("status") == status) }.map { "订单号：${it.str("orderNo")}" }.sorted()
+
+    @Test
+    fun listShowsTheShopsOrdersByStatus() {
+        val orders = openOrders()
+        val all = page(orders, 0)
+        Screen.waitFor { orderNos(all) == storeOrderNos(null) }
+        assertEquals(3, orderNos(all).size)
+        val unpaid = page(orders, 1)
+        Screen.waitFor { orderNos(unpaid) == storeOrderNos("0") }
+        assertEquals(listOf("待付款"), Screen.text(unpaid).filter { it == "待付款" })
+    }
+
+    @Test
+    fun shippingAnOrderMovesItToAwaitingReceipt() {
+        // A paid courier order of shop 1 waiting for delivery.
+        backend.store.row("shopOrders", "5002")!!.addProperty("status", "1")
+        val waiting = page(openOrders(), 2)
+        Screen.waitFor { "订单号：SO5002" in orderNos(waiting) }
+        val list = waiting.findViewById<RecyclerView>(R.id.rvOrder)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "订单号：SO5002" in Screen.text(it) }
+        Screen.click(row.findViewById(R.id.tvShip))
+        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
+        Screen.click(Screen.find(R.id.tvCourierCompany)!!)
+        Screen.waitFor { (Screen.find(R.id.rvLogistics) as ViewGroup?)?.childCount == 2 }
+        Screen.click((Screen.find(R.id.rvLogistics) as ViewGroup).getChildAt(1))
+        (Screen.find(R.id.etTrackingNumber) as EditText).setText("ZT20261214")
+        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
+        Screen.waitFor { toast() == "发货成功" }
+
+        val order = backend.store.row("shopOrders", "5002")!!
+        assertEquals("2", order.str("status"))
+        val parcel = backend.store.row("logistics", order.str("logisticsId")!!)!!
+        assertEquals(listOf("中通快递", "ZT20261214"), listOf(parcel.str("logisticsName"), parcel.str("logisticsNo")))
+        Screen.waitFor { "订单号：SO5002" !in orderNos(waiting) }
+    }
+}
