@@ -2,7 +2,8 @@
  * Stand-in backend (not part of the app): a shop's trade password, kept on its stores row and
  * asked for by a withdrawal; the receipt code a user applied for (fyApplies), the payments taken
  * on it (fyPayLogs, listed by day or over a span), the shop's cashier takings from its orders, and
- * its order list, where an order waiting for delivery is shipped by a courier of the dicts table.
+ * its order list, where an order waiting for delivery is shipped by a courier of the dicts table,
+ * and the after-sale applications on its orders, which it agrees to or refuses.
  */
 package com.quavimex.backend
 
@@ -92,6 +93,32 @@ object ShopTradeEndpoints {
         // An order waiting for delivery (1) handed to a courier waits for receipt (2).
         put("mall-order/api/shopOrderInfo/deliverGoods") { ship(required("orderId"), required("logisticsCompany"), required("logisticsNo")) }
         put("mall-order/api/shopOrderInfo/uploadCourier") { ship(required("id"), required("company"), required("trackingNo")) }
+        // The after-sale applications (refunds) on the orders of the shop asked for, in one status ("" every status).
+        get("mall-order/api/shopOrderInfo/refund") {
+            val shopId = ownShop(required("storeId")).str("id")
+            val status = param("status") ?: ""
+            val rows = store.table("refunds").filter { refund ->
+                store.row("orders", refund.str("orderId") ?: "")?.str("shopId") == shopId && (status.isEmpty() || refund.str("status") == status)
+            }.reversed().map { shopRefund(it) }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        // The reasons a shop may give when it refuses an application.
+        get("mall-order/api/shopOrderInfo/audit/page") { store.table("refuseReasons") }
+        // The shop moves an application of its orders on to [status]; a refusal (11) keeps its reason.
+        put("mall-order/api/shopOrderInfo") {
+            val refund = store.rowOrRefuse("refunds", required("id"))
+            ownShop(store.rowOrRefuse("orders", refund.str("orderId")).str("shopId"))
+            val status = required("status")
+            refund.addProperty("status", status)
+            param("refuseRefundReson")?.let { refund.addProperty("refuseRefundReson", it) }
+            refund.getAsJsonArray("history")?.add(JsonObject().apply {
+                addProperty("title", if (status == "11") "商家拒绝" else "商家处理")
+                addProperty("content", param("refuseRefundReson") ?: "")
+                addProperty("createTime", time(System.currentTimeMillis()))
+                addProperty("type", "2")
+            })
+            null
+        }
         // A shipped order (2) the shop confirms as received is done (3).
         put("mall-order/api/shopOrderInfo/confirm") {
             val order = ownOrder(required("id"))
@@ -165,6 +192,22 @@ object ShopTradeEndpoints {
         addProperty("createTime", time(ShopkeeperEndpoints.orderTime(order)))
         addProperty("paymentTime", if (order.str("isPay") == "1") time(ShopkeeperEndpoints.orderTime(order)) else "")
         add("skuOrderList", order.getAsJsonArray("listOrderItem") ?: com.google.gson.JsonArray())
+    }
+
+    /** [refund] as the shop's after-sale list shows it: its order, the item applied for (or the first) and the buyer's address. */
+    private fun Backend.Call.shopRefund(refund: JsonObject) = JsonObject().apply {
+        val order = store.rowOrRefuse("orders", refund.str("orderId"))
+        val items = order.getAsJsonArray("goodsList")
+        val item = items[refund.str("orderItemId")?.substringAfterLast('-')?.toInt() ?: 0].asJsonObject
+        val address = store.row("addresses", order.str("buyerAddressId") ?: "")
+        for (name in listOf("id", "serviceNo", "refundAmount", "refundRemark", "proof", "refundType", "status", "createTime")) addProperty(name, refund.str(name))
+        for (name in listOf("orderNo", "paymentType", "paymentPrice", "paymentCouponPrice")) addProperty(name, order.str(name))
+        addProperty("freightPrice", order.str("freight"))
+        addProperty("paymentTime", time(order.get("createTime").asLong))
+        addProperty("spuName", item.str("goodsName")); addProperty("specInfo", item.str("specValueName"))
+        addProperty("picUrl", item.str("url")); addProperty("salesPrice", item.str("price")); addProperty("quantity", item.str("quantity"))
+        addProperty("userName", address?.str("consigneeName")); addProperty("telNum", address?.str("phone"))
+        addProperty("address", address?.let { listOf("provinceName", "cityName", "townsName", "detailedAddress").joinToString("") { name -> it.str(name) ?: "" } } ?: "")
     }
 
     /** The paid orders of the shop asked for (storeId) placed on the day or in the month [time] starts. */

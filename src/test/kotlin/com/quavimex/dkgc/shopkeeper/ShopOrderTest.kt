@@ -4,13 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.shopkeeper.ShopAfterSaleFragment
 import com.quavimex.dkgc.ui.shopkeeper.ShopOrderFragment
 import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
 import com.quavimex.library.config.Constant
@@ -22,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The shopkeeper centre's order tab: the shop's orders by status, and shipping one. */
+/** The shopkeeper centre's order and after-sale tabs: the shop's orders by status, shipping one, agreeing to a refund. */
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderTest {
     private val backend = Backend()
@@ -39,21 +43,21 @@ class ShopOrderTest {
         backend.stop()
     }
 
-    /** Opens the shopkeeper centre on its order tab. */
-    private fun openOrders(): ShopOrderFragment {
+    /** Opens the shopkeeper centre on its tab [tab] (1 orders, 2 after-sales), whose fragment is a [T]. */
+    private inline fun <reified T : Fragment> openTab(tab: Int): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ShopkeeperCenterActivity::class.java)
         val activity = Robolectric.buildActivity(ShopkeeperCenterActivity::class.java, intent).setup().get()
         Screen.waitFor { Constant.storeID == "1" }
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        Screen.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<ShopOrderFragment>().firstOrNull()?.view != null }
-        return activity.supportFragmentManager.fragments.filterIsInstance<ShopOrderFragment>().single()
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        Screen.waitFor { activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.view != null }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    /** Shows the order tab's status page [position] (all, 待付款, 待发货, ...) and returns its view. */
-    private fun page(orders: ShopOrderFragment, position: Int): View {
-        orders.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
-        Screen.waitFor { orders.childFragmentManager.findFragmentByTag("f$position")?.isResumed == true }
-        return orders.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
+    /** Shows the tab's status page [position] (all, 待付款, 待发货, ...) and returns its view. */
+    private fun page(tab: Fragment, position: Int): View {
+        tab.requireView().findViewById<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        Screen.waitFor { tab.childFragmentManager.findFragmentByTag("f$position")?.isResumed == true }
+        return tab.childFragmentManager.findFragmentByTag("f$position")!!.requireView()
     }
 
     private fun orderNos(page: View) = Screen.text(page).filter { it.startsWith("订单号：") }.sorted()
@@ -63,7 +67,7 @@ class ShopOrderTest {
 
     @Test
     fun listShowsTheShopsOrdersByStatus() {
-        val orders = openOrders()
+        val orders = openTab<ShopOrderFragment>(1)
         val all = page(orders, 0)
         Screen.waitFor { orderNos(all) == storeOrderNos(null) }
         assertEquals(3, orderNos(all).size)
@@ -76,7 +80,7 @@ class ShopOrderTest {
     fun shippingAnOrderMovesItToAwaitingReceipt() {
         // A paid courier order of shop 1 waiting for delivery.
         backend.store.row("shopOrders", "5002")!!.addProperty("status", "1")
-        val waiting = page(openOrders(), 2)
+        val waiting = page(openTab<ShopOrderFragment>(1), 2)
         Screen.waitFor { "订单号：SO5002" in orderNos(waiting) }
         val list = waiting.findViewById<RecyclerView>(R.id.rvOrder)
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "订单号：SO5002" in Screen.text(it) }
@@ -94,5 +98,23 @@ class ShopOrderTest {
         val parcel = backend.store.row("logistics", order.str("logisticsId")!!)!!
         assertEquals(listOf("中通快递", "ZT20261214"), listOf(parcel.str("logisticsName"), parcel.str("logisticsNo")))
         Screen.waitFor { "订单号：SO5002" !in orderNos(waiting) }
+    }
+
+    @Test
+    fun agreeingToARefundMovesItOn() {
+        // The buyer asked for a refund of a paid order of shop 1.
+        backend.store.row("orders", "1")!!.apply { addProperty("isPay", "1"); addProperty("status", "1") }
+        val refund = backend.store.insert("refunds", JsonObject().apply {
+            for ((name, value) in listOf("userId" to "1", "orderId" to "1", "status" to "1", "refundType" to "2", "refundAmount" to "299.00", "serviceNo" to "SH1")) addProperty(name, value)
+            add("history", JsonArray())
+        })
+        val open = page(openTab<ShopAfterSaleFragment>(2), 0)
+        Screen.waitFor { "服务单号：SH1" in Screen.text(open) }
+        Screen.click(open.findViewById(R.id.btnOne))
+        Screen.waitFor { Screen.find(R.id.confirmText) != null }
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        Screen.waitFor { toast() == "操作成功" }
+        assertEquals("8", refund.str("status"))
+        Screen.waitFor { "服务单号：SH1" !in Screen.text(open) }
     }
 }
