@@ -1,7 +1,9 @@
 /*
  * Stand-in backend (not part of the app): a shop's trade password, kept on its stores row and
  * asked for by a withdrawal; the receipt code a user applied for (fyApplies), the payments taken
- * on it (fyPayLogs, listed by day or over a span) and the shop's cashier takings from its orders.
+ * on it (fyPayLogs, listed by day or over a span), the shop's cashier takings from its orders, and
+ * its order list, where an order waiting for delivery is shipped by a courier of the dicts table,
+ * and the after-sale applications on its orders, which it agrees to or refuses.
  */
 package com.quavimex.backend
 
@@ -73,6 +75,57 @@ object ShopTradeEndpoints {
             }
             store.page(rows, int("current", 1), int("size", 10))
         }
+        // The orders of the shop asked for (storeId) in one status ("" every status), newest first.
+        get("mall-order/api/shopOrderInfo/page") {
+            val shop = ownShop(required("storeId"))
+            val status = param("status") ?: ""
+            val rows = store.table("shopOrders").filter { it.str("shopId") == shop.str("id") && (status.isEmpty() || it.str("status") == status) }
+                .sortedBy { it.get("daysAgo")?.asInt ?: 0 }.map { shopOrder(it, shop) }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        // The label and value pairs of one dictionary type (LOGISTICS: the courier companies).
+        get("mall-order/api/shopOrderInfo/dict/{type}") {
+            val type = required("type")
+            store.table("dicts").filter { it.str("dictType") == type }.map { dict ->
+                JsonObject().apply { addProperty("dictLabel", dict.str("dictLabel")); addProperty("dictValue", dict.str("dictValue")) }
+            }
+        }
+        // An order waiting for delivery (1) handed to a courier waits for receipt (2).
+        put("mall-order/api/shopOrderInfo/deliverGoods") { ship(required("orderId"), required("logisticsCompany"), required("logisticsNo")) }
+        put("mall-order/api/shopOrderInfo/uploadCourier") { ship(required("id"), required("company"), required("trackingNo")) }
+        // The after-sale applications (refunds) on the orders of the shop asked for, in one status ("" every status).
+        get("mall-order/api/shopOrderInfo/refund") {
+            val shopId = ownShop(required("storeId")).str("id")
+            val status = param("status") ?: ""
+            val rows = store.table("refunds").filter { refund ->
+                store.row("orders", refund.str("orderId") ?: "")?.str("shopId") == shopId && (status.isEmpty() || refund.str("status") == status)
+            }.reversed().map { shopRefund(it) }
+            store.page(rows, int("current", 1), int("size", 10))
+        }
+        // The reasons a shop may give when it refuses an application.
+        get("mall-order/api/shopOrderInfo/audit/page") { store.table("refuseReasons") }
+        // The shop moves an application of its orders on to [status]; a refusal (11) keeps its reason.
+        put("mall-order/api/shopOrderInfo") {
+            val refund = store.rowOrRefuse("refunds", required("id"))
+            ownShop(store.rowOrRefuse("orders", refund.str("orderId")).str("shopId"))
+            val status = required("status")
+            refund.addProperty("status", status)
+            param("refuseRefundReson")?.let { refund.addProperty("refuseRefundReson", it) }
+            refund.getAsJsonArray("history")?.add(JsonObject().apply {
+                addProperty("title", if (status == "11") "商家拒绝" else "商家处理")
+                addProperty("content", param("refuseRefundReson") ?: "")
+                addProperty("createTime", time(System.currentTimeMillis()))
+                addProperty("type", "2")
+            })
+            null
+        }
+        // A shipped order (2) the shop confirms as received is done (3).
+        put("mall-order/api/shopOrderInfo/confirm") {
+            val order = ownOrder(required("id"))
+            if (order.str("status") != "2") throw Backend.Refused(500, "订单未发货")
+            order.addProperty("status", "3")
+            null
+        }
     }
 
     /** A shop the signed-in user works in. */
@@ -101,6 +154,60 @@ object ShopTradeEndpoints {
             (apply.str("userId") == userId || apply.str("shopId") in shops) && ids.any { apply.str(it) == code }
         } ?: throw Backend.Refused(500, "收款码不存在")
         return ids.mapNotNull { apply.str(it) }
+    }
+
+    /** A shopOrders row of a shop the user works in. */
+    private fun Backend.Call.ownOrder(id: String) = store.rowOrRefuse("shopOrders", id).also { ownShop(it.str("shopId")) }
+
+    /** Ships order [id] by the courier whose dictionary value is [company]: a logistics row with the number. */
+    private fun Backend.Call.ship(id: String, company: String, number: String): Any? {
+        val order = ownOrder(id)
+        if (order.str("status") != "1") throw Backend.Refused(500, "订单状态不可发货")
+        val courier = store.table("dicts").firstOrNull { it.str("dictType") == "LOGISTICS" && it.str("dictValue") == company }
+            ?: throw Backend.Refused(500, "物流公司不存在")
+        val parcel = store.insert("logistics", JsonObject().apply {
+            addProperty("logisticsName", courier.str("dictLabel"))
+            addProperty("logisticsNo", number)
+            add("tracks", listOf(JsonObject().apply {
+                addProperty("logisticsTime", time(System.currentTimeMillis()))
+                addProperty("logisticsInformation", "商家已发货")
+            }).toJsonArray())
+        })
+        order.addProperty("logisticsId", parcel.str("id"))
+        order.addProperty("status", "2")
+        return null
+    }
+
+    /** [order] as the shop's order list shows it, with the buyer's default address. */
+    private fun Backend.Call.shopOrder(order: JsonObject, shop: JsonObject) = JsonObject().apply {
+        val buyer = store.row("users", order.str("userId") ?: "")
+        val address = store.table("addresses").firstOrNull { it.str("userId") == order.str("userId") && it.str("hasDefault") == "1" }
+        for (name in listOf("id", "orderNo", "paymentPrice", "paymentType", "isPay", "status", "freightPrice", "paymentPointsPrice", "paymentCouponPrice", "deliveryWay")) {
+            addProperty(name, order.str(name))
+        }
+        addProperty("userName", address?.str("consigneeName") ?: buyer?.str("nickName"))
+        addProperty("telNum", address?.str("phone") ?: buyer?.str("mobile"))
+        addProperty("address", address?.let { listOf("provinceName", "cityName", "townsName", "detailedAddress").joinToString("") { name -> it.str(name) ?: "" } } ?: "")
+        addProperty("shopName", shop.str("name"))
+        addProperty("createTime", time(ShopkeeperEndpoints.orderTime(order)))
+        addProperty("paymentTime", if (order.str("isPay") == "1") time(ShopkeeperEndpoints.orderTime(order)) else "")
+        add("skuOrderList", order.getAsJsonArray("listOrderItem") ?: com.google.gson.JsonArray())
+    }
+
+    /** [refund] as the shop's after-sale list shows it: its order, the item applied for (or the first) and the buyer's address. */
+    private fun Backend.Call.shopRefund(refund: JsonObject) = JsonObject().apply {
+        val order = store.rowOrRefuse("orders", refund.str("orderId"))
+        val items = order.getAsJsonArray("goodsList")
+        val item = items[refund.str("orderItemId")?.substringAfterLast('-')?.toInt() ?: 0].asJsonObject
+        val address = store.row("addresses", order.str("buyerAddressId") ?: "")
+        for (name in listOf("id", "serviceNo", "refundAmount", "refundRemark", "proof", "refundType", "status", "createTime")) addProperty(name, refund.str(name))
+        for (name in listOf("orderNo", "paymentType", "paymentPrice", "paymentCouponPrice")) addProperty(name, order.str(name))
+        addProperty("freightPrice", order.str("freight"))
+        addProperty("paymentTime", time(order.get("createTime").asLong))
+        addProperty("spuName", item.str("goodsName")); addProperty("specInfo", item.str("specValueName"))
+        addProperty("picUrl", item.str("url")); addProperty("salesPrice", item.str("price")); addProperty("quantity", item.str("quantity"))
+        addProperty("userName", address?.str("consigneeName")); addProperty("telNum", address?.str("phone"))
+        addProperty("address", address?.let { listOf("provinceName", "cityName", "townsName", "detailedAddress").joinToString("") { name -> it.str(name) ?: "" } } ?: "")
     }
 
     /** The paid orders of the shop asked for (storeId) placed on the day or in the month [time] starts. */
