@@ -92,7 +92,6 @@ object ShopTradeEndpoints {
         }
         // An order waiting for delivery (1) handed to a courier waits for receipt (2).
         put("mall-order/api/shopOrderInfo/deliverGoods") { ship(required("orderId"), required("logisticsCompany"), required("logisticsNo")) }
-        put("mall-order/api/shopOrderInfo/uploadCourier") { ship(required("id"), required("company"), required("trackingNo")) }
         // The after-sale applications (refunds) on the orders of the shop asked for, in one status ("" every status).
         get("mall-order/api/shopOrderInfo/refund") {
             val shopId = ownShop(required("storeId")).str("id")
@@ -117,13 +116,6 @@ object ShopTradeEndpoints {
                 addProperty("createTime", time(System.currentTimeMillis()))
                 addProperty("type", "2")
             })
-            null
-        }
-        // A shipped order (2) the shop confirms as received is done (3).
-        put("mall-order/api/shopOrderInfo/confirm") {
-            val order = ownOrder(required("id"))
-            if (order.str("status") != "2") throw Backend.Refused(500, "订单未发货")
-            order.addProperty("status", "3")
             null
         }
     }
