@@ -25,9 +25,7 @@ object ExchangeEndpoints {
         }
         // Pays the payment outTradeNo's orders with their points price.
         post("mall-order/api/orderinfo/equityPay") {
-            val payment = store.table("payments").firstOrNull { it.str("outTradeNo") == param("outTradeNo") && it.str("userId") == userId }
-                ?: throw Backend.Refused(500, "支付单不存在")
-            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            val payment = PaymentEndpoints.unpaidPayment(this)
             val orders = payment.getAsJsonArray("orderIds").map { OrderEndpoints.mine(store, userId, it.asString) }
             val points = orders.fold(BigDecimal.ZERO) { sum, order -> sum + BigDecimal(order.str("equityPrice") ?: "0") }
             if (points.signum() <= 0) throw Backend.Refused(500, "该订单不可用积分兑换")

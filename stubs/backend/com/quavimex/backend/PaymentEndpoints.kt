@@ -36,9 +36,7 @@ object PaymentEndpoints {
             }
         }
         post("mall-order/api/orderinfo/restPay") {
-            val payment = store.table("payments").firstOrNull { it.str("outTradeNo") == param("outTradeNo") && it.str("userId") == userId }
-                ?: throw Backend.Refused(500, "支付单不存在")
-            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            val payment = unpaidPayment(this)
             val user = user
             // The seed keeps the password as text; one set through the app is kept as it sends it.
             val stored = user.str("payPassword") ?: ""
@@ -56,9 +54,7 @@ object PaymentEndpoints {
         }
         // Paid with 消费券 (settings agentName), the user's field exchangeAmount, one to one.
         post("mall-order/api/orderinfo/integratePay") {
-            val payment = store.table("payments").firstOrNull { it.str("outTradeNo") == param("outTradeNo") && it.str("userId") == userId }
-                ?: throw Backend.Refused(500, "支付单不存在")
-            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            val payment = unpaidPayment(this)
             EquityEndpoints.checkPayPassword(this, "payPassword")
             val amount = BigDecimal(payment.str("payAmount"))
             val held = BigDecimal(user.str("exchangeAmount") ?: "0")
@@ -71,6 +67,14 @@ object PaymentEndpoints {
                 addProperty("status", "1")
             }
         }
+    }
+
+    /** The call's payment outTradeNo, of its user and not paid yet. */
+    fun unpaidPayment(call: Backend.Call): JsonObject {
+        val payment = call.store.table("payments").firstOrNull { it.str("outTradeNo") == call.param("outTradeNo") && it.str("userId") == call.userId }
+            ?: throw Backend.Refused(500, "支付单不存在")
+        if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+        return payment
     }
 
     /** Marks the payment [outTradeNo] paid and its orders paid, waiting for shipment. */
