@@ -52,7 +52,7 @@ object ShopkeeperEndpoints {
         post("mall-shop/api/shopBusinessDay/findBusinessDayList") { store.table("businessDays") }
         put("mall-shop/api/shopInfo/update") {
             val shop = store.rowOrRefuse("stores", required("id"))
-            if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shop.str("id"))
             for ((name, value) in json.entrySet()) if (name !in KEPT && !value.isJsonNull) shop.add(name, value)
             null
         }
@@ -121,7 +121,7 @@ object ShopkeeperEndpoints {
         // class or all, each with its first picture and the stock of its SKUs.
         get("mall-goods/api/shopCategory/shopGoods") {
             val shopId = param("storeId") ?: currentStaff().str("shopId")
-            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shopId)
             val classId = param("categoryId").orEmpty()
             val rows = store.table("goods").filter {
                 it.str("shopId") == shopId && (it.str("shelf") ?: "1") == (param("shelf") ?: "1") &&
@@ -187,7 +187,7 @@ object ShopkeeperEndpoints {
         get("mall-shop/api/shopPost/findUserNameByPhone") { userByPhone(required("phone")).str("nickName") }
         post("mall-shop/api/shopPost/add") {
             val shopId = required("shopId")
-            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shopId)
             val clerk = userByPhone(required("salesTel"))
             val roleId = store.rowOrRefuse("positions", required("postId")).str("id")
             val shops = store.table("shopStaff").filter { it.str("userId") == clerk.str("id") }
@@ -220,7 +220,7 @@ object ShopkeeperEndpoints {
         // The card is shown by its last four digits; the whole number is kept for withdrawals.
         post("mall-shop/api/bank/add") {
             val shopId = required("shopId")
-            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shopId)
             val number = required("bankCardNum")
             if (param("bankName").isNullOrBlank()) throw Backend.Refused(500, "无法识别的银行卡号")
             if (store.table("shopBanks").any { it.str("shopId") == shopId && it.str("realBankCardNo") == number }) {
@@ -239,7 +239,7 @@ object ShopkeeperEndpoints {
         }
         delete("mall-shop/api/bank/delete/{id}") {
             val card = store.rowOrRefuse("shopBanks", required("id"))
-            if (staffRows().none { it.str("shopId") == card.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(card.str("shopId"))
             store.table("shopBanks").remove(card)
             null
         }
@@ -272,7 +272,7 @@ object ShopkeeperEndpoints {
         }
         post("mall-order/api/shopDepositRecord/deposit") {
             val shop = store.rowOrRefuse("stores", required("storeId"))
-            if (staffRows().none { it.str("shopId") == shop.str("id") }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shop.str("id"))
             if (shop.str("tradePassword").isNullOrEmpty()) throw Backend.Refused(500, "请先设置交易密码")
             if (param("tradePassword") != shop.str("tradePassword")) throw Backend.Refused(500, "交易密码错误")
             val amount = required("applyAmount").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入提现金额")
@@ -340,7 +340,7 @@ object ShopkeeperEndpoints {
         get("mall-goods/couponinfo/{id}") { store.rowOrRefuse("shopCoupons", required("id")) }
         put("mall-goods/couponinfo/editEnable") {
             val coupon = store.rowOrRefuse("shopCoupons", required("id"))
-            if (staffRows().none { it.str("shopId") == coupon.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(coupon.str("shopId"))
             // 2 cancels an upcoming coupon, 3 ends one at once, 4 stops handing out one in progress;
             // enable keeps the type, which the app shows for an ended coupon.
             when (required("enableType")) {
@@ -355,7 +355,7 @@ object ShopkeeperEndpoints {
         post("mall-goods/couponinfo") {
             val shopId = required("shopId")
             val shop = store.rowOrRefuse("stores", shopId)
-            if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+            requireStaff(shopId)
             if (param("name").isNullOrBlank()) throw Backend.Refused(500, "请输入优惠券名称")
             val premise = param("premiseAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入满减金额")
             val reduce = param("reduceAmount")?.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw Backend.Refused(500, "请输入优惠金额")
@@ -424,7 +424,7 @@ object ShopkeeperEndpoints {
     /** A goods row of a shop the user works in. */
     private fun Backend.Call.ownGoods(id: String): JsonObject {
         val goods = store.rowOrRefuse("goods", id)
-        if (staffRows().none { it.str("shopId") == goods.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        requireStaff(goods.str("shopId"))
         return goods
     }
 
@@ -456,7 +456,7 @@ object ShopkeeperEndpoints {
     /** A class of a shop the user works in, named; a second level one under a class of the same shop. */
     private fun Backend.Call.addCategory(form: JsonObject, parentId: String?) {
         val shopId = form.str("shopId")
-        if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+        requireStaff(shopId)
         val name = form.str("name")?.takeIf { it.isNotBlank() } ?: throw Backend.Refused(500, "请输入分类名称")
         if (parentId != "0" && store.row("shopCategories", parentId ?: "")?.str("shopId") != shopId) {
             throw Backend.Refused(500, "一级分类不存在")
@@ -469,7 +469,7 @@ object ShopkeeperEndpoints {
 
     private fun Backend.Call.ownCategory(id: String): JsonObject {
         val row = store.rowOrRefuse("shopCategories", id)
-        if (staffRows().none { it.str("shopId") == row.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        requireStaff(row.str("shopId"))
         return row
     }
 
@@ -481,11 +481,16 @@ object ShopkeeperEndpoints {
     /** A staff row of a shop the user works in. */
     private fun Backend.Call.ownStaff(id: String): JsonObject {
         val staff = store.rowOrRefuse("shopStaff", id)
-        if (staffRows().none { it.str("shopId") == staff.str("shopId") }) throw Backend.Refused(500, "您不是该门店的店员")
+        requireStaff(staff.str("shopId"))
         return staff
     }
 
     private fun Backend.Call.staffRows() = store.table("shopStaff").filter { it.str("userId") == userId }
+
+    /** Refuses a shop the user does not work in. */
+    private fun Backend.Call.requireStaff(shopId: String?) {
+        if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
+    }
 
     /** The staff row of the shop the user works in now. */
     fun Backend.Call.currentStaff(): JsonObject =
