@@ -2,7 +2,8 @@
  * Stand-in backend (not part of the app): the consumer wallet (补货余额) and its darts (飞镖). A
  * user's withdrawable money is walletBalance and the darts are integral, both on the user row;
  * every change is written to walletDetails (status 1 money, 2 darts). Darts are given to another
- * user by phone; money is withdrawn less the rate of the settings' withdrawRate.
+ * user by phone; money is withdrawn less the rate of the settings' withdrawRate, each withdrawal
+ * kept in walletWithdrawals (status 1 awaiting review) with the balance left after it.
  */
 package com.quavimex.backend
 
@@ -50,18 +51,23 @@ object WalletEndpoints {
             if (amount > balance) throw Backend.Refused(500, "超过可提现金额")
             // A bank card names its number, a WeChat or Alipay payee its collection code picture.
             if (required("withdrawalMethod") == "3") required("withdrawNumber") else required("img")
-            user.addProperty("walletBalance", (balance - amount).setScale(2).toPlainString())
+            val left = (balance - amount).setScale(2).toPlainString()
+            user.addProperty("walletBalance", left)
             store.insert("walletWithdrawals", JsonObject().apply {
                 addProperty("userId", userId)
                 for (name in listOf("name", "phone", "withdrawalMethod", "bankName", "withdrawNumber", "img")) addProperty(name, param(name))
                 addProperty("withdrawalAmount", amount.setScale(2).toPlainString())
                 addProperty("serviceChargeAmount", computed.str("serviceChargeAmount"))
                 addProperty("amountReceived", computed.str("procedureAmount"))
-                addProperty("withdrawalStatus", "0")
+                addProperty("withdrawalStatus", "1")
+                addProperty("chargeBalance", left)
                 addProperty("createTime", now())
             })
             detail(store, userId!!, "1", "提现", amount.negate())
             "提现申请已提交"
+        }
+        get("mall-user/api/replenish/withdrawLog") {
+            store.page(store.table("walletWithdrawals").filter { it.str("userId") == userId }.reversed(), int("current", 1), int("size", 10))
         }
         post("mall-user/api/userRechargeLog/merchantRechargeUser") {
             checkPassword(user, required("withdrawPassword"))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,10 +12,14 @@ import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.order.opened
 import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.dkgc.ui.order.PaymentCenterActivity
+import com.quavimex.dkgc.ui.replenishment.ConsumerWalletsActivity
 import com.quavimex.dkgc.ui.replenishment.PinSupplementZoneActivity
+import com.quavimex.dkgc.ui.replenishment.PinUpWithdrawActivity
 import com.quavimex.dkgc.ui.replenishment.ReplenishGoodsDetailActivity
+import com.quavimex.dkgc.ui.replenishment.ReplenishWithdrawActivity
 import com.quavimex.dkgc.ui.replenishment.ReplenishmentFragment
 import com.quavimex.library.config.Constant
 import org.junit.After
@@ -29,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The replenishment zone (补货专区): its page (a fragment no screen of the app hosts yet, so the test
- * hosts it), a zone's goods, a goods' detail and a buy-now order through the confirm screen.
+ * hosts it), a zone's goods, a goods' detail and a buy-now order through the confirm screen; the
+ * consumer wallet's withdraw records.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplenishmentTest {
@@ -100,5 +106,22 @@ class ReplenishmentTest {
         assertEquals(orders + 1, backend.store.table("orders").size)
         val order = backend.store.table("orders").last()
         assertEquals(listOf("1", "299.00", "0"), listOf(order.str("shopId"), order.str("paymentPrice"), order.str("isPay")))
+    }
+
+    @Test
+    fun aWithdrawalShowsInTheWalletsWithdrawRecords() {
+        val wallet = opened(ConsumerWalletsActivity::class.java) { ConsumerWalletsActivity.launch(it) }
+        Screen.waitFor { shows(wallet, "补货订单收益") }
+        Screen.click(wallet.findViewById(R.id.tvWithdraw))
+        val out = next(wallet, PinUpWithdrawActivity::class.java)
+        Screen.waitFor { shows(out, "中国工商银行") }
+        out.findViewById<EditText>(R.id.tvWithdrawalAmount).setText("100")
+        Screen.waitFor { Screen.click(out.findViewById(R.id.btnWithdrawNow)); Screen.find(R.id.splitEditText) != null }
+        (Screen.find(R.id.splitEditText) as EditText).setText("123456")
+        Screen.waitFor { out.isFinishing }
+
+        Screen.click(wallet.findViewById(R.id.widget_title_bar_right))
+        val records = next(wallet, ReplenishWithdrawActivity::class.java)
+        Screen.waitFor { shows(records, "红包提现（待审核）", "-100.00", "余额: 400.00") }
     }
 }
