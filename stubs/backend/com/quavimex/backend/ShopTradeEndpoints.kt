@@ -1,9 +1,10 @@
 /*
  * Stand-in backend (not part of the app): a shop's trade password, kept on its stores row and
- * asked for by a withdrawal; the receipt code a user applied for (fyApplies), the payments taken
- * on it (fyPayLogs, listed by day or over a span), the shop's cashier takings from its orders, and
- * its order list, where an order waiting for delivery is shipped by a courier of the dicts table,
- * and the after-sale applications on its orders, which it agrees to or refuses.
+ * asked for by a withdrawal; the receipt code a user applied for (fyApplies) and its second
+ * application, the payments taken on it (fyPayLogs, listed by day or over a span), the shop's
+ * cashier takings from its orders, and its order list, where an order waiting for delivery is
+ * shipped by a courier of the dicts table, and the after-sale applications on its orders, which it
+ * agrees to or refuses.
  */
 package com.quavimex.backend
 
@@ -24,6 +25,15 @@ object ShopTradeEndpoints {
             null
         }
         post("mall-shop/api/fyApply/getByUserId") { store.table("fyApplies").firstOrNull { it.str("userId") == userId } }
+        // A second application for the code of the user's approved apply row that has none yet (applySecondStatus
+        // "0"): the row goes to review ("1") and is answered as it now stands.
+        post("mall-shop/api/fyApply/getQrcode") {
+            val apply = store.table("fyApplies").firstOrNull { it.str("id") == required("id") && it.str("userId") == userId }
+                ?: throw Backend.Refused(500, "记录不存在")
+            if (apply.str("applyStatus") != "2" || apply.str("applySecondStatus") != "0") throw Backend.Refused(500, "当前状态不能二次申请")
+            apply.addProperty("applySecondStatus", "1")
+            apply
+        }
         // Payments on a code of the user's, paid between beginDate and endDate: by day, or (flag false) as one span.
         post("mall-order/fyPayLog/findList") {
             val codes = ownCode(required("qrCodeId"))

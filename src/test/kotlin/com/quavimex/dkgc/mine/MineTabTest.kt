@@ -90,6 +90,20 @@ class MineTabTest {
     }
 
     @Test
+    fun aggregateCodeWithoutACodeAppliesASecondTime() {
+        // User 1's approved application (type 2) whose aggregate code was not issued.
+        val apply = backend.store.row("fyApplies", "1")!!.apply { remove("qrcode") }
+        Constant.saveUserToken(backend.store.signIn("1"))
+        val main = openMineTab()
+        val grid = main.findViewById<RecyclerView>(R.id.rvServe)
+        Screen.waitFor { grid.childCount > 0 }
+        Screen.click((0 until grid.childCount).map(grid::getChildAt).single { Screen.text(it) == listOf("聚合码牌") })
+        Screen.click(Screen.find(R.id.confirmText)!!)
+        Screen.waitFor { Screen.toast() == "二次申请提交成功，等待系统审核" }
+        assertEquals("1", apply.str("applySecondStatus"))
+    }
+
+    @Test
     fun signedOutAsksToLogIn() {
         val main = openMineTab()
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.component?.className }.toList()
