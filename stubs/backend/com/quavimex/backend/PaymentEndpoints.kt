@@ -1,16 +1,21 @@
 /*
  * Stand-in backend (not part of the app): paying orders. A payment is opened for the user's
  * unpaid orders; a balance payment checks the payment password (sent as its MD5) and takes the
- * balance (a 消费券 payment the user's exchangeAmount), and the orders turn paid. WeChat pay is an
- * outside billing service, not rebuilt: its payments stay unpaid until a test calls [paid].
+ * balance (a 消费券 payment the user's exchangeAmount), and the orders turn paid. WeChat pay and
+ * the bank's quick pay (by card, with an SMS code the bank sends) are outside billing services, not
+ * rebuilt: their payments stay unpaid until a test calls [paid].
  */
 package com.quavimex.backend
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.security.MessageDigest
+import kotlin.random.Random
 
 object PaymentEndpoints {
+    /** The smsCodes type of a quick payment's confirmation code. */
+    private const val QUICK_PAY = "quickPay"
+
     fun register(backend: Backend) = with(backend) {
         // The user's cards (GET mall-user/api/userBankInfo/getMyBankInfoList) are MineEndpoints'.
         post("mall-order/api/orderinfo/pay") {
@@ -50,6 +55,28 @@ object PaymentEndpoints {
             JsonObject().apply {
                 addProperty("restPayAmount", amount.toPlainString())
                 addProperty("status", "1")
+            }
+        }
+        // Quick pay by card (payment type 6): the payment's confirmation code is sent again to the
+        // phone kept with the user's card, the first one, which the payment centre shows; it is
+        // kept in the smsCodes table as AccountEndpoints keeps its codes.
+        get("mall-order/api/orderinfo/againConfirm") {
+            val payment = store.table("payments").firstOrNull { it.str("id") == required("id") && it.str("userId") == userId }
+                ?: throw Backend.Refused(500, "支付单不存在")
+            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            if (payment.str("paymentType") != "6") throw Backend.Refused(500, "该支付不是快捷支付")
+            val phone = store.table("bankCards").firstOrNull { it.str("userId") == userId }?.str("bankPhone")
+                ?: throw Backend.Refused(500, "请先添加银行卡")
+            store.table("smsCodes").removeAll { it.str("phone") == phone && it.str("type") == QUICK_PAY }
+            store.insert("smsCodes", JsonObject().apply {
+                addProperty("phone", phone)
+                addProperty("type", QUICK_PAY)
+                addProperty("paymentId", payment.str("id"))
+                addProperty("code", Random.nextInt(100000, 1000000).toString())
+            })
+            JsonObject().apply {
+                addProperty("dataId", payment.str("id"))
+                addProperty("phone", phone)
             }
         }
         // Paid with 消费券 (settings agentName), the user's field exchangeAmount, one to one.

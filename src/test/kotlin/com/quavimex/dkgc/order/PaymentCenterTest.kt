@@ -21,6 +21,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentCenterTest {
@@ -99,5 +101,22 @@ class PaymentCenterTest {
         assertEquals(PaymentStatusActivity::class.java.name, shadowOf(pay).nextStartedActivity.component?.className)
         assertEquals("201.00", backend.store.row("users", "1")!!.str("exchangeAmount"))
         assertEquals(listOf("1", "1", "8"), listOf(order().str("isPay"), order().str("status"), order().str("paymentType")))
+    }
+
+    @Test
+    fun quickPayByCardSendsItsCodeAgain() {
+        val pay = open()
+        Screen.waitFor { pay.findViewById<TextView>(R.id.tvBankName).text == "中国工商银行(3456)" }
+        Screen.click(pay.findViewById(R.id.clBankCard))
+        Screen.click(pay.findViewById(R.id.btnConfirm))
+        Screen.waitFor { Screen.find(R.id.sendText) != null }
+        val send = Screen.find(R.id.sendText) as TextView
+        // The first code's countdown runs on the looper's clock; past it the code may be asked again.
+        Screen.waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); send.text == "获取验证码" }
+        Screen.click(send)
+        Screen.waitFor { send.text == "60秒后重新获取" }
+        val code = backend.store.table("smsCodes").single { it.str("type") == "quickPay" }
+        assertEquals(listOf("13800000001", backend.store.table("payments").last().str("id")), listOf(code.str("phone"), code.str("paymentId")))
+        assertEquals("0", order().str("isPay"))
     }
 }
