@@ -7,6 +7,8 @@
 package com.quavimex.backend
 
 import com.google.gson.JsonObject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
 import java.security.MessageDigest
 import kotlin.random.Random
 
@@ -117,12 +119,11 @@ object AccountEndpoints {
         }
         get("mall-user/api/realName") { store.table("realNames").lastOrNull { it.str("userId") == userId } }
         // The picture itself is not kept; the answer names where it would be served.
-        post("file/upload") {
-            val id = store.newId()
-            JsonObject().apply {
-                addProperty("url", request.requestUrl!!.resolve("/files/$id.jpg").toString())
-                addProperty("name", "$id.jpg")
-            }
+        post("file/upload") { uploaded(this) }
+        // One answer per picture part, in their order.
+        post("file/batchUploadImg") {
+            val reader = MultipartReader(request.body, request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!)
+            generateSequence { reader.nextPart() }.map { uploaded(this) }.toList()
         }
         put("mall-user/api/user/update") {
             val user = user
@@ -136,6 +137,14 @@ object AccountEndpoints {
             store.table("users").remove(user)
             store.signOut(request.getHeader(Backend.TOKEN_HEADER)!!.removePrefix("Bearer ").trim())
             null
+        }
+    }
+
+    /** Where a new picture would be served, with its name. */
+    private fun uploaded(call: Backend.Call) = call.store.newId().let { id ->
+        JsonObject().apply {
+            addProperty("url", call.request.requestUrl!!.resolve("/files/$id.jpg").toString())
+            addProperty("name", "$id.jpg")
         }
     }
 

@@ -80,7 +80,8 @@ class Backend(val store: Store = Store.seeded()) : Dispatcher() {
             if (!matched) continue
             val userId = store.userOfToken(request.getHeader(TOKEN_HEADER)?.removePrefix("Bearer ")?.trim())
             if (route.auth && userId == null) return envelope(401, "登录已失效，请重新登录", null)
-            val text = request.body.readUtf8()
+            // Read from a copy: a handler of a multipart upload reads the body itself.
+            val text = request.body.clone().readUtf8()
             val body = if (text.isBlank()) null else runCatching { JsonParser.parseString(text) }.getOrNull()
             val query = url.queryParameterNames.associateWith { url.queryParameter(it) ?: "" }
             val call = Call(request, params, query, body, userId).also { it.store = store }

@@ -4,6 +4,7 @@
  */
 package com.quavimex.backend
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -133,6 +134,57 @@ object ShopkeeperEndpoints {
                 }
             }
             store.page(rows, int("current", 1), int("size", 10))
+        }
+        // The SKUs of a new goods: one per combination of a value of each spec group, the groups
+        // and values named as the shop typed them (a name seen before keeps its specs row).
+        post("mall-goods/api/shopCategory/generateSku") {
+            val groups = json.getAsJsonArray("specList").map { it.asJsonObject }.map { group ->
+                val spec = spec(group.str("name") ?: throw Backend.Refused(500, "请输入规格组"), "0")
+                spec to group.getAsJsonArray("specValueList").map { it.asString }.distinct().map { spec(it, spec.str("id")!!) }
+            }
+            val combos = groups.fold(listOf(emptyList<JsonObject>())) { combos, (spec, values) ->
+                combos.flatMap { combo ->
+                    values.map { value ->
+                        combo + JsonObject().apply {
+                            addProperty("specId", spec.str("id")); addProperty("specValueId", value.str("id")); addProperty("specValueName", value.str("name"))
+                        }
+                    }
+                }
+            }
+            JsonObject().apply {
+                add("specList", groups.map { (spec, _) -> JsonObject().apply { addProperty("id", spec.str("id")); addProperty("value", spec.str("name")) } }.toJsonArray())
+                add("specValues", combos.map { JsonObject().apply { add("specs", it.toJsonArray()) } }.toJsonArray())
+            }
+        }
+        // A new goods of the user's shop, stored as the goods rows are: its platform class as
+        // categoryId, its spec tree from the groups and the values its SKUs use, each SKU with an id.
+        post("mall-goods/api/shopCategory/addSpu") {
+            requireStaff(param("shopId"))
+            if (param("name").isNullOrBlank()) throw Backend.Refused(500, "请输入商品名称")
+            val skus = json.getAsJsonArray("skus").map { it.asJsonObject.deepCopy().apply { addProperty("id", store.newId()) } }
+            val values = skus.flatMap { sku -> sku.getAsJsonArray("specs").map { it.asJsonObject } }.distinctBy { it.str("specValueId") }
+            val goods = store.insert("goods", json.deepCopy().apply {
+                remove("id"); remove("spuSpec")
+                addProperty("categoryId", param("categorySecond"))
+                add("specs", json.getAsJsonArray("spuSpec").map { group ->
+                    group.asJsonObject.deepCopy().apply {
+                        add("leaf", values.filter { it.str("specId") == str("id") }.map { value ->
+                            JsonObject().apply { addProperty("id", value.str("specValueId")); addProperty("value", value.str("specValueName")) }
+                        }.toJsonArray())
+                    }
+                }.toJsonArray())
+                add("skus", skus.toJsonArray())
+            })
+            // The shop class lists its goods for the shop's own page.
+            store.row("shopCategories", param("categoryShopSecond") ?: "")?.let { row ->
+                (row.getAsJsonArray("goods") ?: JsonArray().also { row.add("goods", it) }).add(goods.str("id"))
+            }
+            null
+        }
+        get("mall-goods/ensure/list") { store.table("ensures") }
+        // No shop is asked: the templates of the shop the user works in now.
+        get("mall-order/freightTemplate/findByAll") {
+            store.table("freightTemplates").filter { it.str("shopId") == currentStaff().str("shopId") }
         }
         post("mall-goods/api/shopCategory/shopCategory") { addCategory(json, "0"); null }
         post("mall-goods/api/shopCategory/shopTwoCategory") {
@@ -466,6 +518,11 @@ object ShopkeeperEndpoints {
             addProperty("sort", form.str("sort") ?: "0"); addProperty("enable", "1")
         })
     }
+
+    /** The specs row named [name] under [parentId] ("0" for a group, else the group's id), added when there is none. */
+    private fun Backend.Call.spec(name: String, parentId: String): JsonObject =
+        store.table("specs").firstOrNull { it.str("name") == name && it.str("parentId") == parentId }
+            ?: store.insert("specs", JsonObject().apply { addProperty("name", name); addProperty("parentId", parentId) })
 
     private fun Backend.Call.ownCategory(id: String): JsonObject {
         val row = store.rowOrRefuse("shopCategories", id)

@@ -1,18 +1,23 @@
 package com.quavimex.dkgc.shopkeeper
 
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.shopkeeper.CommodityAdapter
+import com.quavimex.dkgc.ui.shopkeeper.AddGoodsActivity
 import com.quavimex.dkgc.equity.tapItem
 import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementFragment
 import com.quavimex.library.config.Constant
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -20,8 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
-/** 商品管理, as the centre's workbench opens it: the shop's goods on sale, all and of one class. */
+/** 商品管理, as the centre's workbench opens it: the shop's goods on sale, all and of one class; 商品添加 adds to them. */
 @RunWith(RobolectricTestRunner::class)
 class CommodityManagementTest {
     private val backend = Backend()
@@ -72,6 +78,45 @@ class CommodityManagementTest {
         Screen.waitFor { toast() == "删除成功" }
         assertNull(backend.store.table("goods").firstOrNull { it.str("name") == "坚果礼盒 1kg" })
         Screen.waitFor { "坚果礼盒 1kg" !in names(activity, "1") }
+    }
+
+    @Test
+    fun goodsAddedWithItsSpecsIsStoredAndListed() {
+        val add = Robolectric.buildActivity(AddGoodsActivity::class.java, Rows.started { AddGoodsActivity.start(it, "1") }).setup().get()
+        (Screen.find(R.id.etGoodsName) as EditText).setText("精酿啤酒 330ml")
+        (Screen.find(R.id.etSellingPrice) as EditText).setText("12.00")
+        // The picker ignores a tap within 800 ms of the last.
+        Thread.sleep(900)
+        val pictures = add.findViewById<RecyclerView>(R.id.rvGoods)
+        Screen.waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
+        Screen.click(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
+        val file = File.createTempFile("goods", ".jpg").apply { writeBytes(ByteArray(64)) }
+        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.waitFor { shown(R.id.tvImgNum) == "1/9" }
+        Screen.click(Screen.find(R.id.tvSltCategories)!!)
+        tapItem("白酒")
+        Rows.click("确定")
+        Screen.click(Screen.find(R.id.tvSltCommodityCategories)!!)
+        tapItem("啤酒")
+        Rows.click("确定")
+        (Screen.find(R.id.etSpecificationGroup) as EditText).setText("口味")
+        Screen.click(Screen.find(R.id.btnAdd)!!)
+        for (value in listOf("原味", "果味")) {
+            (Rows.inRow("口味", R.id.etSpecificationGroup1) as EditText).setText(value)
+            Screen.click(Rows.inRow("口味", R.id.btnAdd))
+        }
+        tapItem("正品保障")
+        Screen.click(Screen.find(R.id.etShippingTemplate)!!)
+        tapItem("按件计费")
+        Rows.click("发布商品")
+        Screen.waitFor { add.isFinishing }
+
+        val goods = backend.store.table("goods").single { it.str("name") == "精酿啤酒 330ml" }
+        assertEquals(listOf("1", "11", "302", "2", "1"), listOf("shopId", "categoryId", "categoryShopSecond", "freightTemplatId", "shelf").map { goods.str(it) })
+        assertEquals(listOf("原味 12.00", "果味 12.00"), goods.getAsJsonArray("skus").map { it.asJsonObject }
+            .map { it.getAsJsonArray("specs").single().asJsonObject.str("specValueName") + " " + it.str("salesPrice") })
+        val list = Robolectric.buildActivity(CommodityManagementActivity::class.java).setup().get()
+        Screen.waitFor { "精酿啤酒 330ml" in names(list, "1") }
     }
 
     /** The goods names the tab of [shelf] lists. */
