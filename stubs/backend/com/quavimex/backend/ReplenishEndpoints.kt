@@ -43,7 +43,10 @@ object ReplenishEndpoints {
         get("mall-goods/api/replenish/offsetFavGoods", auth = false) {
             val id = required("categoryId")
             val ids = setOf(id) + store.table("categories").filter { it.str("parentId") == id }.mapNotNull { it.str("id") }
-            store.page(store.table("goods").filter { it.str("categoryId") in ids }, int("current", 1), int("size", 10))
+            // A zone row names the points a purchase gives as receiveIntegral.
+            val rows = store.table("goods").filter { it.str("categoryId") in ids }
+                .map { it.deepCopy().apply { addProperty("receiveIntegral", it.str("skuGiveEquityAmount")) } }
+            store.page(rows, int("current", 1), int("size", 10))
         }
     }
 

@@ -87,7 +87,7 @@ class ReplenishmentTest {
         val inZone = backend.store.table("goods").count { it.str("categoryId") in listOf("10", "11", "12") }
         val rows = zone.findViewById<RecyclerView>(R.id.supplementList)
         Screen.waitFor { rows.adapter!!.itemCount == inZone && rows.childCount > 0 }
-        assertTrue(shows(zone, "食品酒水"))
+        assertTrue(shows(zone, "食品酒水", "赠送30积分"))
 
         // A goods of the new-product row opens its detail; buy now picks a spec and confirms.
         tap(goods, host.findViewById(R.id.rvNewProduct))
