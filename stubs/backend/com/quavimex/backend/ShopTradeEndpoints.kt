@@ -9,6 +9,7 @@
 package com.quavimex.backend
 
 import com.google.gson.JsonObject
+import com.quavimex.backend.ShopkeeperEndpoints.requireStaff
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -131,11 +132,7 @@ object ShopTradeEndpoints {
     }
 
     /** A shop the signed-in user works in. */
-    fun Backend.Call.ownShop(shopId: String?) = store.rowOrRefuse("stores", shopId).also { shop ->
-        if (store.table("shopStaff").none { it.str("userId") == userId && it.str("shopId") == shop.str("id") }) {
-            throw Backend.Refused(500, "您不是该门店的店员")
-        }
-    }
+    fun Backend.Call.ownShop(shopId: String?) = store.rowOrRefuse("stores", shopId).also { requireStaff(it.str("id")) }
 
     private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 

@@ -545,7 +545,7 @@ object ShopkeeperEndpoints {
     private fun Backend.Call.staffRows() = store.table("shopStaff").filter { it.str("userId") == userId }
 
     /** Refuses a shop the user does not work in. */
-    private fun Backend.Call.requireStaff(shopId: String?) {
+    fun Backend.Call.requireStaff(shopId: String?) {
         if (staffRows().none { it.str("shopId") == shopId }) throw Backend.Refused(500, "您不是该门店的店员")
     }
 
