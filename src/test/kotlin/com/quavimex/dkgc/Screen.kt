@@ -5,7 +5,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
+import android.widget.NumberPicker
 import android.widget.TextView
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.library.network.HttpClient
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -86,6 +89,28 @@ object Screen {
         }
         walk(root)
         return out
+    }
+
+    /** Picks [year] and [month] in the shown month picker and confirms. */
+    fun pickMonth(year: Int, month: Int) {
+        val pickers = ArrayList<NumberPicker>()
+        var confirm: View? = null
+        fun walk(view: View) {
+            if (view is NumberPicker) pickers += view
+            if (confirm == null && view is TextView && view.text.toString() == "确定") confirm = view
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(windows().last())
+        pickers[0].value = year
+        pickers[1].value = month
+        click(confirm!!)
+    }
+
+    /** Picks [count] pictures in the opened gallery as its user would: small files handed to its listener. */
+    fun pickPictures(count: Int = 1) {
+        PictureSelectionConfig.listener.onResult(List(count) {
+            File.createTempFile("picture", ".jpg").apply { writeBytes(ByteArray(64)) }.let { file -> LocalMedia().apply { path = file.path; realPath = file.path } }
+        })
     }
 
     fun save(root: View, file: File) {

@@ -1,9 +1,7 @@
 package com.quavimex.dkgc.equity
 
 import android.app.Activity
-import android.widget.NumberPicker
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -12,19 +10,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Every text the screens show, popups and dialogs included. */
 fun shownText(): List<String> = Screen.windows().flatMap { Screen.text(it) }
-
-/** Picks [year] and [month] on the shown month picker and confirms. */
-fun pickMonth(year: Int, month: Int) {
-    val pickers = ArrayList<NumberPicker>()
-    fun walk(view: View) {
-        if (view is NumberPicker) pickers += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(Screen.windows().last())
-    pickers[0].value = year
-    pickers[1].value = month
-    Rows.click("确定")
-}
 
 /** The screen [from] started next, once it has, built and shown. */
 fun <T : Activity> next(from: Activity, type: Class<T>): T {

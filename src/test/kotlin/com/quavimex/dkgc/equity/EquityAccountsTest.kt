@@ -46,7 +46,7 @@ class EquityAccountsTest {
         assertFalse(shownText().contains("+30.00"))
 
         Screen.click(Screen.find(R.id.tvDate)!!)
-        pickMonth(2026, 10)
+        Screen.pickMonth(2026, 10)
         Screen.waitFor { !shownText().contains("+80.50") }
         assertEquals("2026-10", shown(R.id.tvDate))
         assertEquals(true, shownText().contains("+40.00"))
@@ -67,7 +67,7 @@ class EquityAccountsTest {
         Screen.waitFor { shownText().containsAll(listOf("+300", "-200")) }
 
         Screen.click(Screen.find(R.id.tvDate)!!)
-        pickMonth(2026, 11)
+        Screen.pickMonth(2026, 11)
         Screen.waitFor { !shownText().contains("-200") }
         assertEquals(true, shownText().contains("购物奖励"))
     }

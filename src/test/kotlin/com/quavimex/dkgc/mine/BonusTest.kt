@@ -1,8 +1,5 @@
 package com.quavimex.dkgc.mine
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
@@ -42,27 +39,14 @@ class BonusTest {
 
     private fun shown(text: String) = Rows.find(text) != null
 
-
-    /** Picks [year]-[month] in the month picker that 选择日期 opens. */
-    private fun pickMonth(year: Int, month: Int) {
-        Screen.click(Screen.find(R.id.tvDate)!!)
-        val pickers = ArrayList<NumberPicker>()
-        fun walk(view: View) {
-            if (view is NumberPicker) pickers += view else if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(Screen.windows().last())
-        pickers[0].value = year
-        pickers[1].value = month
-        Rows.click("确定")
-    }
-
     @Test
     fun bonusAndAssetRecordsFilteredByMonth() {
         Robolectric.buildActivity(MyBonusActivity::class.java, Rows.started { MyBonusActivity.start(it) }).setup()
         Screen.waitFor { text(R.id.tvCumulativeDividends) == "35.00" }
         assertEquals(listOf("30.00", "5000.00"), listOf(text(R.id.tvAccountBalance), text(R.id.tvAmountBonus)))
         Screen.waitFor { shown("十二月分红") && shown("十一月分红") }
-        pickMonth(2026, 11)
+        Screen.click(Screen.find(R.id.tvDate)!!)
+        Screen.pickMonth(2026, 11)
         Screen.waitFor { !shown("十二月分红") }
         assertEquals("2026-11", text(R.id.tvDate))
         Rows.find("十一月分红")!!
@@ -71,7 +55,8 @@ class BonusTest {
         Screen.waitFor { text(R.id.tvAvailablePointsNum) == "70.00" }
         assertEquals("100.00", text(R.id.tvAccumulatedPointsNum))
         Screen.waitFor { shown("+100") && shown("+30") }
-        pickMonth(2026, 12)
+        Screen.click(Screen.find(R.id.tvDate)!!)
+        Screen.pickMonth(2026, 12)
         Screen.waitFor { !shown("+100") }
         Rows.find("+30")!!
         Screen.click(Screen.find(R.id.tvAll)!!)

@@ -3,8 +3,6 @@ package com.quavimex.dkgc.mine
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** Feedback and the common questions, both opened from the mine tab's service grid. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,9 +44,7 @@ class FeedbackTest {
         val pictures = add.findViewById<RecyclerView>(R.id.rvImg)
         Screen.waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
         Screen.click(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
-        PictureSelectionConfig.listener.onResult(List(2) {
-            File.createTempFile("feedback", ".jpg").apply { writeBytes(ByteArray(64)) }.let { file -> LocalMedia().apply { path = file.path; realPath = file.path } }
-        })
+        Screen.pickPictures(2)
         Screen.waitFor { (Screen.find(R.id.tvImgNum) as TextView).text.toString() == "2/4" }
         val text = Screen.find(R.id.edFeedback) as EditText
         text.setText("太短")

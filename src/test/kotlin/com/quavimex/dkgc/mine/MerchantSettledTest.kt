@@ -2,8 +2,6 @@ package com.quavimex.dkgc.mine
 
 import android.widget.EditText
 import com.google.gson.JsonParser
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Merchant settlement: an application with its pictures stored, then shown under review; a refused one mended offline. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +48,7 @@ class MerchantSettledTest {
     private fun pick(view: Int) {
         Thread.sleep(900)
         Screen.click(Screen.find(view)!!)
-        val file = File.createTempFile("shop", ".jpg").apply { writeBytes(ByteArray(64)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.pickPictures()
     }
 
     /** The online form from the settlement screen, filled but for its code, with its three pictures uploaded. */

@@ -4,8 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** Real-name certification: the form with its code and two ID pictures, then the centre. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +49,7 @@ class CertificationTest {
     private fun pick(side: Int) {
         Thread.sleep(900)
         Screen.click(Screen.find(side)!!)
-        val file = File.createTempFile("idcard", ".jpg").apply { writeBytes(ByteArray(64)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.pickPictures()
     }
 
     private fun fillForm(card: String) {

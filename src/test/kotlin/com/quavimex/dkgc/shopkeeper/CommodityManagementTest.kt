@@ -3,8 +3,6 @@ package com.quavimex.dkgc.shopkeeper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
@@ -25,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 /** 商品管理, as the centre's workbench opens it: the shop's goods on sale, all and of one class; 商品添加 adds to them. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,8 +87,7 @@ class CommodityManagementTest {
         val pictures = add.findViewById<RecyclerView>(R.id.rvGoods)
         Screen.waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
         Screen.click(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
-        val file = File.createTempFile("goods", ".jpg").apply { writeBytes(ByteArray(64)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.pickPictures()
         Screen.waitFor { shown(R.id.tvImgNum) == "1/9" }
         Screen.click(Screen.find(R.id.tvSltCategories)!!)
         tapItem("白酒")

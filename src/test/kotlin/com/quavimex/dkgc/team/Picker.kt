@@ -2,23 +2,9 @@ package com.quavimex.dkgc.team
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.dkgc.Screen
-
-/** Picks [year] and [month] in the shown month picker and confirms. */
-fun pickMonth(year: Int, month: Int) {
-    val pickers = ArrayList<NumberPicker>()
-    fun walk(view: View) {
-        if (view is NumberPicker) pickers += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(Screen.windows().last())
-    pickers[0].value = year
-    pickers[1].value = month
-    Screen.click(textView(Screen.windows().last(), "确定")!!)
-}
 
 fun textView(view: View, text: String): View? {
     if (view is TextView && view.text.toString() == text) return view

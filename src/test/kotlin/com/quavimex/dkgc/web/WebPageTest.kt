@@ -1,8 +1,6 @@
 package com.quavimex.dkgc.web
 
 import android.webkit.WebView
-import com.luck.picture.lib.config.PictureSelectionConfig
-import com.luck.picture.lib.entity.LocalMedia
 import com.quavimex.backend.Backend
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The app's web pages: the page and title a screen opens, and the bridge the page calls back on. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,8 +66,7 @@ class WebPageTest {
 
         Thread.sleep(900) // the picture selector ignores an opening within 800 ms of the last
         web.call("uploadImg", "")
-        val file = File.createTempFile("licence", ".jpg").apply { writeBytes(ByteArray(64)) }
-        PictureSelectionConfig.listener.onResult(listOf(LocalMedia().apply { path = file.path; realPath = file.path }))
+        Screen.pickPictures()
         Screen.waitFor { shadowOf(web).lastLoadedUrl.startsWith("javascript:jsGetImg('") }
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.matches(Regex("javascript:jsGetImg\\('http://.*/files/\\d+\\.jpg'\\)")))
     }
