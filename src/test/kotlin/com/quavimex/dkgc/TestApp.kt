@@ -21,4 +21,10 @@ class TestApp : App() {
         CustomInitializer().setup(this)
         Screen.httpDispatcher().maxRequests = 1
     }
+
+    /** Calls still on their way when a test ends answer now, in its own environment, not in the next test's. */
+    override fun onTerminate() {
+        Screen.waitFor { true }
+        super.onTerminate()
+    }
 }
