@@ -46,12 +46,7 @@ object PaymentEndpoints {
             // The seed keeps the password as text; one set through the app is kept as it sends it.
             val stored = user.str("payPassword") ?: ""
             if (param("payPassword") !in listOf(stored, md5(stored))) throw Backend.Refused(500, "支付密码错误")
-            val amount = BigDecimal(payment.str("payAmount"))
-            val balance = BigDecimal(user.str("balance") ?: "0")
-            if (balance < amount) throw Backend.Refused(500, "余额不足")
-            user.addProperty("balance", (balance - amount).toPlainString())
-            payment.addProperty("paymentType", "5")
-            paid(store, payment.str("outTradeNo")!!)
+            val amount = charge(this, payment, "balance", "5", "余额不足")
             JsonObject().apply {
                 addProperty("restPayAmount", amount.toPlainString())
                 addProperty("status", "1")
@@ -61,9 +56,7 @@ object PaymentEndpoints {
         // phone kept with the user's card, the first one, which the payment centre shows; it is
         // kept in the smsCodes table as AccountEndpoints keeps its codes.
         get("mall-order/api/orderinfo/againConfirm") {
-            val payment = store.table("payments").firstOrNull { it.str("id") == required("id") && it.str("userId") == userId }
-                ?: throw Backend.Refused(500, "支付单不存在")
-            if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
+            val payment = unpaidPayment(this, "id", required("id"))
             if (payment.str("paymentType") != "6") throw Backend.Refused(500, "该支付不是快捷支付")
             val phone = store.table("bankCards").firstOrNull { it.str("userId") == userId }?.str("bankPhone")
                 ?: throw Backend.Refused(500, "请先添加银行卡")
@@ -83,12 +76,7 @@ object PaymentEndpoints {
         post("mall-order/api/orderinfo/integratePay") {
             val payment = unpaidPayment(this)
             EquityEndpoints.checkPayPassword(this, "payPassword")
-            val amount = BigDecimal(payment.str("payAmount"))
-            val held = BigDecimal(user.str("exchangeAmount") ?: "0")
-            if (held < amount) throw Backend.Refused(500, "${store.setting("agentName")}不足")
-            user.addProperty("exchangeAmount", (held - amount).toPlainString())
-            payment.addProperty("paymentType", "8")
-            paid(store, payment.str("outTradeNo")!!)
+            val amount = charge(this, payment, "exchangeAmount", "8", "${store.setting("agentName")}不足")
             JsonObject().apply {
                 addProperty("integratePayAmount", amount.toPlainString())
                 addProperty("status", "1")
@@ -96,12 +84,26 @@ object PaymentEndpoints {
         }
     }
 
-    /** The call's payment outTradeNo, of its user and not paid yet. */
-    fun unpaidPayment(call: Backend.Call): JsonObject {
-        val payment = call.store.table("payments").firstOrNull { it.str("outTradeNo") == call.param("outTradeNo") && it.str("userId") == call.userId }
+    /** The call's payment whose [key] is [value] (its outTradeNo unless told), of its user and not paid yet. */
+    fun unpaidPayment(call: Backend.Call, key: String = "outTradeNo", value: String? = call.param(key)): JsonObject {
+        val payment = call.store.table("payments").firstOrNull { it.str(key) == value && it.str("userId") == call.userId }
             ?: throw Backend.Refused(500, "支付单不存在")
         if (payment.str("status") != "0") throw Backend.Refused(500, "该订单已支付")
         return payment
+    }
+
+    /**
+     * Pays [payment] out of the user's [field] (short of it: refused with [shortage]) as [paymentType],
+     * its orders turning paid; answers the amount.
+     */
+    private fun charge(call: Backend.Call, payment: JsonObject, field: String, paymentType: String, shortage: String): BigDecimal {
+        val amount = BigDecimal(payment.str("payAmount"))
+        val held = BigDecimal(call.user.str(field) ?: "0")
+        if (held < amount) throw Backend.Refused(500, shortage)
+        call.user.addProperty(field, (held - amount).toPlainString())
+        payment.addProperty("paymentType", paymentType)
+        paid(call.store, payment.str("outTradeNo")!!)
+        return amount
     }
 
     /** Marks the payment [outTradeNo] paid and its orders paid, waiting for shipment. */
