@@ -9,6 +9,8 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.home.FlashSaleHomeAdapter
 import com.quavimex.dkgc.adapter.replenishment.ReplenishmentGoodsAdapter
+import com.quavimex.dkgc.mine.Rows
+import com.quavimex.dkgc.ui.exchange.ExchangeAreaActivity
 import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.home.SingleHomeFragment
@@ -56,6 +58,10 @@ class HomeTabTest {
         // Today's flash sale: its goods and the time left.
         val flash = main.findViewById<RecyclerView>(R.id.rvFlashGoods).adapter as FlashSaleHomeAdapter
         Screen.waitFor { flash.data.map { it.name } == listOf("坚果礼盒 1kg", "保温杯 500ml") }
+
+        // The entry grid's buttons come with the home page; each opens the area it names.
+        Rows.click("积分兑换")
+        assertEquals(ExchangeAreaActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         goods.layoutManager!!.findViewByPosition(0)!!.performClick()
         val detail = shadowOf(main).nextStartedActivity

@@ -100,6 +100,7 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         // view model to start ticking.
         viewModel.homeBeanLiveData.observe(this) {
             bannerAdapter.setList(it.carouselList)
+            categoryAdapter.setList(it.buttonList)
             updateCountdown()
             viewModel.countdown(100000L)
         }
