@@ -2,7 +2,6 @@ package com.quavimex.dkgc
 
 import android.app.Activity
 import android.content.Context
-import com.quavimex.backend.Backend
 import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.exchange.ExchangeAreaActivity
 import com.quavimex.dkgc.ui.exchange.ExchangeRecordActivity
@@ -11,10 +10,8 @@ import com.quavimex.dkgc.ui.mine.AddBankCardActivity
 import com.quavimex.dkgc.ui.mine.BankCardManagementActivity
 import com.quavimex.dkgc.ui.mine.CollectionActivity
 import com.quavimex.dkgc.ui.order.MyOrderActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +21,8 @@ import org.robolectric.Shadows.shadowOf
 /** The title bar's right action shows its word on the screens that listen to it, and a tap on the word does its job. */
 @RunWith(RobolectricTestRunner::class)
 class TitleBarActionsTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun <T : Activity> open(type: Class<T>, start: (Context) -> Unit): T =
         Robolectric.buildActivity(type, Rows.started(start)).setup().get()

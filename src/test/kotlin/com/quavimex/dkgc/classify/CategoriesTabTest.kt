@@ -4,17 +4,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.classify.CateChildFragment
 import com.quavimex.dkgc.ui.classify.SingleCategoryActivity
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,16 +25,13 @@ import org.robolectric.shadows.ShadowLooper
 /** The categories tab: the tree, one category's goods in each order, and its shops. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTabTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         Constant.isAllowAgreement = false
     }
-
-    @After
-    fun stop() = backend.stop()
 
     private fun names(list: RecyclerView) = Screen.text(list).filter { it in backend.store.table("goods").map { g -> g.get("name").asString } }
 

@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.equity
 
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -9,11 +9,9 @@ import com.quavimex.dkgc.shopkeeper.shown
 import com.quavimex.dkgc.ui.equity.EntitlementRedPacketsActivity
 import com.quavimex.dkgc.ui.equity.EquityIntegralActivity
 import com.quavimex.dkgc.ui.equity.RedPacketsListActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /** The equity red packets and equity points accounts, as the mine tab opens them: totals and records by month. */
 @RunWith(RobolectricTestRunner::class)
 class EquityAccountsTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun redPacketsShowTotalsAndRecordsByMonth() {

@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.equity
 
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -16,11 +16,9 @@ import com.quavimex.dkgc.ui.equity.PointsWithdrawalActivity
 import com.quavimex.dkgc.ui.equity.SuccessPromptActivity
 import com.quavimex.dkgc.ui.equity.TransferOfPointsActivity
 import com.quavimex.dkgc.ui.equity.TransferRecordsEquityActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +27,8 @@ import org.robolectric.RobolectricTestRunner
 /** Equity points transferred to another user and withdrawn, and the equity cash withdrawn, from the accounts' screens. */
 @RunWith(RobolectricTestRunner::class)
 class EquityTransferTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun user(id: String) = backend.store.row("users", id)!!
 

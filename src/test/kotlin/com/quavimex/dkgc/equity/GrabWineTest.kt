@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.equity
 
 import android.view.View
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -10,10 +10,8 @@ import com.quavimex.dkgc.shopkeeper.toast
 import com.quavimex.dkgc.ui.grab.GrabWineCouponsActivity
 import com.quavimex.dkgc.ui.grab.GrabWineDetailActivity
 import com.quavimex.dkgc.ui.grab.RescueRecordActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +23,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GrabWineTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun group(id: String) = backend.store.row("grabGroups", id)!!
 

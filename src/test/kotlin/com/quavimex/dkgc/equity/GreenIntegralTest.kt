@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.equity
 
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -11,10 +11,8 @@ import com.quavimex.dkgc.shopkeeper.toast
 import com.quavimex.dkgc.ui.equity.SuccessPromptActivity
 import com.quavimex.dkgc.ui.green.GreenIntegralActivity
 import com.quavimex.dkgc.ui.green.IntegralAcceptanceActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,8 @@ import org.robolectric.RobolectricTestRunner
 /** Green points, as the mine tab opens them: the account with its records, and accepting points into the balance. */
 @RunWith(RobolectricTestRunner::class)
 class GreenIntegralTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun user() = backend.store.row("users", "1")!!
 

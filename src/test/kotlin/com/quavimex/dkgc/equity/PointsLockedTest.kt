@@ -2,8 +2,8 @@ package com.quavimex.dkgc.equity
 
 import android.view.View
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -14,11 +14,9 @@ import com.quavimex.dkgc.ui.equity.PointsLockedActivity
 import com.quavimex.dkgc.ui.equity.PointsLockedOutActivity
 import com.quavimex.dkgc.ui.equity.RightsGoodsActivity
 import com.quavimex.dkgc.ui.equity.SuccessPromptActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +25,8 @@ import org.robolectric.RobolectricTestRunner
 /** Locking equity points, from the points account's title bar, and the rights goods. */
 @RunWith(RobolectricTestRunner::class)
 class PointsLockedTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun user() = backend.store.row("users", "1")!!
 

@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.equity
 
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -12,11 +12,9 @@ import com.quavimex.dkgc.ui.packet.BuyRedPacketActivity
 import com.quavimex.dkgc.ui.packet.GoldBeansActivity
 import com.quavimex.dkgc.ui.packet.PacketPurchaseHistoryActivity
 import com.quavimex.dkgc.ui.packet.RedPacketActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /** Red packets, from the home page's 抢红包 entry: drawing a bought packet once a day, the purchases and the receipts; and the gold beans. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun user() = backend.store.row("users", "1")!!
 

@@ -2,17 +2,16 @@ package com.quavimex.dkgc.goods
 
 import android.app.Activity
 import android.content.Intent
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.store.StoreDetailsActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,19 +30,8 @@ import org.junit.Assert.assertFalse
 /** The goods detail screen, opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsDetailTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Opens goods [id] through GoodsDetailActivity.start and waits for its name to show. */
     private fun open(id: String, name: String): Activity {

@@ -5,17 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.goods.GoodsDetailGroupActivity
 import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,18 +27,8 @@ import java.util.concurrent.TimeUnit
 /** The group-buying goods detail, opened as the group activity list opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsGroupTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun open(): Activity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()

@@ -3,8 +3,8 @@ package com.quavimex.dkgc.goods
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
@@ -14,10 +14,9 @@ import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.dkgc.ui.order.ConfirmSpikeOrderActivity
 import com.quavimex.dkgc.ui.order.PaymentCenterActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /** The flash-sale goods detail, opened as the flash-sale hall opens it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class GoodsSpikeTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun spikeDetailShowsTheSalePriceAndBuysTheSeckillSku() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.QualifyGoodsEntity
@@ -13,12 +13,10 @@ import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.home.AgencyAreaActivity
 import com.quavimex.dkgc.ui.home.QualifyingActivity
 import com.quavimex.dkgc.ui.home.VIPAreaActivity
-import com.quavimex.library.config.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,19 +26,8 @@ import org.robolectric.Shadows.shadowOf
 /** The VIP, agency and ranking (排位) areas. */
 @RunWith(RobolectricTestRunner::class)
 class AreasTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private inline fun <reified T : Activity> open(start: (Activity) -> Unit): T {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

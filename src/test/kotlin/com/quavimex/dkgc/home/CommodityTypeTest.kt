@@ -1,14 +1,13 @@
 package com.quavimex.dkgc.home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.home.SpikeAdapter
 import com.quavimex.dkgc.ui.home.CommodityTypeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,15 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** The flash-sale sessions (CommodityTypeActivity, which nothing in the app starts): a tab a session. */
 @RunWith(RobolectricTestRunner::class)
 class CommodityTypeTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Test
     fun aSessionShowsItsGoodsWithWhatIsLeft() {

@@ -5,15 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.CouponCenterActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,18 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /** The coupon centre: coupons by goods category, taking one. */
 @RunWith(RobolectricTestRunner::class)
 class CouponCenterTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun open(): CouponCenterActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

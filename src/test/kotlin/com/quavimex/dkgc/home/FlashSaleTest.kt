@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.home
 
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
@@ -13,10 +13,10 @@ import com.quavimex.dkgc.ui.home.GroupActivity
 import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,16 +27,13 @@ import org.robolectric.shadows.ShadowToast
 /** The flash sale, opened from the home tab, and the group buy with its countdown. */
 @RunWith(RobolectricTestRunner::class)
 class FlashSaleTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         Constant.isAllowAgreement = false
     }
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun flashSaleFromHomeBuysWhatIsLeftAndRefusesWhatIsSoldOut() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.home.FlashSaleHomeAdapter
@@ -17,10 +17,10 @@ import com.quavimex.dkgc.ui.home.SingleHomeFragment
 import com.quavimex.dkgc.ui.mall.MallFragment
 import com.quavimex.library.config.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,16 +32,13 @@ import java.util.concurrent.TimeUnit
 /** The home tab of MainActivity against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         Constant.isAllowAgreement = false
     }
-
-    @After
-    fun stop() = backend.stop()
 
     @Test
     fun homeTabShowsCategoriesFlashSaleAndPagedGoodsAndOpensADetail() {

@@ -2,7 +2,7 @@ package com.quavimex.dkgc.home
 
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.home.GridGoodsAdapter
@@ -12,6 +12,7 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,18 +22,17 @@ import org.robolectric.Shadows.shadowOf
 /** The goods search, opened from the home tab's search box. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         Constant.isAllowAgreement = false
     }
 
     @After
     fun stop() {
         Constant.searchRecords = null
-        backend.stop()
     }
 
     private fun names(list: RecyclerView) = (list.adapter as GridGoodsAdapter).data.map { it.name }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -14,6 +14,7 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,18 +24,17 @@ import org.robolectric.Shadows.shadowOf
 /** Picking a city from the mall (MainActivity's index 4): the city is kept and shown there. */
 @RunWith(RobolectricTestRunner::class)
 class SelectCityTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         Constant.isAllowAgreement = false
     }
 
     @After
     fun stop() {
         Constant.selectedLocation = null
-        backend.stop()
     }
 
     @Test

@@ -5,17 +5,15 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
 import com.quavimex.dkgc.ui.information.CompanyInformationActivity
 import com.quavimex.dkgc.ui.information.InformationDetailActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,15 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** Company information: the articles of each type, and one opened. */
 @RunWith(RobolectricTestRunner::class)
 class InformationTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun titles(type: String) = backend.store.table("information").filter { it.str("typeId") == type }.map { it.str("name")!! }
 

@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +29,12 @@ import unnamed.MineApiService
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
 
     private fun openLogin(): LoginActivity {
@@ -50,7 +44,6 @@ class LoginTest {
     }
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
-
 
     @Test
     fun passwordLoginKeepsTheTokenAndOpensHome() {

@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.login
 
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -13,7 +13,7 @@ import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.event.ThirdLoginEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,20 +23,13 @@ import org.robolectric.Shadows.shadowOf
 /** WeChat sign-in (WeChat itself is absent) and binding a phone to the WeChat account. */
 @RunWith(RobolectricTestRunner::class)
 class WechatBindTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
-
 
     @Test
     fun wechatIsNotThereAndABoundPhoneSignsIn() {

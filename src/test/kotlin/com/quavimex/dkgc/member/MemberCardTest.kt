@@ -3,19 +3,17 @@ package com.quavimex.dkgc.member
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
 import com.quavimex.dkgc.ui.member.MemberCardBenefitsActivity
 import com.quavimex.dkgc.ui.mine.MyCardVoucherActivity
 import com.quavimex.dkgc.ui.order.PaymentCenterActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** Member card benefits, opened by the screen's launcher (no screen of the app calls it yet). */
 @RunWith(RobolectricTestRunner::class)
 class MemberCardTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun open(id: String): MemberCardBenefitsActivity {
         val card = backend.store.row("memberCards", id)!!

@@ -4,15 +4,14 @@ import android.app.Application
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.AddressActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,23 +22,16 @@ import org.robolectric.shadows.ShadowToast
 /** The address book opened from the mine tab: add through the region popup, edit, default, delete. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val addresses get() = backend.store.table("addresses")
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         val app = ApplicationProvider.getApplicationContext<Application>()
         AddressActivity.start(app)
         Robolectric.buildActivity(AddressActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         Screen.waitFor { Rows.find("张三") != null }
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)

@@ -1,18 +1,16 @@
 package com.quavimex.dkgc.mine
 
 import android.widget.TextView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.DigitalAssetsActivity
 import com.quavimex.dkgc.ui.mine.MyBonusActivity
 import com.quavimex.dkgc.ui.mine.MyDigitalAssetsActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,19 +19,8 @@ import org.robolectric.RobolectricTestRunner
 /** My bonus and my digital assets: their totals, their records filtered by a picked month; a scanned product's assets claimed. */
 @RunWith(RobolectricTestRunner::class)
 class BonusTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun text(id: Int) = (Screen.find(id) as TextView).text.toString()
 

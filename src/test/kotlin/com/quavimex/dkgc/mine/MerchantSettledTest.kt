@@ -2,8 +2,8 @@ package com.quavimex.dkgc.mine
 
 import android.widget.EditText
 import com.google.gson.JsonParser
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.MerchantSettledActivity
@@ -15,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,23 +25,19 @@ import org.robolectric.Shadows.shadowOf
 /** Merchant settlement: an application with its pictures stored, then shown under review; a refused one mended offline. */
 @RunWith(RobolectricTestRunner::class)
 class MerchantSettledTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val applies get() = backend.store.table("shopApplies")
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.mobile = "13800000001"
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken(null)
         Constant.mobile = null
-        backend.stop()
     }
-
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.mine.MineServeFirstAdapter
@@ -17,10 +17,9 @@ import com.quavimex.dkgc.ui.mine.MineFragment
 import com.quavimex.dkgc.ui.mine.TenantsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,18 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /** The mine tab of MainActivity, signed in and signed out. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun openMineTab(): MainActivity {
         Constant.isAllowAgreement = false

@@ -2,17 +2,15 @@ package com.quavimex.dkgc.mine
 
 import android.webkit.WebView
 import androidx.viewpager2.widget.ViewPager2
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.LimitIdentityActivity
 import com.quavimex.dkgc.ui.mine.MallActivitiesActivity
 import com.quavimex.dkgc.ui.mine.NotificationDetailActivity
 import com.quavimex.dkgc.ui.mine.PurchaseRecordsActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,19 +22,8 @@ import java.util.concurrent.TimeUnit
 /** Purchase records by queue state with their counts, the limit identity's quota, and the mall's activities. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseRecordsTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun shown(text: String) = Rows.find(text) != null
 

@@ -6,18 +6,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonParser
 import com.king.view.splitedittext.SplitEditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.MyBalanceActivity
 import com.quavimex.dkgc.ui.mine.WithdrawalActivity
 import com.quavimex.dkgc.vm.SetViewModel
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,22 +27,10 @@ import java.util.concurrent.TimeUnit
 /** My balance: its income rows, a withdrawal to a chosen bound card lowering the balance and recorded; its refusals. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val user get() = backend.store.row("users", "1")!!
     private val logs get() = backend.store.table("withdrawLogs")
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
-
 
     private fun text(id: Int) = (Screen.find(id) as TextView).text.toString()
 

@@ -3,8 +3,8 @@ package com.quavimex.dkgc.setting
 import android.view.View
 import android.widget.EditText
 import com.google.gson.JsonObject
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.login.LoginActivity
@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,22 +26,18 @@ import org.robolectric.Shadows.shadowOf
 /** Account security's way to cancelling the account, and about's version check. */
 @RunWith(RobolectricTestRunner::class)
 class AccountCancelTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.mobile = "13800000001"
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
-
 
     @Test
     fun cancelledAccountIsGoneAndSignedOut() {

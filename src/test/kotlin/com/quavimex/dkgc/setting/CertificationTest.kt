@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.home.MainActivity
@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,22 +27,18 @@ import org.robolectric.Shadows.shadowOf
 /** Real-name certification: the form with its code and two ID pictures, then the centre. */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.mobile = "13800000001"
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
-
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 

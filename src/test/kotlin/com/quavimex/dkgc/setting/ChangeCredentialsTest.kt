@@ -3,8 +3,8 @@ package com.quavimex.dkgc.setting
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.login.LoginActivity
@@ -13,6 +13,7 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +23,18 @@ import org.robolectric.Shadows.shadowOf
 /** Changing the login password and the mobile from the account security screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChangeCredentialsTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val user get() = backend.store.row("users", "1")!!
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.mobile = "13800000001"
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
 
     /** Opens account security, taps [row] and confirms its popup; answers the screen it starts. */

@@ -2,8 +2,8 @@ package com.quavimex.dkgc.setting
 
 import android.widget.EditText
 import com.quavimex.backend.AccountEndpoints
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.setting.AccountSecurityActivity
@@ -11,7 +11,7 @@ import com.quavimex.dkgc.ui.setting.PaymentPasswordActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +21,13 @@ import org.robolectric.Shadows.shadowOf
 /** Setting and changing the payment password: SMS code, entry, confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentPasswordTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
-        Constant.saveUserToken("")
         Constant.mobile = null
-        backend.stop()
     }
-
 
     /**
      * Signs [userId] in, opens the payment password screen from account security and taps [action];

@@ -3,16 +3,14 @@ package com.quavimex.dkgc.setting
 import android.view.View
 import android.widget.EditText
 import android.widget.NumberPicker
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.setting.ChangeNicknameActivity
 import com.quavimex.dkgc.ui.setting.PersonalInformationActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,21 +20,9 @@ import org.robolectric.Shadows.shadowOf
 /** Personal details: sex from its popup, nickname from its screen and region from its picker, saved and shown again. */
 @RunWith(RobolectricTestRunner::class)
 class PersonalInformationTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val user get() = backend.store.row("users", "1")!!
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken("")
-        backend.stop()
-    }
-
 
     @Test
     fun editsAreSavedAndShownAgain() {

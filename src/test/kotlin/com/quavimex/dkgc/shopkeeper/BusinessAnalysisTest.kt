@@ -1,14 +1,14 @@
 package com.quavimex.dkgc.shopkeeper
 
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.BusinessAnalysisActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,19 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** Business analysis of the shop's orders by date type, as the centre's workbench opens it. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessAnalysisTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     @Test

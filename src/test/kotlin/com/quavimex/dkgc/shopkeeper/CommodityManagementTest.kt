@@ -3,8 +3,8 @@ package com.quavimex.dkgc.shopkeeper
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.shopkeeper.CommodityAdapter
@@ -14,11 +14,11 @@ import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementFragment
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,19 +27,12 @@ import org.robolectric.RobolectricTestRunner
 /** 商品管理, as the centre's workbench opens it: the shop's goods on sale, all and of one class; 商品添加 adds to them. */
 @RunWith(RobolectricTestRunner::class)
 class CommodityManagementTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     @Test

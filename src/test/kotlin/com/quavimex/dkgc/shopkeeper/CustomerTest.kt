@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -17,9 +17,9 @@ import com.quavimex.dkgc.ui.shopkeeper.CustomerDetailsActivity
 import com.quavimex.dkgc.ui.shopkeeper.EditLabelsActivity
 import com.quavimex.dkgc.ui.shopkeeper.UserManagementActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +29,12 @@ import org.robolectric.Shadows.shadowOf
 /** The shop's customers and their footprints, a customer's details, remark and labels. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun tags(userId: String) = backend.store.table("shopTagUsers").filter { it.str("userId") == userId }

@@ -1,14 +1,14 @@
 package com.quavimex.dkgc.shopkeeper
 
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.OrderNotificationActivity
 import com.quavimex.library.config.Constant
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,19 +17,12 @@ import org.robolectric.RobolectricTestRunner
 /** The shop's order notifications, newest first, and a pull to refresh after an order is verified. */
 @RunWith(RobolectricTestRunner::class)
 class OrderNotificationTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun contents() = Screen.text(Screen.find(R.id.rvTransaction)!!).filter { it.startsWith("您有") || it.startsWith("自提") }

@@ -10,10 +10,10 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.quavimex.backend.Backend
 import com.quavimex.backend.ShopTradeEndpoints
 import com.quavimex.backend.ShopkeeperEndpoints
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -24,11 +24,11 @@ import com.quavimex.dkgc.ui.shopkeeper.PaymentRecordsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ReceiptCodeActivity
 import com.quavimex.dkgc.ui.shopkeeper.TransactionDetailsActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,20 +44,13 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiptRecordsTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun decode(view: ImageView): String {

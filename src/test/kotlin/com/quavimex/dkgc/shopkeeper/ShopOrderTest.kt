@@ -10,17 +10,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.ShopAfterSaleFragment
 import com.quavimex.dkgc.ui.shopkeeper.ShopOrderFragment
 import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,19 +28,8 @@ import org.robolectric.RobolectricTestRunner
 /** The shopkeeper centre's order and after-sale tabs: the shop's orders by status, shipping one, agreeing to a refund. */
 @RunWith(RobolectricTestRunner::class)
 class ShopOrderTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Opens the shopkeeper centre on its tab [tab] (1 orders, 2 after-sales), whose fragment is a [T]. */
     private inline fun <reified T : Fragment> openTab(tab: Int): T {

@@ -3,16 +3,15 @@ package com.quavimex.dkgc.shopkeeper
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopkeeperCenterFragment
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +22,8 @@ import java.util.Calendar
 /** The shopkeeper centre, opened as the mine tab opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShopkeeperCenterTest {
-    private val backend = Backend()
-
-    @Before
-    fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** Income, sales, orders and points of [shopId]'s orders of today, or of this month. */
     private fun figures(shopId: String, month: Boolean): List<String> {

@@ -5,18 +5,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.CommodityManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.SpecificationsInventoryActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +26,12 @@ import org.robolectric.Shadows.shadowOf
 /** Stock and prices per SKU of a goods, as the goods editor popup of commodity management opens them. */
 @RunWith(RobolectricTestRunner::class)
 class SpecificationsInventoryTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun skus() = backend.store.row("goods", "101")!!.getAsJsonArray("skus").map { it.asJsonObject }

@@ -3,15 +3,15 @@ package com.quavimex.dkgc.shopkeeper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.StoreClassificationActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,19 +20,12 @@ import org.robolectric.RobolectricTestRunner
 /** The shop's goods classes, as the centre's workbench opens them. */
 @RunWith(RobolectricTestRunner::class)
 class StoreClassificationTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun classes() = backend.store.table("shopCategories").filter { it.str("shopId") == "1" && it.str("parentId") == "0" }.map { it.str("name") }

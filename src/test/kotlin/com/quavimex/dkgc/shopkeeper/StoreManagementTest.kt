@@ -2,8 +2,8 @@ package com.quavimex.dkgc.shopkeeper
 
 import android.view.View
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -13,9 +13,9 @@ import com.quavimex.dkgc.ui.shopkeeper.ShopBankCardManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreInformationActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +25,12 @@ import org.robolectric.Shadows.shadowOf
 /** Store management and store information, as the centre's workbench opens them. */
 @RunWith(RobolectricTestRunner::class)
 class StoreManagementTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     @Test

@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.shopkeeper
 
 import android.widget.EditText
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
@@ -11,6 +11,7 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,20 +21,17 @@ import org.robolectric.Shadows.shadowOf
 /** The shop's trade password, set and changed from store management after an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class TradePasswordTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.mobile = backend.store.row("users", "1")!!.str("mobile")
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken(null)
         Constant.mobile = null
-        backend.stop()
     }
 
     private fun tradePassword(shopId: String) = backend.store.row("stores", shopId)!!.str("tradePassword")

@@ -2,17 +2,17 @@ package com.quavimex.dkgc.shopkeeper
 
 import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.MyEarningsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopWithdrawalActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,19 +22,12 @@ import org.robolectric.Shadows.shadowOf
 /** The shop's earnings and a withdrawal to its bank card, as the centre's workbench opens them. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     private fun balance() = backend.store.row("stores", "1")!!.str("balance")

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.huawei.hms.hmsscankit.ScanKitActivity
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.WriteOffActivity
@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,20 +28,17 @@ import org.robolectric.Shadows.shadowOf
 /** Pick-up write-off, as the centre's workbench opens it (shop id and the shopkeeper's user id). */
 @RunWith(RobolectricTestRunner::class)
 class WriteOffTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
 
     @Before
     fun signIn() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Constant.storeID = "1"
     }
 
     @After
     fun stop() {
-        Constant.saveUserToken(null)
         System.clearProperty("dkgc.scanCode")
-        backend.stop()
     }
 
     private fun open(): WriteOffActivity {

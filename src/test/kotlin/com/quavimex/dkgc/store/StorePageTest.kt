@@ -6,8 +6,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.store.StoreGoodsAdapter
@@ -15,10 +15,9 @@ import com.quavimex.dkgc.ui.store.StoreDetailsActivity
 import com.quavimex.dkgc.ui.store.StoreIntroductionActivity
 import com.quavimex.dkgc.ui.store.StoreSearchGoodsActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,18 +28,8 @@ import org.robolectric.shadows.ShadowToast
 /** A store's page as a buyer sees it: its goods, its classes, following it, searching in it. */
 @RunWith(RobolectricTestRunner::class)
 class StorePageTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun openStore(id: String): StoreDetailsActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()

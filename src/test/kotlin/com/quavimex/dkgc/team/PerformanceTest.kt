@@ -1,17 +1,15 @@
 package com.quavimex.dkgc.team
 
 import android.view.View
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
 import com.quavimex.dkgc.ui.team.CumulativeIncomeActivity
 import com.quavimex.dkgc.ui.team.MyTeamActivity
 import com.quavimex.dkgc.ui.team.PersonalPerformanceActivity
 import com.quavimex.dkgc.ui.team.TeamPerformanceActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the list sits below the screen's many rows
 class PerformanceTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     /** My team with its amounts shown, then the screen its panel [panel] opens. */
     private fun <T : android.app.Activity> from(type: Class<T>, panel: (MyTeamActivity) -> View): T {

@@ -1,17 +1,15 @@
 package com.quavimex.dkgc.team
 
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
 import com.quavimex.dkgc.ui.team.MemberDetailsActivity
 import com.quavimex.dkgc.ui.team.MyTeamActivity
-import com.quavimex.library.config.Constant
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,19 +21,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the list sits below the screen's many rows
 class TeamTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun names(team: MyTeamActivity) = Screen.text(team.binding.myMemberList).filter { name ->
         backend.store.table("teamMembers").any { it.str("nickName") == name }

@@ -3,8 +3,8 @@ package com.quavimex.dkgc.wallet
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
@@ -12,11 +12,9 @@ import com.quavimex.dkgc.ui.replenishment.ConsumerWalletsActivity
 import com.quavimex.dkgc.ui.replenishment.DartsGiveawayActivity
 import com.quavimex.dkgc.ui.replenishment.GiveAwayRecordsActivity
 import com.quavimex.dkgc.ui.replenishment.PinUpWithdrawActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,19 +24,8 @@ import org.robolectric.Shadows.shadowOf
 /** Darts given to another user by phone, their records, and the consumer wallet's withdrawal. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     private fun user(id: String, field: String) = backend.store.row("users", id)!!.str(field)
 

@@ -1,7 +1,7 @@
 package com.quavimex.dkgc.web
 
 import android.webkit.WebView
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.order.opened
@@ -9,10 +9,10 @@ import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.web.ApproveWebViewActivity
 import com.quavimex.dkgc.ui.web.WebViewActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +21,14 @@ import org.robolectric.Shadows.shadowOf
 /** The app's web pages: the page and title a screen opens, and the bridge the page calls back on. */
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
     private lateinit var token: String
 
     @Before
     fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         token = backend.store.signIn("1")
         Constant.saveUserToken(token)
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
     }
 
     /** The page's call of the app's bridge method [name] with [data], as its script makes it. */

@@ -1,16 +1,15 @@
 package com.quavimex.library.network
 
 import androidx.lifecycle.Observer
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.library.config.Constant
 import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.event.TokenInvalidEvent
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,18 +19,8 @@ import unnamed.AddressApi
 /** The network layer through HttpClient and CustomResponseConvert against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HttpClientTest {
-    private val backend = Backend()
-
-    @Before
-    fun start() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-    }
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Test
     fun answeredWith200YieldsTheData() = runBlocking {
