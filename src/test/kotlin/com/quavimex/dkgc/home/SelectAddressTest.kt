@@ -6,8 +6,8 @@ import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.home.LocationEntity
@@ -18,6 +18,7 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,19 +31,18 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SelectAddressTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
         Constant.selectedLocation = null
-        backend.stop()
     }
 
     @Test
     fun aPlaceNearTheLocatedPointIsChosenAndItsCityKept() {
         val shop = backend.store.row("stores", "1")!!
         val far = backend.store.row("stores", "2")!!.str("name")
-        System.setProperty("dkgc.baseUrl", backend.start())
         System.setProperty("dkgc.latitude", shop.str("latitude")!!)
         System.setProperty("dkgc.longitude", shop.str("longitude")!!)
         val app = ApplicationProvider.getApplicationContext<Application>()

@@ -5,15 +5,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mall.BusinessDetailsActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +24,8 @@ import org.robolectric.shadows.ShadowToast
 /** A shop's page: its details with the call and navigation popups, its goods by category, its promotions. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessDetailsTest {
-    private val backend = Backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
         ?: ShadowToast.getLatestToast()?.view?.let { Screen.text(it).joinToString() }
@@ -35,7 +33,6 @@ class BusinessDetailsTest {
 
     @Test
     fun shopPageShowsDetailsGoodsAndPromotions() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val shop = backend.store.table("stores").single { it.str("id") == "1" }
         val intent = Intent(ApplicationProvider.getApplicationContext(), BusinessDetailsActivity::class.java)
             .putExtra(Constant.Key.EXTRA_ID, "1")
@@ -83,7 +80,6 @@ class BusinessDetailsTest {
 
     @Test
     fun unknownShopIsRefused() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val intent = Intent(ApplicationProvider.getApplicationContext(), BusinessDetailsActivity::class.java)
             .putExtra(Constant.Key.EXTRA_ID, "999")
         val activity = Robolectric.buildActivity(BusinessDetailsActivity::class.java, intent).setup().get()

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.ui.mall.EntityListActivity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
@@ -20,6 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +34,17 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MallTabTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
-        backend.stop()
         System.clearProperty("dkgc.latitude")
         System.clearProperty("dkgc.longitude")
     }
 
     /** MainActivity with the mall fragment shown and located at the stand-in's position. */
     private fun openMall(): Pair<MainActivity, MallFragment> {
-        System.setProperty("dkgc.baseUrl", backend.start())
         System.setProperty("dkgc.latitude", "22.5410")
         System.setProperty("dkgc.longitude", "113.9530")
         shadowOf(ApplicationProvider.getApplicationContext<Application>())

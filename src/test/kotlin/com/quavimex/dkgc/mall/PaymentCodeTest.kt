@@ -6,12 +6,12 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mall.PaymentCodeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,10 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentCodeTest {
-    private val backend = Backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendRule(null)
 
     private fun decode(view: ImageView): String {
         val bitmap = (view.drawable as BitmapDrawable).bitmap
@@ -37,7 +35,6 @@ class PaymentCodeTest {
 
     @Test
     fun paymentCodeShowsScannableCodes() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val activity = Robolectric.buildActivity(PaymentCodeActivity::class.java).setup().get()
         val qr = activity.findViewById<ImageView>(R.id.ivPaymentCode)
         val bars = activity.findViewById<ImageView>(R.id.ivOneDimensionalCode)

@@ -2,7 +2,7 @@ package com.quavimex.dkgc.mall
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
@@ -10,9 +10,9 @@ import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.dkgc.ui.mall.PaymentStatusActivity
 import com.quavimex.dkgc.ui.order.MyOrderActivity
 import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,14 +22,11 @@ import org.robolectric.Shadows.shadowOf
 /** The page after a payment: the recommended goods, and the way back to the home tab. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentStatusTest {
-    private val backend = Backend()
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @Test
     fun paidPageRecommendsGoodsAndLeadsHome() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val intent = Intent(ApplicationProvider.getApplicationContext(), PaymentStatusActivity::class.java)
             .putExtra(Constant.Key.EXTRA_DATA, "").putExtra(Constant.Key.EXTRA_CONTENT, "")
         val activity = Robolectric.buildActivity(PaymentStatusActivity::class.java, intent).setup().get()
@@ -43,7 +40,6 @@ class PaymentStatusTest {
 
     @Test
     fun paidPageSaysSoAndLeadsToTheOrders() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val activity = Robolectric.buildActivity(PaymentStatusActivity::class.java, Rows.started { PaymentStatusActivity.start(it, "", "") }).setup().get()
         assertTrue(Screen.text(activity.window.decorView).containsAll(listOf("支付成功", "返回首页", "查看订单")))
         Rows.click("查看订单")

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.quavimex.backend.Backend
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mall.EntityListActivity
@@ -13,6 +13,7 @@ import com.quavimex.dkgc.ui.mall.NearbyBusinessesActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,11 +23,11 @@ import org.robolectric.Shadows.shadowOf
 /** The shop lists: nearby shops searched by name and filtered by scope, and one scope's shops. */
 @RunWith(RobolectricTestRunner::class)
 class ShopListsTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule(null)
 
     @After
     fun stop() {
-        backend.stop()
         System.clearProperty("dkgc.latitude")
         System.clearProperty("dkgc.longitude")
     }
@@ -36,7 +37,6 @@ class ShopListsTest {
 
     @Test
     fun nearbyListSearchesAndFiltersByScope() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         System.setProperty("dkgc.latitude", "22.5410")
         System.setProperty("dkgc.longitude", "113.9530")
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
@@ -63,7 +63,6 @@ class ShopListsTest {
 
     @Test
     fun scopeListShowsThatScopesShops() {
-        System.setProperty("dkgc.baseUrl", backend.start())
         val activity = Robolectric.buildActivity(
             EntityListActivity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), EntityListActivity::class.java)

@@ -2,15 +2,14 @@ package com.quavimex.dkgc.mine
 
 import android.widget.EditText
 import android.widget.TextView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.AddBankCardActivity
 import com.quavimex.dkgc.ui.mine.BankCardManagementActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,14 +20,9 @@ import java.util.concurrent.TimeUnit
 /** The bank card wallet from the mine tab: a card added (an unknown card number refused), listed, unbound. */
 @RunWith(RobolectricTestRunner::class)
 class BankCardTest {
-    private val backend = Backend()
+    @get:Rule
+    val backend = BackendRule()
     private val cards get() = backend.store.table("bankCards")
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
 
     private fun type(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
@@ -41,8 +35,6 @@ class BankCardTest {
 
     @Test
     fun addsListsAndUnbindsACard() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         val add = Robolectric.buildActivity(AddBankCardActivity::class.java, Rows.started { AddBankCardActivity.start(it) }).setup().get()
         type(R.id.etPhoneNumber, "13800000001")
         type(R.id.etName, "测试用户")
@@ -70,8 +62,6 @@ class BankCardTest {
 
     @Test
     fun theUnbindPromptNamesTheCardByItsLastFourDigits() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Robolectric.buildActivity(BankCardManagementActivity::class.java, Rows.started { BankCardManagementActivity.startActivity(it) }).setup()
         Rows.click("中国工商银行")
         Screen.click(Screen.find(R.id.unbindButton)!!)
@@ -81,8 +71,6 @@ class BankCardTest {
 
     @Test
     fun aCreditCardAsksForItsSecurityCode() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         Robolectric.buildActivity(AddBankCardActivity::class.java, Rows.started { AddBankCardActivity.start(it) }).setup()
         val before = cards.size
         type(R.id.etPhoneNumber, "13800000001")

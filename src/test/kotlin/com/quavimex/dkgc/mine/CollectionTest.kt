@@ -1,14 +1,13 @@
 package com.quavimex.dkgc.mine
 
 import com.google.android.material.tabs.TabLayout
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.CollectionActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,13 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /** My collections, opened from the mine tab: collected goods and followed shops, one removed from each. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionTest {
-    private val backend = Backend()
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun listsCollectedGoodsAndFollowedShopsAndRemovesOneOfEach() {
@@ -31,8 +25,6 @@ class CollectionTest {
         fun followed() = backend.store.table("focusShops").filter { it.str("userId") == "1" }.map { it.str("shopId") }
         val goods = collected()
         val shops = followed()
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         val activity = Robolectric.buildActivity(CollectionActivity::class.java, Rows.started { CollectionActivity.start(it) }).setup().get()
 
         Screen.waitFor { Rows.find("不粘锅炒锅 32cm") != null }

@@ -1,8 +1,8 @@
 package com.quavimex.dkgc.mine
 
 import android.widget.TextView
-import com.quavimex.backend.Backend
 import com.quavimex.backend.str
+import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.mine.LatestAnnouncementActivity
@@ -10,9 +10,8 @@ import com.quavimex.dkgc.ui.mine.MessageNotificationActivity
 import com.quavimex.dkgc.ui.mine.NotificationDetailActivity
 import com.quavimex.dkgc.ui.mine.TransactionNotificationActivity
 import com.quavimex.dkgc.ui.order.OrderDetailActivity
-import com.quavimex.library.config.Constant
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,18 +21,11 @@ import org.robolectric.Shadows.shadowOf
 /** Message notices from the mine tab: the types with unread counts, an announcement read, a notice read. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
-    private val backend = Backend()
-
-    @After
-    fun stop() {
-        Constant.saveUserToken(null)
-        backend.stop()
-    }
+    @get:Rule
+    val backend = BackendRule()
 
     @Test
     fun listsNoticesReadsAnAnnouncementAndMarksANoticeRead() {
-        System.setProperty("dkgc.baseUrl", backend.start())
-        Constant.saveUserToken(backend.store.signIn("1"))
         val messages = Robolectric.buildActivity(MessageNotificationActivity::class.java, Rows.started { MessageNotificationActivity.start(it) }).setup().get()
         Screen.waitFor { Rows.find("您购买的坚果礼盒已发货") != null }
         assertEquals("1", (Rows.inRow("交易通知", R.id.tvCount) as TextView).text.toString())
