@@ -5,9 +5,7 @@ import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.BusinessAnalysisActivity
-import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,12 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BusinessAnalysisTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     @Test
     fun yesterdayAndTheLastSevenDays() {

@@ -14,7 +14,6 @@ import com.quavimex.dkgc.ui.shopkeeper.ClerkManagementActivity
 import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +25,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClerkManagementTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     /** The row of the shown list [listId] with [text]. */
     private fun row(listId: Int, text: String): View {

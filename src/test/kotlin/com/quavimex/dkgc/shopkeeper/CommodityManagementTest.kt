@@ -17,7 +17,6 @@ import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CommodityManagementTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     @Test
     fun goodsOnSaleAreListedAllAndByClass() {

@@ -18,7 +18,6 @@ import com.quavimex.dkgc.ui.shopkeeper.CouponManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.IssueCouponsActivity
 import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,12 +30,7 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 class CouponManagementTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     private fun coupon() = backend.store.row("shopCoupons", "701")!!
 

@@ -18,7 +18,6 @@ import com.quavimex.dkgc.ui.shopkeeper.EditLabelsActivity
 import com.quavimex.dkgc.ui.shopkeeper.UserManagementActivity
 import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +29,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CustomerTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     private fun tags(userId: String) = backend.store.table("shopTagUsers").filter { it.str("userId") == userId }
         .map { backend.store.row("shopTags", it.str("tagId")!!)!!.str("tagName") }.toSet()

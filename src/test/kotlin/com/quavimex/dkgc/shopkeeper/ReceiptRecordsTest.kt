@@ -27,7 +27,6 @@ import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,13 +44,8 @@ import java.util.Locale
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReceiptRecordsTest {
     @get:Rule
-    val backend = BackendRule()
+    val backend = BackendRule(storeId = "1")
     private val month = SimpleDateFormat("yyyy-MM", Locale.CHINA).format(Date())
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
 
     private fun decode(view: ImageView): String {
         val bitmap = (view.drawable as BitmapDrawable).bitmap

@@ -15,7 +15,6 @@ import com.quavimex.dkgc.ui.shopkeeper.SpecificationsInventoryActivity
 import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SpecificationsInventoryTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     private fun skus() = backend.store.row("goods", "101")!!.getAsJsonArray("skus").map { it.asJsonObject }
 

@@ -8,9 +8,7 @@ import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.shopkeeper.StoreClassificationActivity
-import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +19,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StoreClassificationTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     private fun classes() = backend.store.table("shopCategories").filter { it.str("shopId") == "1" && it.str("parentId") == "0" }.map { it.str("name") }
 

@@ -12,9 +12,7 @@ import com.quavimex.dkgc.ui.shopkeeper.SetBusinessHoursActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopBankCardManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreInformationActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
-import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StoreManagementTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     @Test
     fun contactEditsAreSaved() {

@@ -9,9 +9,7 @@ import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.MyEarningsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopWithdrawalActivity
-import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WithdrawalTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     private fun balance() = backend.store.row("stores", "1")!!.str("balance")
 

@@ -16,7 +16,6 @@ import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WriteOffTest {
     @get:Rule
-    val backend = BackendRule()
-
-    @Before
-    fun signIn() {
-        Constant.storeID = "1"
-    }
+    val backend = BackendRule(storeId = "1")
 
     @After
     fun stop() {

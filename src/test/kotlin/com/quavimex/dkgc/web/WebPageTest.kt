@@ -11,7 +11,6 @@ import com.quavimex.dkgc.ui.web.WebViewActivity
 import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,14 +21,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WebPageTest {
     @get:Rule
-    val backend = BackendRule(null)
-    private lateinit var token: String
-
-    @Before
-    fun start() {
-        token = backend.store.signIn("1")
-        Constant.saveUserToken(token)
-    }
+    val backend = BackendRule()
 
     /** The page's call of the app's bridge method [name] with [data], as its script makes it. */
     private fun WebView.call(name: String, data: String) {
@@ -56,7 +48,7 @@ class WebPageTest {
         val page = opened(ApproveWebViewActivity::class.java) { ApproveWebViewActivity.start(it, Constant.inputUrl + "?type=2") }
         val web = page.findViewById<WebView>(R.id.webView)
         web.call("getToken", "")
-        assertEquals("javascript:jsGetToken('$token')", shadowOf(web).lastLoadedUrl)
+        assertEquals("javascript:jsGetToken('${Constant.userToken}')", shadowOf(web).lastLoadedUrl)
 
         Thread.sleep(900) // the picture selector ignores an opening within 800 ms of the last
         web.call("uploadImg", "")
