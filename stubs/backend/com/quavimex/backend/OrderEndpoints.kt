@@ -199,7 +199,12 @@ object OrderEndpoints {
 
     /** Keeps [order] as the user's unpaid order: its goods out of stock, its coupon used. */
     private fun placed(store: Store, userId: String, order: JsonObject, address: String) {
-        for (goods in order.getAsJsonArray("goodsList")) lowerStock(store, goods.asJsonObject)
+        for (goods in order.goods()) {
+            lowerStock(store, goods)
+            // A flash-sale line counts as sold (seckillNum) in its hall's row.
+            if (goods.str("orderType") == "3") hallGoods(store, goods.str("skuId"))
+                ?.let { it.addProperty("seckillNum", it.get("seckillNum").asInt + goods.get("quantity").asInt) }
+        }
         order.str("userCouponId")?.takeIf { it.isNotEmpty() }?.let { store.rowOrRefuse("couponUsers", it).addProperty("status", "1") }
         order.addProperty("userId", userId)
         order.addProperty("orderNo", "DD" + System.currentTimeMillis() + store.newId())
@@ -275,9 +280,7 @@ object OrderEndpoints {
             val price = store.table("groupActivities").takeIf { item.str("orderType") == "2" }
                 ?.flatMap { it.getAsJsonArray("skus").map { s -> s.asJsonObject } }
                 ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("groupPrice")
-                ?: store.table("seckillHalls").takeIf { item.str("orderType") == "3" }
-                    ?.flatMap { it.getAsJsonArray("goods").map { g -> g.asJsonObject } }
-                    ?.firstOrNull { it.str("skuId") == sku.str("id") }?.str("seckillPrice") ?: sku.str("salesPrice")
+                ?: hallGoods(store, sku.str("id")).takeIf { item.str("orderType") == "3" }?.str("seckillPrice") ?: sku.str("salesPrice")
             total += BigDecimal(price) * BigDecimal(quantity)
             // Exchange goods are also priced in equity points.
             val points = BigDecimal(sku.str("equityAmount") ?: "0") * BigDecimal(quantity)
@@ -332,6 +335,10 @@ object OrderEndpoints {
                 addProperty("status", "0")
             }
         }.toJsonArray()
+
+    /** The flash-sale hall row that sells [skuId]. */
+    private fun hallGoods(store: Store, skuId: String?): JsonObject? = store.table("seckillHalls")
+        .flatMap { it.getAsJsonArray("goods").map { g -> g.asJsonObject } }.firstOrNull { it.str("skuId") == skuId }
 
     private fun lowerStock(store: Store, line: JsonObject) {
         val goods = store.rowOrRefuse("goods", line.str("spuId"))

@@ -112,6 +112,8 @@ object UserEndpoints {
             for (name in listOf("userCode", "nickName", "headimgUrl", "inviteCode", "openFlag")) {
                 addProperty(name, user.str(name))
             }
+            // A region the user has not picked is empty text.
+            for (name in listOf("province", "city", "towns")) addProperty(name, user.str(name) ?: "")
             addProperty("isMerchant", if (store.table("shopStaff").any { it.str("userId") == user.str("id") }) "1" else "0")
             addProperty("realStatus", user.str("realStatus") ?: "0")
             add("cardVoucherList", MineEndpoints.coupons(store, user.str("id"), "1").map { coupon ->

@@ -91,8 +91,8 @@ object Screen {
         return out
     }
 
-    /** Picks [year] and [month] in the shown month picker and confirms. */
-    fun pickMonth(year: Int, month: Int) {
+    /** Sets the shown picker's first two wheels (year and month, or hour and minute) and confirms. */
+    fun pickOnWheels(first: Int, second: Int) {
         val pickers = ArrayList<NumberPicker>()
         var confirm: View? = null
         fun walk(view: View) {
@@ -101,8 +101,8 @@ object Screen {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(windows().last())
-        pickers[0].value = year
-        pickers[1].value = month
+        pickers[0].value = first
+        pickers[1].value = second
         click(confirm!!)
     }
 

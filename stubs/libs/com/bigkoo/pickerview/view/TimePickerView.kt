@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (com.bigkoo.pickerview.view), which isn't
 // served: a bottom dialog with a NumberPicker per chosen field, a cancel and a confirm button;
-// confirm hands the picked date, kept within the builder's range, to its listener.
+// confirm hands the picked date, on a day within the builder's range, to its listener.
 package com.bigkoo.pickerview.view
 
 import android.app.Dialog
@@ -96,9 +96,14 @@ class TimePickerView(private val builder: TimePickerBuilder) {
         return clamp(date)
     }
 
+    /** The range bounds the day picked on, not the time of day: a day outside it moves to the range's nearer end. */
     private fun clamp(date: Calendar): Calendar {
-        builder.startDate?.let { if (date.before(it)) date.timeInMillis = it.timeInMillis }
-        builder.endDate?.let { if (date.after(it)) date.timeInMillis = it.timeInMillis }
+        val bound = builder.startDate?.takeIf { day(date) < day(it) }
+            ?: builder.endDate?.takeIf { day(date) > day(it) } ?: return date
+        date.set(bound.get(Calendar.YEAR), bound.get(Calendar.MONTH), bound.get(Calendar.DAY_OF_MONTH))
         return date
     }
+
+    private fun day(date: Calendar) =
+        date.get(Calendar.YEAR) * 10000 + date.get(Calendar.MONTH) * 100 + date.get(Calendar.DAY_OF_MONTH)
 }

@@ -33,7 +33,7 @@ class EquityAccountsTest {
         assertFalse(shownText().contains("+30.00"))
 
         Screen.click(Screen.find(R.id.tvDate)!!)
-        Screen.pickMonth(2026, 10)
+        Screen.pickOnWheels(2026, 10)
         Screen.waitFor { !shownText().contains("+80.50") }
         assertEquals("2026-10", shown(R.id.tvDate))
         assertEquals(true, shownText().contains("+40.00"))
@@ -54,7 +54,7 @@ class EquityAccountsTest {
         Screen.waitFor { shownText().containsAll(listOf("+300", "-200")) }
 
         Screen.click(Screen.find(R.id.tvDate)!!)
-        Screen.pickMonth(2026, 11)
+        Screen.pickOnWheels(2026, 11)
         Screen.waitFor { !shownText().contains("-200") }
         assertEquals(true, shownText().contains("购物奖励"))
     }

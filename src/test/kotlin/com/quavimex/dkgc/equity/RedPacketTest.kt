@@ -65,7 +65,7 @@ class RedPacketTest {
         Screen.waitFor { shown(R.id.tvConsumptionGoldNum) == "80" && shownText().containsAll(listOf("+120", "-40")) }
         assertEquals("120", shown(R.id.tvAccumulatedNum))
         Screen.click(beans.binding.tvDate)
-        Screen.pickMonth(2026, 11)
+        Screen.pickOnWheels(2026, 11)
         Screen.waitFor { !shownText().contains("-40") }
         assertFalse(shownText().contains("消费抵扣"))
     }

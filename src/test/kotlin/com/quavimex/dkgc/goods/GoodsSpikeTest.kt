@@ -3,6 +3,7 @@ package com.quavimex.dkgc.goods
 import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
@@ -10,6 +11,7 @@ import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.entity.goods.FoldOrder
 import com.quavimex.dkgc.entity.goods.SecKillPreview
 import com.quavimex.dkgc.ui.goods.GoodsDetailSpikeActivity
+import com.quavimex.dkgc.ui.home.FlashSaleActivity
 import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.dkgc.ui.order.ConfirmSpikeOrderActivity
 import com.quavimex.dkgc.ui.order.PaymentCenterActivity
@@ -53,6 +55,12 @@ class GoodsSpikeTest {
         Screen.click(confirm.findViewById(R.id.tvPayImmediately))
         Screen.waitFor { backend.store.table("orders").size == orders + 1 }
         assertEquals("59.90", backend.store.table("orders").last().str("paymentPrice"))
+
+        // That was the last one on offer: the hall shows it sold out.
+        val sale = Robolectric.buildActivity(FlashSaleActivity::class.java).setup().get()
+        val list = sale.findViewById<RecyclerView>(R.id.rvFlashGoods)
+        Screen.waitFor { list.childCount == 2 }
+        assertTrue(Screen.text(list.getChildAt(0)).contains("已售:100%"))
     }
 
     @Test

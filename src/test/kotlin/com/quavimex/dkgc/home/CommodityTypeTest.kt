@@ -24,6 +24,6 @@ class CommodityTypeTest {
         val sessions = Robolectric.buildActivity(CommodityTypeActivity::class.java).setup().get()
         Screen.waitFor { (Screen.find(R.id.rvGoods) as RecyclerView?)?.adapter?.let { (it as SpikeAdapter).data.size == 2 } == true }
         val goods = ((Screen.find(R.id.rvGoods) as RecyclerView).adapter as SpikeAdapter).data
-        assertEquals(listOf("坚果礼盒 1kg" to 0, "保温杯 500ml" to 2), goods.map { it.goodsName to it.surplusStock })
+        assertEquals(listOf("坚果礼盒 1kg" to 1, "保温杯 500ml" to 0), goods.map { it.goodsName to it.surplusStock })
     }
 }

@@ -47,15 +47,18 @@ class FlashSaleTest {
         assertTrue(text.containsAll(listOf("坚果礼盒 1kg", "保温杯 500ml")))
         assertTrue(text.any { it.startsWith("距结束") })
 
-        // 50 sold against a limit of 2: sold out, nothing opens.
-        Screen.click(list.getChildAt(0).findViewById(R.id.tvGoPanicBuying))
-        assertEquals(listOf("商品已经被抢购完了"), Screen.text(ShadowToast.getLatestToast().view))
-        // None sold yet: a one-piece flash-sale order of that hall's goods.
+        assertTrue(Screen.text(list.getChildAt(0)).contains("已售:50%"))
+        assertTrue(Screen.text(list.getChildAt(1)).contains("已售:100%"))
+
+        // As many sold as are on offer: sold out, nothing opens.
         Screen.click(list.getChildAt(1).findViewById(R.id.tvGoPanicBuying))
+        assertEquals(listOf("商品已经被抢购完了"), Screen.text(ShadowToast.getLatestToast().view))
+        // One of two left: a one-piece flash-sale order of that hall's goods.
+        Screen.click(list.getChildAt(0).findViewById(R.id.tvGoPanicBuying))
         val confirm = shadowOf(sale).nextStartedActivity
         assertEquals(ConfirmOrderActivity::class.java.name, confirm.component?.className)
         val goods = (confirm.getSerializableExtra(Constant.Key.EXTRA_DATA) as FoldOrder).goodsList.single()
-        assertEquals(listOf("108", "1081", "2", "1", "1"), listOf(goods.spuId, goods.skuId, goods.seckillSkuId, goods.quantity, goods.seckillHall))
+        assertEquals(listOf("102", "1021", "1", "1", "1"), listOf(goods.spuId, goods.skuId, goods.seckillSkuId, goods.quantity, goods.seckillHall))
     }
 
     @Test

@@ -33,7 +33,7 @@ class BonusTest {
         assertEquals(listOf("30.00", "5000.00"), listOf(text(R.id.tvAccountBalance), text(R.id.tvAmountBonus)))
         Screen.waitFor { shown("十二月分红") && shown("十一月分红") }
         Screen.click(Screen.find(R.id.tvDate)!!)
-        Screen.pickMonth(2026, 11)
+        Screen.pickOnWheels(2026, 11)
         Screen.waitFor { !shown("十二月分红") }
         assertEquals("2026-11", text(R.id.tvDate))
         Rows.find("十一月分红")!!
@@ -43,7 +43,7 @@ class BonusTest {
         assertEquals("100.00", text(R.id.tvAccumulatedPointsNum))
         Screen.waitFor { shown("+100") && shown("+30") }
         Screen.click(Screen.find(R.id.tvDate)!!)
-        Screen.pickMonth(2026, 12)
+        Screen.pickOnWheels(2026, 12)
         Screen.waitFor { !shown("+100") }
         Rows.find("+30")!!
         Screen.click(Screen.find(R.id.tvAll)!!)

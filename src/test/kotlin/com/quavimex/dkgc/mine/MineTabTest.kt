@@ -50,6 +50,7 @@ class MineTabTest {
         Screen.waitFor { text(R.id.tvNickName) == "测试用户" && text(R.id.tvRestAmount) == "1000.00" && text(R.id.tvScoreAmount) == "520" }
         Screen.waitFor { Screen.text(main.window.decorView).contains("VIP会员") }
         assertEquals("(ID:100001)", text(R.id.tvUserCode))
+        assertEquals("推荐人：10000", text(R.id.tvReferrer))
         fun orders(status: String) = backend.store.table("orders").count { it.str("userId") == "1" && it.str("status") == status }.toString()
         assertEquals(orders("0"), text(R.id.tvPendingPaymentNumber))
         assertEquals(orders("2"), text(R.id.tvToBeReceivedNumber))

@@ -56,7 +56,7 @@ class StoreManagementTest {
     }
 
     @Test
-    fun businessDaysArePickedFromTheListAndSaved() {
+    fun businessDaysAndHoursArePickedAndSaved() {
         val days = backend.store.table("businessDays").map { it.str("name")!! }
         val information = Robolectric.buildActivity(StoreInformationActivity::class.java).setup().get()
         Screen.waitFor { shown(R.id.tvBusinessHours) == "${days[0]} 09:00~21:00" }
@@ -65,10 +65,13 @@ class StoreManagementTest {
         Screen.waitFor { hours.viewModel.businessHoursLive.value != null }
         Screen.click(hours.findViewById(R.id.clBusinessDay))
         Rows.click(days[1])
+        // An opening time earlier in the day than the moment of picking is kept.
+        Screen.click(hours.findViewById(R.id.tvMorning))
+        Screen.pickOnWheels(0, 0)
         Screen.click(hours.findViewById(R.id.tvConfirm))
         Screen.waitFor { hours.isFinishing }
         assertEquals("更新成功", toast())
-        Screen.waitFor { shown(R.id.tvBusinessHours) == "${days[1]} 09:00~21:00" }
+        Screen.waitFor { shown(R.id.tvBusinessHours) == "${days[1]} 00:00~21:00" }
     }
 
     @Test

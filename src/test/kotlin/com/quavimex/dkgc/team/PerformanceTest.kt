@@ -48,7 +48,7 @@ class PerformanceTest {
         Screen.click(team.binding.tvAll)
         Screen.waitFor { Screen.text(team.binding.rvPersonal).containsAll(listOf("王五", "孙七", "15.00", "40.00")) }
         Screen.click(team.binding.tvDate)
-        Screen.pickMonth(2026, 10)
+        Screen.pickOnWheels(2026, 10)
         Screen.waitFor { Screen.text(team.binding.rvPersonal).let { "孙七" in it && "王五" !in it } }
 
         val income = from(CumulativeIncomeActivity::class.java) { it.binding.profitSharingIncomeLayout }
@@ -57,7 +57,7 @@ class PerformanceTest {
         Screen.click(income.binding.tvAll)
         Screen.waitFor { rows(income.binding.personalList).size == 3 }
         Screen.click(income.binding.tvDate)
-        Screen.pickMonth(2026, 11)
+        Screen.pickOnWheels(2026, 11)
         Screen.waitFor { rows(income.binding.personalList) == listOf("团队分佣", "自购分佣") }
     }
 }

@@ -41,7 +41,7 @@ class TeamTest {
         Screen.click(team.binding.sureText)
         Screen.waitFor { names(team) == setOf("王五", "孙七") }
         Screen.click(team.binding.dateText)
-        Screen.pickMonth(2026, 10)
+        Screen.pickOnWheels(2026, 10)
         Screen.waitFor { names(team) == setOf("孙七") && team.binding.dateText.text.toString() == "2026年10月" }
 
         // A member recommended since shows on a refresh, with the month cleared.
