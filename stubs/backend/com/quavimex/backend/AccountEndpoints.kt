@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartReader
 import java.security.MessageDigest
+import java.util.Base64
 import kotlin.random.Random
 
 object AccountEndpoints {
@@ -118,13 +119,10 @@ object AccountEndpoints {
             null
         }
         get("mall-user/api/realName") { store.table("realNames").lastOrNull { it.str("userId") == userId } }
-        // The picture itself is not kept; the answer names where it would be served.
-        post("file/upload") { uploaded(this) }
+        // The picture is kept in files; the answer names where it is served.
+        post("file/upload") { pictures(this).first() }
         // One answer per picture part, in their order.
-        post("file/batchUploadImg") {
-            val reader = MultipartReader(request.body, request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!)
-            generateSequence { reader.nextPart() }.map { uploaded(this) }.toList()
-        }
+        post("file/batchUploadImg") { pictures(this) }
         put("mall-user/api/user/update") {
             val user = user
             for (name in listOf("nickName", "sex", "headimgUrl", "country", "province", "city", "towns", "townsCode")) {
@@ -140,12 +138,20 @@ object AccountEndpoints {
         }
     }
 
-    /** Where a new picture would be served, with its name. */
-    private fun uploaded(call: Backend.Call) = call.store.newId().let { id ->
-        JsonObject().apply {
-            addProperty("url", call.request.requestUrl!!.resolve("/files/$id.jpg").toString())
-            addProperty("name", "$id.jpg")
-        }
+    /** Each picture part of the upload kept in files, answered with where it is served and its name. */
+    private fun pictures(call: Backend.Call): List<JsonObject> {
+        val reader = MultipartReader(call.request.body, call.request.getHeader("Content-Type")!!.toMediaType().parameter("boundary")!!)
+        return generateSequence { reader.nextPart() }.map { part ->
+            val name = "${call.store.newId()}.jpg"
+            call.store.insert("files", JsonObject().apply {
+                addProperty("id", name)
+                addProperty("content", Base64.getEncoder().encodeToString(part.body.readByteArray()))
+            })
+            JsonObject().apply {
+                addProperty("url", call.request.requestUrl!!.resolve("/files/$name").toString())
+                addProperty("name", name)
+            }
+        }.toList()
     }
 
     /** Fills a real-name row from the form, for review, and marks its user as under review. */

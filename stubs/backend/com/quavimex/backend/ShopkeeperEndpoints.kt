@@ -84,7 +84,7 @@ object ShopkeeperEndpoints {
         get("mall-order/api/orderinfo/getByVerificationNumber") {
             val number = param("verificationNumber").orEmpty()
             if (number.isEmpty()) null
-            else pickUpOrder(number) ?: throw Backend.Refused(500, "核销码不存在")
+            else shownPickUp(pickUpOrder(number) ?: throw Backend.Refused(500, "核销码不存在"))
         }
         post("mall-order/api/orderinfo/verifyOrder") {
             val order = pickUpOrder(required("verificationNumber")) ?: throw Backend.Refused(500, "核销码不存在")
@@ -101,7 +101,7 @@ object ShopkeeperEndpoints {
             null
         }
         get("mall-order/api/orderinfo/getVerificationOrderList") {
-            store.page(verifiedOrders(), int("current", 1), int("size", 10))
+            store.page(verifiedOrders().map(::shownPickUp), int("current", 1), int("size", 10))
         }
         get("mall-order/api/orderinfo/getUserVerifyOrderDetail") {
             val orders = verifiedOrders()
@@ -493,6 +493,12 @@ object ShopkeeperEndpoints {
     private fun Backend.Call.pickUpOrder(number: String): JsonObject? {
         val shopId = currentStaff().str("shopId")
         return store.table("shopOrders").firstOrNull { it.str("shopId") == shopId && it.str("verificationNumber") == number }
+    }
+
+    /** A pick-up order as the write-off screens show it: paid when placed; not verified yet, no time or verifier. */
+    private fun shownPickUp(order: JsonObject) = order.deepCopy().apply {
+        addProperty("paymentTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(orderTime(order))))
+        for (name in listOf("receiverTime", "verifySalesName")) addProperty(name, str(name) ?: "")
     }
 
     /** Verified orders of the shop, by the clerk and in the month (yyyy-MM) asked for, newest first. */

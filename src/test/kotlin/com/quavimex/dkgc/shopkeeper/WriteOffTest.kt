@@ -15,6 +15,7 @@ import com.quavimex.dkgc.ui.shopkeeper.WriteOffRecordActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -47,6 +48,9 @@ class WriteOffTest {
         (Screen.find(R.id.etSearch) as EditText).setText("800001")
         Screen.click(Screen.find(R.id.tvInquire)!!)
         Screen.waitFor { shown(R.id.tvOrderNo) == "自提订单：SO5001" }
+        // Paid when placed, not verified yet.
+        assertTrue(shown(R.id.tvPayTime)!!.startsWith("支付时间：20"))
+        assertEquals(listOf("核销时间：", "核销人："), listOf(shown(R.id.tvWriteTime), shown(R.id.tvWriteName)))
         Screen.click(Screen.find(R.id.tvShipment)!!)
         Screen.click(Screen.find(R.id.confirmText)!!)
         Screen.waitFor { toast() == "订单核销成功" }
