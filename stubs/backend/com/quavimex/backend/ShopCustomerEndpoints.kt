@@ -7,10 +7,8 @@ package com.quavimex.backend
 
 import com.google.gson.JsonObject
 import com.quavimex.backend.ShopTradeEndpoints.ownShop
+import com.quavimex.backend.ShopkeeperEndpoints.time
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 object ShopCustomerEndpoints {
     fun register(backend: Backend) = with(backend) {
@@ -131,8 +129,6 @@ object ShopCustomerEndpoints {
             null
         }
     }
-
-    private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 
     private fun level(user: JsonObject) =
         user.get("roleName")?.takeIf { it.isJsonArray }?.asJsonArray?.firstOrNull()?.asString ?: "普通会员"

@@ -10,10 +10,8 @@ package com.quavimex.backend
 
 import com.google.gson.JsonObject
 import com.quavimex.backend.ShopkeeperEndpoints.requireStaff
+import com.quavimex.backend.ShopkeeperEndpoints.time
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 object ShopTradeEndpoints {
     fun register(backend: Backend) = with(backend) {
@@ -133,8 +131,6 @@ object ShopTradeEndpoints {
 
     /** A shop the signed-in user works in. */
     fun Backend.Call.ownShop(shopId: String?) = store.rowOrRefuse("stores", shopId).also { requireStaff(it.str("id")) }
-
-    private fun time(millis: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
 
     private fun day(order: JsonObject) = time(ShopkeeperEndpoints.orderTime(order)).substring(0, 10)
 

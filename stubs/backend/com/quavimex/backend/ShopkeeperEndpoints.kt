@@ -90,7 +90,7 @@ object ShopkeeperEndpoints {
             val order = pickUpOrder(required("verificationNumber")) ?: throw Backend.Refused(500, "核销码不存在")
             if (order.str("status") != "1") throw Backend.Refused(500, "该订单已核销")
             order.addProperty("status", "3")
-            order.addProperty("receiverTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+            order.addProperty("receiverTime", time())
             order.addProperty("verifyUserId", userId)
             order.addProperty("verifySalesName", user.str("nickName"))
             store.insert("shopNotices", JsonObject().apply {
@@ -317,7 +317,7 @@ object ShopkeeperEndpoints {
                     addProperty("id", order.str("id")); addProperty("shopId", order.str("shopId"))
                     addProperty("amount", order.str("income")); addProperty("paymentPrice", order.str("paymentPrice"))
                     addProperty("quantity", "1")
-                    addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(orderTime(order))))
+                    addProperty("createTime", time(orderTime(order)))
                 }
             }
             store.page(rows, int("pageNum", 1), int("pageSize", 10))
@@ -339,7 +339,7 @@ object ShopkeeperEndpoints {
                 addProperty("bankName", bank.str("bankName")); addProperty("depositNumber", bank.str("bankCardNum"))
                 addProperty("depositType", param("depositType")); addProperty("userName", param("userName")); addProperty("phone", param("phone"))
                 addProperty("operatorId", userId); addProperty("status", "0"); addProperty("newBalance", rest)
-                addProperty("createTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+                addProperty("createTime", time())
             })
             null
         }
@@ -485,6 +485,9 @@ object ShopkeeperEndpoints {
     /** Shop fields the shop's own update doesn't write (salesCount and businessDayName are counted and looked up). */
     private val KEPT = setOf("id", "tradePassword", "balance", "salesCount", "businessDayName")
 
+    /** [millis] (now unless told) as the shop's screens show a time. */
+    fun time(millis: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
+
     /** When an order was placed: its daysAgo days before now. */
     fun orderTime(order: JsonObject): Long =
         System.currentTimeMillis() - (order.get("daysAgo")?.asLong ?: 0L) * 24 * 3600 * 1000
@@ -497,7 +500,7 @@ object ShopkeeperEndpoints {
 
     /** A pick-up order as the write-off screens show it: paid when placed; not verified yet, no time or verifier. */
     private fun shownPickUp(order: JsonObject) = order.deepCopy().apply {
-        addProperty("paymentTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(orderTime(order))))
+        addProperty("paymentTime", time(orderTime(order)))
         for (name in listOf("receiverTime", "verifySalesName")) addProperty(name, str(name) ?: "")
     }
 

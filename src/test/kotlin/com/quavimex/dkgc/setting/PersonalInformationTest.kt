@@ -57,8 +57,9 @@ class PersonalInformationTest {
         // A user who has not picked a region sees none.
         listOf("province", "city", "towns").forEach { user.remove(it) }
         val info = Robolectric.buildActivity(PersonalInformationActivity::class.java).setup().get()
-        Screen.waitFor { info.findViewById<android.widget.TextView>(R.id.nickNameText).text == "测试用户" }
-        assertEquals("", info.findViewById<android.widget.TextView>(R.id.regionText).text.trim())
+        val text = { id: Int -> info.findViewById<android.widget.TextView>(id).text.toString() }
+        Screen.waitFor { text(R.id.nickNameText) == "测试用户" }
+        assertEquals("", text(R.id.regionText).trim())
         val region = info.findViewById<View>(R.id.regionLayout)
         Screen.waitFor { Screen.click(region); Screen.find(R.id.wheelProvince) != null }
         val provinces = Screen.find(R.id.wheelProvince) as NumberPicker
@@ -66,6 +67,6 @@ class PersonalInformationTest {
         Screen.click(Screen.find(R.id.tvConfirm)!!)
         Screen.waitFor { user.str("towns") == "南山区" }
         assertEquals(listOf("广东省", "深圳市"), listOf(user.str("province"), user.str("city")))
-        Screen.waitFor { info.findViewById<android.widget.TextView>(R.id.regionText).text.toString().replace(" ", "") == "广东省深圳市南山区" }
+        Screen.waitFor { text(R.id.regionText).replace(" ", "") == "广东省深圳市南山区" }
     }
 }
