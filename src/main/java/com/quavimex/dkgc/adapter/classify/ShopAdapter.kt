@@ -14,19 +14,20 @@ class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
     R.layout.item_shop
 ) {
     /**
-     * One GoodsPriceAdapter is shared by every shop row. Each convert replaces its list, so all
-     * rows show the goods of the shop bound last.
+     * GoodsPriceAdapter returned by getGoodsAdapter. Each shop row creates its own adapter, and
+     * convert fills that row's adapter with the goods of its shop.
      */
     private val goodsAdapter = GoodsPriceAdapter()
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvGoodsItem).run {
-            adapter = goodsAdapter
+            val rowAdapter = GoodsPriceAdapter()
+            adapter = rowAdapter
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // Any goods tap opens SingleCategoryActivity with two empty strings, whatever the item
             // or shop.
-            goodsAdapter.setOnItemClickListener { _, _, _ ->
-                SingleCategoryActivity.start(goodsAdapter.context, "", "")
+            rowAdapter.setOnItemClickListener { _, _, _ ->
+                SingleCategoryActivity.start(rowAdapter.context, "", "")
             }
         }
     }
@@ -43,7 +44,8 @@ class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
                 item.logo, placeholder = R.mipmap.default_diagram
             )
 
-        goodsAdapter.setList(item.actGoods)
+        (holder.getView<RecyclerView>(R.id.rvGoodsItem).adapter as GoodsPriceAdapter)
+            .setList(item.actGoods)
     }
 
     fun getGoodsAdapter(): GoodsPriceAdapter {
