@@ -12,7 +12,7 @@ class GoodsCouponAdapter : BaseQuickAdapter<GoodsSpuVo, BaseViewHolder>(R.layout
             // Only the first picture is shown, and a null picUrls passes null to the image loader.
             holder.setText(R.id.tvPrice,"¥${item.priceDown}")
                 .getView<ImageView>(R.id.ivGoods)
-                .loadRoundCornerImage(item.picUrls?.get(0), placeholder = R.mipmap.default_diagram)
+                .loadRoundCornerImage(item.picUrls?.firstOrNull(), placeholder = R.mipmap.default_diagram)
 
     }
 }
