@@ -24,7 +24,7 @@ class GroupAdapter : BaseQuickAdapter<GroupGoodsEntity, BaseViewHolder>(R.layout
             .setText(R.id.tvSold,"已售:"+item.percentage+"%")
             .setText(R.id.tvSpecialOffers,"${item.teamPeopleCount}人团")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls.get(0),placeholder = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls.getOrNull(0) ?: "",placeholder = R.mipmap.default_diagram)
 
         // The max is set to 100 so the progress reads directly as a percentage of stock sold.
         val bar = holder.getView<ProgressBar>(R.id.pbSellProgress)
