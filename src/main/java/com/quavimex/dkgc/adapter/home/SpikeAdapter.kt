@@ -25,7 +25,7 @@ class SpikeAdapter : BaseQuickAdapter<KillGoodsEntity, BaseViewHolder>(R.layout.
             .setText(R.id.tvOriginalPrice,"¥ ${item.salesPrice}")
             .setText(R.id.tvSold,"已售：${item.hasRatio}%")
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls.firstOrNull() ?: "", placeholder = R.mipmap.default_diagram)
 
         // Sold count is the activity stock minus the stock left; e.g. 100 and 40 give progress 60
         // out of 100.
