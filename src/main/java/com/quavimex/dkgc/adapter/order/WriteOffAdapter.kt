@@ -26,9 +26,13 @@ class WriteOffAdapter : BaseQuickAdapter<OrderDetail, WriteOffAdapter.WriteOffVi
     
     override fun convert(holder: WriteOffViewHolder, item: OrderDetail) {
         val clDetail = holder.getView<View>(R.id.clDetail)
+        clDetail.visibility = View.GONE
         // Listener is reassigned each bind; the selected flag it toggles drives both the detail
         // panel and the button text.
-        holder.getView<TextView>(R.id.tvExpandDetails).onExpandClick(clDetail, holder, this)
+        val tvExpandDetails = holder.getView<TextView>(R.id.tvExpandDetails)
+        tvExpandDetails.isSelected = false
+        tvExpandDetails.setText(R.string.expand_details)
+        tvExpandDetails.onExpandClick(clDetail, holder, this)
         holder.setText(R.id.tvTotalMerchandiseNum, "¥" + item.salesPrice)
             .setText(R.id.tvFreightNum, "¥" + item.freightPrice)
             .setText(R.id.tvCouponDeductionNum, "¥" + item.paymentCouponPrice)
