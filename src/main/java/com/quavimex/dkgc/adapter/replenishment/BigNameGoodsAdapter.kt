@@ -15,11 +15,11 @@ import com.quavimex.library.extension.loadRoundCornerImage
  */
 class BigNameGoodsAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseViewHolder>(R.layout.item_big_name_goods){
     /**
-     * Only the first picture is shown; an empty picUrls list throws when the row binds.
+     * Only the first picture is shown; an empty picUrls list falls back to the placeholder.
      */
     override fun convert(holder: BaseViewHolder, item: OffsetFavGoodsEntity) {
         // A null priceDown passes null to setText instead of a formatted price.
         holder.setText(R.id.tvGoodsName, item.name).setText(R.id.tvGoodsPrice, item.priceDown?.currency())
-            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], 3, R.mipmap.default_diagram)
+            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls.firstOrNull() ?: "", 3, R.mipmap.default_diagram)
     }
 }
