@@ -20,7 +20,7 @@ class CouponManagementAdapter : BaseQuickAdapter<CouponManagementEntity, OrderVi
     /**
      * status "1" means in progress, "2" upcoming and "3" ended. Dates keep the first 10
      * characters, so a shorter string throws. Remaining is stock minus received, e.g. 100 - 30 =
-     * 70; a null receivedNumber throws.
+     * 70; a null receivedNumber counts as zero.
      */
     override fun convert(holder: OrderViewHolder, item: CouponManagementEntity) {
         holder
@@ -28,7 +28,7 @@ class CouponManagementAdapter : BaseQuickAdapter<CouponManagementEntity, OrderVi
             .setText(R.id.tvTitle, "满${item.premiseAmount}元减${item.reduceAmount}元")
             .setText(R.id.tvTime, "领取时间：${item.receiveBeginTime?.substring(0, 10)}~${item.receiveEndTime?.substring(0, 10)}")
             .setText(R.id.tvReceived, "已领取：${item.receivedNumber}张")
-            .setText(R.id.tvRemaining, "剩余：${item.stock?.toInt()?.minus(item.receivedNumber?.toInt()!!)}张")
+            .setText(R.id.tvRemaining, "剩余：${item.stock?.toInt()?.minus(item.receivedNumber?.toInt() ?: 0)}张")
             .setText(
                 R.id.btnStopCoupon,
                 when (item.status) {
