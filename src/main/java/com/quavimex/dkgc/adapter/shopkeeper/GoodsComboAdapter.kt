@@ -62,7 +62,8 @@ class GoodsComboAdapter : BaseQuickAdapter<GoodsComboEntity, ComboViewHolder>
         // recently.
         comboItemAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ivDeletes) {
-                comboItemAdapter.data.removeAt(position)
+                item.specValueList.removeAt(position)
+                comboItemAdapter.setList(item.specValueList)
                 comboItemAdapter.notifyDataSetChanged()
                 LiveDataBus.post(SpecEvent())
             }
