@@ -38,7 +38,7 @@ class ShopOrderGroupAdapter :
             .setText(R.id.tvPriceAllNum, item.paymentPrice?.currency())
             .setText(R.id.tvOrderTime, "下单时间：${item.createTime}")
             .setText(R.id.tvPlaceOrder, "支付时间：${item.paymentTime}")
-            .setText(R.id.tvPayTime, "支付时间：${item.createTime}")
+            .setText(R.id.tvPayTime, "支付时间：${item.paymentTime}")
             .setText(R.id.tvGroupTime, "成团时间：${item.paymentTime}")
             .setText(
                 R.id.tvStatus, when (item.status) {
@@ -88,7 +88,10 @@ class ShopOrderGroupAdapter :
             }
         }
         // The listener is replaced on every bind, so a recycled row never keeps one from an
-        // earlier item.
+        // earlier item; the detail starts collapsed again.
+        tvPutAway.isSelected = false
+        clDetail.visibility = View.GONE
+        tvPutAway.text = "详情"
         tvPutAway.setOnClickListener {
             toggleDetail(clDetail, tvPutAway, it)
         }
