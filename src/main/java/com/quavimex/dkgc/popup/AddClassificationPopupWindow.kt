@@ -89,8 +89,8 @@ class AddClassificationPopupWindow(
     private fun onAddChildClick(addCate: ShopCategoryEntity, view: View) {
         // Appending at size places the new child last; its parentId ties it to the parent entity.
         addCate.addCateList.add(addCate.addCateList.size, ShopCategoryChild(shopId = Constant.storeID, parentId= addCate.id))
-        // Refreshes only the last position, the row that was just appended.
-        adapter.notifyItemChanged(addCate.addCateList.size - 1)
+        // Announces an insert at the last position, the row that was just appended.
+        adapter.notifyItemInserted(addCate.addCateList.size - 1)
     }
 
     class NameTextWatcher(private val type: Int, private val entity: ShopCategoryEntity): TextWatcher {
