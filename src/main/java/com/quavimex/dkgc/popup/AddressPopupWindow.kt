@@ -302,6 +302,7 @@ class AddressPopupWindow(context: Context, private val confirm: (level: Int, ite
     fun showColumn(tab: Int) {
         // selectedTab decides which list the letter bar scrolls.
         selectedTab = tab
+        binding.letterBar.setLetters(when (tab) { 0 -> provinceList; 1 -> cityList; 2 -> areaList; else -> streetList })
         binding.provinceList.visibility = if (tab == 0) View.VISIBLE else View.GONE
         binding.cityList.visibility = if (tab == 1) View.VISIBLE else View.GONE
         binding.areaList.visibility = if (tab == 2) View.VISIBLE else View.GONE
