@@ -108,6 +108,10 @@ class FillLogisticsPopupWindow(
             ToastUtils.show("物流单号不能为空")
             return
         }
+        if (binding.tvCourierCompany.text.isNullOrEmpty()){
+            ToastUtils.show("请选择快递公司")
+            return
+        }
         deliverGoods.logisticsNo = logisticsNo
         // Type 1 marks a completed submission and is the only path that dismisses after
         // confirming.
