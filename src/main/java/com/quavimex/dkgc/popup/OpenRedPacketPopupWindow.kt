@@ -15,14 +15,14 @@ import razerdp.basepopup.BasePopupWindow
 class OpenRedPacketPopupWindow protected constructor() : BasePopupWindow(null as Dialog?) {
 
     /**
-     * lateinit and never assigned in this class, so a tap throws unless it has been set first.
+     * lateinit and never assigned in this class, so a tap only reports when it has been set first.
      */
     private lateinit var confirmCallback: (String) -> Unit
 
     private lateinit var binding: PopupOpenRedPacketBinding
 
     private fun onOpenClick(mediaPlayer: MediaPlayer, view: View?) {
-        confirmCallback.invoke("")
+        if (::confirmCallback.isInitialized) confirmCallback.invoke("")
         dismiss()
         // Playback starts after dismiss, so the sound plays once the popup is gone.
         mediaPlayer.start()
