@@ -111,12 +111,15 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // An empty field makes toInt throw; an entry above stock is replaced by the last
+                // An empty field is ignored; an entry above stock is replaced by the last
                 // accepted quantity.
-                if (s.toString().toInt() > currentSku.stock().toInt()) {
+                val typed = s.toString().toIntOrNull() ?: return
+                if (typed > currentSku.stock().toInt()) {
                     binding.tvNumber.setText(
                         quantity.toString()
                     )
+                } else {
+                    quantity = typed
                 }
             }
         })
@@ -207,8 +210,8 @@ class ProductSpecGroupPopupWindow(context: Context, private val default: Sku,
                     return sku
                 }
             }
-        }else if (spec.size>0){
-            // Reached only when goodsList is empty but spec is not, which falls back to the first
+        }else if (skuList.isNotEmpty()){
+            // Reached only when goodsList is empty but skuList is not, which falls back to the first
             // sku.
             return skuList[0]
         }
