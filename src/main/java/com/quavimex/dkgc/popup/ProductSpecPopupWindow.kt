@@ -192,7 +192,7 @@ class ProductSpecPopupWindow(context: Context, private val default: SkuEntity, p
 
         // 刷新数据
         if (skuList.size > 0) {
-            binding.ivGoods.loadRoundCornerImage("  "+skuList[0].picUrl,placeholder =R.mipmap.default_diagram)
+            binding.ivGoods.loadRoundCornerImage(skuList[0].picUrl,placeholder =R.mipmap.default_diagram)
             binding.productNumberText.setText("库存："+skuList[0].stock)
             if(skuList[0].stock.toInt()>0) {
                 quantity = 1
