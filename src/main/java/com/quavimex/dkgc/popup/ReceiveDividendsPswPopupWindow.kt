@@ -78,9 +78,9 @@ class ReceiveDividendsPswPopupWindow(
         binding.splitInput.apply {
             requestFocus()
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(
-                0,
-                InputMethodManager.HIDE_NOT_ALWAYS
+            imm.showSoftInput(
+                this,
+                0
             )
         }
     }
