@@ -49,7 +49,11 @@ class SwitchModesPopupWindow(
 
     private fun onConfirmClick(list: List<ShopPersonnelEntity>, view: View) {
         // currentItem indexes list directly, because modesList is built from list in the same
-        // order. An empty list would make this index out of range.
+        // order. An empty list closes the popup without a selection.
+        if (list.isEmpty()) {
+            dismiss()
+            return
+        }
         val mode = list[binding.modesWheel.currentItem].salesName ?: ""
         val userId = list[binding.modesWheel.currentItem].userId
         // A null salesName or userId reaches the callback as "".
