@@ -299,7 +299,7 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
         // Only the first shop in the cart list supplies shopId, so every selected product is sent
         // under that one shop. Selection is read from the adapter rows, not from the LiveData
         // list; only CartProductEntity rows that are selected count.
-        if (viewModel.cartLiveData.value?.list?.size!! > 0) {
+        if ((viewModel.cartLiveData.value?.list?.size ?: 0) > 0) {
             val shop = viewModel.cartLiveData.value?.list?.get(0)
             cartAdapter.data.forEach {
                 if (it is CartProductEntity && it.selected) {
