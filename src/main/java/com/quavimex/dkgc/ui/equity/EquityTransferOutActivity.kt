@@ -136,11 +136,11 @@ class EquityTransferOutActivity :
 
     private fun withdrawBalance() {
         with(binding) {
-            // If the balance has not loaded, this parses the string "null" and throws. A
-            // non-numeric entry in the field throws the same way.
+            // If the balance has not loaded, or the field holds a non-numeric entry, nothing
+            // is submitted.
             val totalNum =
-                viewModel.userAllCashLiveData.value?.totalNum.toString().toDouble()
-            val applyAmount = etBonusAmount.text.toString().toDouble()
+                viewModel.userAllCashLiveData.value?.totalNum?.toString()?.toDoubleOrNull() ?: return
+            val applyAmount = etBonusAmount.text.toString().toDoubleOrNull() ?: return
             // An amount equal to the full balance is accepted. For example, with a balance of 100,
             // entering 100 passes and 100.01 is rejected.
             if (totalNum > applyAmount || totalNum == applyAmount) {
