@@ -68,10 +68,12 @@ class PointsLockedFragment : ViewModelFragment<EquityViewModel, FragmentPointsLo
 
     override fun initObserver() {
         super.initObserver()
-        // The LiveData is shared by all tabs, so each fragment receives whatever page was loaded
-        // most recently.
+        // The LiveData is shared by all tabs, so each fragment only shows a page when the current
+        // keyword is this tab's id.
         viewModel.equityIntegralLiveData.observe(this) {
-            onPageData(it)
+            if (viewModel.searchKeyword == arguments?.getString(POSITION_KEY)) {
+                onPageData(it)
+            }
         }
     }
 
