@@ -108,7 +108,7 @@ class PointsWithdrawalActivity : ViewModelActivity<EquityViewModel, ActivityPoin
 
             tvConfirmWithdrawal.setOnClickListener {
 
-                if ( etTransferPoints.text.toString().toInt() % 1000 == 0 ){
+                if ( etTransferPoints.text.toString().toLongOrNull()?.rem(1000) == 0L ){
                     passwordPopup.clearAndFocus().showPopupWindow()
                 }else{
                     showMessage("只能提现1000的倍数")
