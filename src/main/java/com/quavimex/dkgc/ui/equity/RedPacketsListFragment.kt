@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.equity.RedPacketsListAdapter
 import com.quavimex.dkgc.databinding.FragmentRedPacketsListBinding
@@ -32,10 +32,10 @@ class RedPacketsListFragment:ViewModelFragment<EquityViewModel, FragmentRedPacke
     }
 
     /**
-     * Shared with the host activity, so every tab observes the same ggyRedPacketLiveData and each
-     * page handles whatever list was loaded last.
+     * Scoped to this fragment, so each tab observes its own ggyRedPacketLiveData and handles only
+     * the list loaded for its own type.
      */
-    override val viewModel: EquityViewModel by activityViewModels()
+    override val viewModel: EquityViewModel by viewModels()
 
     private val adapter: RedPacketsListAdapter by lazy { RedPacketsListAdapter() }
 
