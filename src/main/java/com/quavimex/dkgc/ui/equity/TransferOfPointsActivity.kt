@@ -15,6 +15,7 @@ import com.quavimex.library.event.LiveDataBus
 import com.quavimex.library.event.ScoreAccountEvent
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.utils.MxyUtils
+import java.math.BigInteger
 
 class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTransferOfPointsBinding>() {
 
@@ -95,7 +96,7 @@ class TransferOfPointsActivity : ViewModelActivity<EquityViewModel, ActivityTran
 
     private fun validateAndPerformTransfer() {
         // points must be a multiple of 10 before asking for the password
-        if (binding.pointsInput.text.toString().toInt() % 10 == 0) {
+        if (binding.pointsInput.text.toString().toBigIntegerOrNull()?.mod(BigInteger.TEN) == BigInteger.ZERO) {
             popupWindow.clearAndFocus().showPopupWindow()
         } else {
             showMessage("请输入10的倍数")
