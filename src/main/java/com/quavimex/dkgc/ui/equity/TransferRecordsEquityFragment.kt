@@ -38,6 +38,7 @@ class TransferRecordsEquityFragment :
     override fun initObserver() {
         super.initObserver()
         viewModel.equityIntegralLiveData.observe(this) {
+            if (!isResumed) return@observe
             if (it.pages == 0){
                 adapter.data.clear()
             }
