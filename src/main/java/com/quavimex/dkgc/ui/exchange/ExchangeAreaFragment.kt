@@ -69,9 +69,9 @@ class ExchangeAreaFragment : ViewModelFragment<ExchangeViewModel, FragmentRecycl
                 data.clear()
             }
             data.addAll(pageData.records)
-            // The comparison is against the total item count, not this page's count, so paging
-            // stops once exactly Constant.Config.SIZE items are held.
-            loadMoreModule.isEnableLoadMore = getAdapter().data.size == Constant.Config.SIZE
+            // The comparison is against this page's count, so paging stops once a page returns
+            // fewer than Constant.Config.SIZE items.
+            loadMoreModule.isEnableLoadMore = pageData.records.size == Constant.Config.SIZE
             loadMoreModule.loadMoreComplete()
             notifyDataSetChanged()
         }
