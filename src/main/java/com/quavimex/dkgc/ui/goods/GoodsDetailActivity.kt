@@ -65,7 +65,7 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
         // The popup is built once, on first use, so goods and skuList are captured from the
         // LiveData values at that moment; later updates to either are not seen by the buy-now
         // callback.
-        intent.getStringExtra(Constant.Key.EXTRA_ID).toString().let { id ->
+        (intent.getStringExtra(Constant.Key.EXTRA_ID) ?: intent.data?.getQueryParameter("id")).toString().let { id ->
             val goods = viewModel.goodsDetailLiveData.value
             val skuList = viewModel.skuListLiveData.value
             ProductSpecPopupWindow(this, SkuEntity()) { spec, quantity, type ->
@@ -168,8 +168,8 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
                 val shopId = goods.shopId ?: return
                 val skuId = goods.id ?: return
                 val goodsName = goods.name ?: return
-                // Assumes picUrls has at least one entry; an empty list throws here.
-                val image = goods.picUrls[0]
+                // The first picture, or an empty string when there is none.
+                val image = goods.picUrls.getOrElse(0) { "" }
                 viewModel.saveFootprint(sourceId, shopId, skuId, goodsName, image)
             }
         }
@@ -181,8 +181,8 @@ class GoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityGoodsDetai
         val goods = viewModel.goodsDetailLiveData.value
         goods?.let {
             val actSkuList = goods.skus
-            // Same first-image assumption as in addToCart.
-            val image = goods.picUrls[0]
+            // The first image, as in addToCart.
+            val image = goods.picUrls.getOrElse(0) { "" }
             val isEquity = goods.isEquity.toInt()
             specPopupWindow.bindGoods(skuList, actSkuList, index, image, isEquity).showPopupWindow()
         }
