@@ -94,9 +94,9 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
         binding?.apply {
             tvItem.text = "1/${goods.picUrls.size}"
             goodsBannerAdapter.setList(goods.picUrls)
-            // When isEquity is "1" the price comes from the first SKU's equityAmount, so that
-            // branch needs at least one SKU; otherwise priceDown is shown as currency.
-            tvPrice.text = if (goods.isEquity == "1") goods.skus[0].equityAmount?.equity()
+            // When isEquity is "1" the price comes from the first SKU's equityAmount, and is
+            // empty when there is no SKU; otherwise priceDown is shown as currency.
+            tvPrice.text = if (goods.isEquity == "1") goods.skus.firstOrNull()?.equityAmount?.equity()
             else goods.priceDown?.currency()
             tvSold.text = "已售: ${goods.saleNum}"
             tvGoodsName.text = goods.name
@@ -176,7 +176,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             binding?.apply {
                 ivCollection.isSelected = !ivCollection.isSelected
             }
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+            intentGoodsId()?.let {
                 viewModel.fetchGoodsDetail(it)
             }
         }
@@ -186,7 +186,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                 ivCollection.isSelected = !ivCollection.isSelected
                 ivCollectionB.isSelected = !ivCollectionB.isSelected
             }
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+            intentGoodsId()?.let {
                 viewModel.fetchGoodsDetail(it)
             }
         }
@@ -202,8 +202,8 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                     binding?.tvUserName?.text = nickName
                     binding?.ivPortrait?.loadCircleImage(headimgUrl, R.mipmap.default_avatar)
                     binding?.tvTime?.text = createTime
-                    // goodsScore must be non-null here, or a NullPointerException is thrown.
-                    binding?.rating?.rating = goodsScore!!.toFloat()
+                    // The rating is set only when goodsScore is present.
+                    goodsScore?.let { binding?.rating?.rating = it.toFloat() }
                     binding?.tvSpecInfo?.text = specInfo
                     binding?.tvContent?.text = content
                     evaluateImgAdapter.setList(picUrls.filterNotNull())
@@ -212,7 +212,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
         }
         viewModel.couponUserLiveData.observe(this) {
             showMessage("领取成功")
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+            intentGoodsId()?.let {
                 viewModel.fetchGoodsDetail(it)
             }
             shopCouponsPopup.dismiss()
@@ -263,7 +263,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             }
             // 分享
             ivShare.setOnClickListener {
-                activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+                intentGoodsId()?.let {
                     ShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
                 }
             }
@@ -274,18 +274,18 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
             // 收藏
             ivCollection.setOnClickListener {
                 // A selected icon means the item is already collected, so the click cancels the
-                // collection using userCollectId; otherwise it collects by the extra id with type
+                // collection using userCollectId; otherwise it collects by the goods id with type
                 // "1".
                 if (it.isSelected) goodsViewModel.goodsDetailLiveData.value?.userCollectId?.let { it1 ->
                     mineViewModel.collect(it1)
                 }
-                else activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+                else intentGoodsId()?.let {
                     viewModel.collectRelation("1", it)
                 }
             }
             // 分享
             ivShareB.setOnClickListener {
-                activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+                intentGoodsId()?.let {
                     ShareHelper.share(requireContext(), Constant.webUrl+"/goodsDetail/${it}?interviewUrl=${Constant.interviewUrl}", tvGoodsName.text.toString(), tvIntroduce.text.toString())
                 }
             }
@@ -294,7 +294,7 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
                 if (it.isSelected) goodsViewModel.goodsDetailLiveData.value?.userCollectId?.let { it1 ->
                     mineViewModel.collect(it1)
                 }
-                else activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+                else intentGoodsId()?.let {
                     viewModel.collectRelation("1", it)
                 }
             }
@@ -369,12 +369,15 @@ class GoodsDetailFragment : ViewModelFragment<GoodsViewModel, FragmentGoodsDetai
         }
     }
 
+    private fun intentGoodsId(): String? =
+        activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID) ?: activity?.intent?.data?.getQueryParameter("id")
+
     private fun receiveCoupon() {
         // A footprint is saved only for a logged-in user whose detail has a shopId, an id and a
-        // name. The first picture is used, so picUrls must not be empty.
+        // name. The first picture is used, or an empty string when there is none.
         if (!Constant.userToken.isNullOrEmpty()) goodsViewModel.goodsDetailLiveData.value?.let {
             if (it.shopId != null && it.id != null && it.name != null)
-                viewModel.saveFootprint(goodsId, it.shopId, it.id, it.name, it.picUrls[0])
+                viewModel.saveFootprint(goodsId, it.shopId, it.id, it.name, it.picUrls.getOrElse(0) { "" })
         }
     }
 }
