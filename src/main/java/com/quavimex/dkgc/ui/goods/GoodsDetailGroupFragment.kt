@@ -211,8 +211,8 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                     tvUserName.text = evaluate.nickName
                     ivPortrait.loadCircleImage(evaluate.headimgUrl, R.mipmap.default_avatar)
                     tvTime.text = evaluate.createTime
-                    // Throws if the first evaluation has a null score.
-                    rating.rating = evaluate.goodsScore!!.toFloat()
+                    // The rating is set only when the first evaluation has a score.
+                    evaluate.goodsScore?.let { rating.rating = it.toFloat() }
                     tvSpecInfo.text = evaluate.specInfo
                     tvContent.text = evaluate.content
                     evaluateImgAdapter.setList(evaluate.picUrls.filterNotNull())
@@ -309,12 +309,10 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         val nt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Instant.now().epochSecond else System.currentTimeMillis() / 1000
         if (pt > nt) {
             val rt = pt - nt
-            // d is formatted but only used as a divisor below; the displayed text has no day
-            // field.
+            // d is formatted but not displayed; the displayed text has no day field.
             val d = decimalFormat.format(rt / 86400)
-            // Hours are the remaining seconds divided by 3600 times (days + 1); e.g. 90000 s gives
-            // d = 1 and h = 90000 / 7200 = 12.
-            val h = decimalFormat.format(rt / (3600 * (1 + d.toInt())))
+            // Hours are the total remaining hours; e.g. 90000 s gives h = 90000 / 3600 = 25.
+            val h = decimalFormat.format(rt / 3600)
             val m = decimalFormat.format(rt % 3600 / 60)
             val s = decimalFormat.format(rt % 60)
             // A fixed layout " hh : mm : ss " is 14 characters when hours have two digits; the
