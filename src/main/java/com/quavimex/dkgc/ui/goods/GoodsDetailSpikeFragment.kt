@@ -77,7 +77,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             binding.tvUserName.text = ""
             binding.tvOriginalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.tvPriceSpike.text = goods.seckillPrice?.currency()
-            binding.ivCollection.isSelected = true
+            binding.ivCollection.isSelected = viewModel.goodsDetailLiveData.value?.userCollectId != null
             goodsBannerAdapter.setList(mutableListOf(goods.picUrl ?: ""))
             binding.tvGoodsName.text = goods.name
             binding.tvOriginalPrice.text = "￥${goods.salesPrice}"
@@ -124,8 +124,8 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                 val evaluate = it.records[0]
                 binding.tvUserName.text = evaluate.nickName
                 binding.tvTime.text = evaluate.createTime
-                // goodsScore is asserted non-null; a record without a score throws here.
-                binding.rating.rating = evaluate.goodsScore!!.toFloat()
+                // The rating is set only when goodsScore is present.
+                evaluate.goodsScore?.let { binding.rating.rating = it.toFloat() }
                 binding.tvSpecification.text = evaluate.specInfo
                 binding.tvContent.text = evaluate.content
                 evaluateImgAdapter.setList(evaluate.picUrls.filterNotNull())
@@ -322,7 +322,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
 
     /**
      * The footprint is saved only for a logged-in user and only when the detail has shop id, id
-     * and name; picUrls[0] throws if the picture list is empty.
+     * and name; an empty picture list saves an empty image.
      */
     private fun addToCart() {
         val token = Constant.userToken
@@ -337,7 +337,7 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
                         if (name != null) {
                             viewModel.saveFootprint(
                                 selectedSku, shopId, id, name,
-                                value.picUrls[0]
+                                value.picUrls.getOrElse(0) { "" }
                             )
                         }
                     }
