@@ -117,8 +117,7 @@ class GreenIntegralActivity : ViewModelActivity<GreenIntegralViewModel, Activity
     }
 
     /**
-     * The view model is scoped to this activity's store. The fragments ask for it through
-     * requireActivity(), so they share this same instance.
+     * The view model is scoped to this activity's store; each page fragment uses its own.
      */
     private val viewModelLazy = ViewModelLazy(GreenIntegralViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory })
 

@@ -31,12 +31,12 @@ class GreenIntegralFragment : ViewModelFragment<GreenIntegralViewModel, Fragment
     }
 
     /**
-     * This uses the activity's store, so every page shares one view model and one page LiveData. A
-     * result from one tab's request reaches every observing fragment.
+     * This uses the fragment's own store, so each page has its own view model and page LiveData. A
+     * result from one tab's request reaches only that tab's fragment.
      */
     private val viewModelLazy = createViewModelLazy(
         GreenIntegralViewModel::class,
-        { requireActivity().viewModelStore }, { requireActivity().defaultViewModelProviderFactory }
+        { viewModelStore }, { defaultViewModelProviderFactory }
     )
 
     private val adapterLazy = lazy { GreenIntegralAdapter() }
