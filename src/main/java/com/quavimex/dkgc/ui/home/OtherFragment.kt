@@ -101,7 +101,7 @@ class OtherFragment : ViewModelFragment<HomeViewModel, FragmentOtherBinding>() {
         addItemDecoration(DividerItemDecoration(7.dp, 7.dp))
       }
       goodsTypeAdapter.setOnItemClickListener { adapter, view, position ->
-        if (position == 14) {
+        if (position == 14 && goodsTypeAdapter.data[position].id == "0000") {
           viewModel.showLoading()
         } else {
           goodsTypeAdapter.data[position].name?.let { name ->
