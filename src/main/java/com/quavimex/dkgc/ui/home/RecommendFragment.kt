@@ -57,10 +57,10 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
     private var countdownEnd = 0L
     private val decimalFormat = DecimalFormat("00")
     /**
-     * Both branches give whole epoch seconds. The value is captured once when the fragment is
-     * created and is never refreshed afterwards.
+     * Both branches give whole epoch seconds. The value is captured when the fragment is
+     * created and refreshed each time its view is created.
      */
-    private val startTimeSeconds= if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+    private var startTimeSeconds= if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
         java.time.Instant.now().epochSecond
     } else {
         System.currentTimeMillis() / 1000
@@ -130,6 +130,7 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
         // This must run before any observer calls updateCountdown, otherwise the difference is
         // computed from 0.
         countdownEnd = TimeUtils.getTimeNight()
+        startTimeSeconds = System.currentTimeMillis() / 1000
 
         val indicatorView = IndicatorView(requireContext())
             .setIndicatorColor(ContextCompat.getColor(requireContext(),R.color.BCC))
@@ -252,7 +253,7 @@ class RecommendFragment: ViewModelFragment<HomeViewModel, FragmentRecommendBindi
 
     /**
      * Each call takes one second off countdownEnd, while startTimeSeconds stays fixed from
-     * construction. The time left is therefore their difference, and every observed countdown tick
+     * view creation. The time left is therefore their difference, and every observed countdown tick
      * must call this exactly once.
      */
     private fun updateCountdown() {
