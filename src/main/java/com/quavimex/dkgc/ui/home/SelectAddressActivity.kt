@@ -106,7 +106,7 @@ class SelectAddressActivity : ViewModelActivity<LocationViewModel, ActivitySelec
                 // LatLng takes latitude first, so index 1 of each pair goes first. For
                 // "116.0,39.0;117.0,40.0" the camera centers on LatLng(39.5, 116.5).
                 moveCamera(LatLng((ltlg1[1].toDouble() + ltlg2[1].toDouble()) / 2, (ltlg1[0].toDouble() + ltlg2[0].toDouble()) / 2))
-                binding.tvLocation.text = viewModel.ip2LocationData.value?.city
+                binding.tvLocation.text = location.city
             }
         }
         // Runs on both branches, after the camera has been positioned or a location fix has been
