@@ -67,8 +67,8 @@ class CompanyInformationFragment :
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
         })
-        // The adapter is built on the host activity, not on this fragment.
-        pager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        // The adapter is built on this fragment's child fragment manager and view lifecycle.
+        pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount() = items.size
 
             override fun createFragment(position: Int): Fragment =
