@@ -3,6 +3,8 @@ package com.quavimex.dkgc.ui.information
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import com.quavimex.dkgc.databinding.ActivityInformationDetailBinding
 import com.quavimex.dkgc.entity.Information.InformationEntity
@@ -17,9 +19,19 @@ class InformationDetailActivity :
 
     override val viewModel: InformationViewModel by viewModels()
 
+    private var pageLoaded = false
+    private var pendingInfo: InformationEntity? = null
+
     override fun initUI(savedInstanceState: Bundle?) = with(binding) {
         super.initUI(savedInstanceState)
         // The local page must be loaded before the article body is pushed into it.
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                pageLoaded = true
+                pendingInfo?.let { loadInfo(binding, it) }
+            }
+        }
         webView.loadUrl("file:///android_asset/local/local.html")
     }
 
@@ -43,10 +55,11 @@ class InformationDetailActivity :
         tvTime.text = info.createTime
         tvName.text = info.user
 
-        // The body is pushed 200 ms after the header fields are set, which gives the local page
-        // time to define callJS.
+        // The body is pushed 200 ms after the header fields are set; if the local page has not
+        // finished loading by then, it is pushed once the page has finished.
         tvTime.postDelayed({
-            loadInfo(this, info)
+            pendingInfo = info
+            if (pageLoaded) loadInfo(this, info)
         }, 200)
 
     }
@@ -56,7 +69,7 @@ class InformationDetailActivity :
         with(binding) {
             // JSONObject.quote wraps the body in a quoted, escaped JavaScript string literal, so
             // quotes and line breaks in it stay inside the argument.
-            webView.loadUrl("javascript:callJS(${JSONObject.quote(info.info)})")
+            webView.evaluateJavascript("callJS(${JSONObject.quote(info.info)})", null)
         }
 
 
