@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quavimex.dkgc.R
@@ -17,10 +17,9 @@ import com.quavimex.library.base.ViewModelFragment
 
 class InformationListFragment : ViewModelFragment<InformationViewModel, FragmentInformationListBinding>() {
     /**
-     * Shared with the host activity, so every page of this list reads the same listLiveData and
-     * the last load wins.
+     * Scoped to this fragment, so every page of this list reads its own listLiveData.
      */
-    override val viewModel by activityViewModels<InformationViewModel>()
+    override val viewModel by viewModels<InformationViewModel>()
 
     companion object {
         private val positionKey = "position"
