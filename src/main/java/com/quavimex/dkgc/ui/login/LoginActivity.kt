@@ -23,9 +23,8 @@ class LoginActivity: ViewModelActivity<LoginViewModel, ActivityLoginBinding>() {
             // stack.
             if (loadHome) intent.newTask().clearTask()
             intent.putExtra(Constant.Key.EXTRA_KEY, loadHome)
-            // This assignment overwrites all earlier flags, leaving only FLAG_ACTIVITY_NEW_TASK,
-            // so the clear-task and single flags set above do not survive.
-            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // FLAG_ACTIVITY_NEW_TASK is added to the flags set above, which all remain in effect.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
