@@ -41,9 +41,14 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
         viewModel.countdownLiveData.observe(viewLifecycleOwner) {
             updateCountdown(it)
         }
-        // Observed with the fragment as owner, not viewLifecycleOwner, so this observer lives
-        // until the fragment is destroyed rather than the view.
-        viewModel.registerLiveData.observe(this) {
+        // Observed with viewLifecycleOwner, so this observer lives until the view is destroyed;
+        // a value already held when the view is rebuilt is not handled again.
+        var skipRetained = viewModel.registerLiveData.value != null
+        viewModel.registerLiveData.observe(viewLifecycleOwner) {
+            if (skipRetained) {
+                skipRetained = false
+                return@observe
+            }
             onRegisterSuccess(it)
         }
     }
