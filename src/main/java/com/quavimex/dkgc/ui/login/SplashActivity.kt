@@ -21,6 +21,8 @@ class SplashActivity : ViewModelActivity<LoginViewModel, ActivitySplashBinding>(
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
+    private val launchRunnable = Runnable { launchMainActivity() }
+
     private val popup by lazy {
         // Callback value 0 closes the app; 1 records the flag and goes straight to the main
         // screen.
@@ -58,10 +60,18 @@ class SplashActivity : ViewModelActivity<LoginViewModel, ActivitySplashBinding>(
             }
 
             // Started from the view's handler, so it only runs while the view is attached.
-            clBg.postDelayed({
-                launchMainActivity()
-            }, 1500)
+            clBg.postDelayed(launchRunnable, 1500)
         }
+    }
+
+    override fun onStop() {
+        binding.clBg.removeCallbacks(launchRunnable)
+        super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        binding.clBg.postDelayed(launchRunnable, 1500)
     }
 
     /**
