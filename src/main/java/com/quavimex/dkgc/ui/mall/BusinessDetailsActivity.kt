@@ -110,9 +110,9 @@ class BusinessDetailsActivity :
 
         binding.titleBar.setOnRightClickListener {
             // The id extra is joined in as it stands, so a missing id gives the text "null" in the
-            // link. A second "?" precedes interviewUrl instead of "&".
+            // link. An "&" precedes interviewUrl.
             val url =
-                Constant.webUrl + "/home?shopId=" + intent.getStringExtra(EXTRA_ID) + "?interviewUrl=" + Constant.interviewUrl
+                Constant.webUrl + "/home?shopId=" + intent.getStringExtra(EXTRA_ID) + "&interviewUrl=" + Constant.interviewUrl
             ShareHelper.share(
                 this,
                 url,
