@@ -72,7 +72,7 @@ class CheckoutCounterActivity : ViewModelActivity<OrderViewModel, ActivityChecko
                 var str = s.toString()
                 val a = str.indexOf(".")
                 // An empty field is treated as 0.01, the smallest amount allowed, not 0.
-                val value = if (etPaymentAmount.text.isNotEmpty()) etPaymentAmount.text.toString().toDouble() else 0.01
+                val value = if (etPaymentAmount.text.isNotEmpty()) etPaymentAmount.text.toString().toDoubleOrNull() ?: 0.01 else 0.01
                 // Checks the parsed Double, not the typed text, so "1.234" drops its third
                 // decimal: with a at 1, the character from 4 to 5 is deleted.
                 if (value.toString().split(".")[1].length > 2 && s != null) {//如果输入的小数点几位
@@ -83,7 +83,7 @@ class CheckoutCounterActivity : ViewModelActivity<OrderViewModel, ActivityChecko
                 } else {//金额小于等于0.01
                     // The amount is only forced to 0.01 once two decimals are typed, so "0.0" can
                     // still be mid-entry. If there is no dot, a is -1 and this checks length 1.
-                    if ((str.length - a - 1) == 2) {//小数点后已有两位
+                    if ((str.length - a - 1) == 2 && value < 0.01) {//小数点后已有两位
                         showMessage("支付金额不能小于0.01")
                         etPaymentAmount.setText("0.01")
                         tvActualPayment.text = "¥0.01"
