@@ -141,8 +141,8 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
         // Each page of cateAdapter holds at most 10 categories from the server list, and at most
         // four pages are built. Example: 34 items give pages of 10, 10, 10 and 4, and 9 items give
         // one page of 9. The last branch also runs on an empty list and adds one empty page.
-        // categoryLists is never cleared here, so each new emission appends its pages after the
-        // previous ones.
+        // categoryLists is cleared first, so each new emission replaces the previous pages.
+        categoryLists.clear()
         if (list.size>29){
             categoryLists.add(CategoryListEntity(list.subList(0,10)))
             categoryLists.add(CategoryListEntity(list.subList(10,20)))
@@ -336,7 +336,7 @@ class MallFragment : ViewModelFragment<OfflineViewModel, FragmentMallAllBinding>
         // The page count equals the length of the mall_nearby string array. Page 0 is a
         // MallSecondaryFragment, and every other page is a SubsidiaryFragment that receives its
         // own position.
-        binding.pager.adapter = object : FragmentStateAdapter(requireActivity()) {
+        binding.pager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun getItemCount(): Int = tableList.size
             override fun createFragment(position: Int): Fragment {
               return if (position==0) MallSecondaryFragment.newInstance(position) else SubsidiaryFragment.newInstance(position)
