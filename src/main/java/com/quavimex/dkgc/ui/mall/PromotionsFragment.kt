@@ -51,7 +51,7 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
         super.initObserver()
         viewModel.activityGoodsLiveData.observe(this) {
             it?.let { page ->
-                binding.promotionsList.layoutManager = GridLayoutManager(requireContext(), 2)
+                if ((binding.promotionsList.layoutManager as? GridLayoutManager)?.spanCount != 2) binding.promotionsList.layoutManager = GridLayoutManager(requireContext(), 2)
                 // Page 1 means a refresh, so old rows are dropped. Later pages are appended.
                 if (page.current == 1) adapter.data.clear()
                 adapter.data.addAll(page.records)
@@ -64,6 +64,7 @@ class PromotionsFragment : ViewModelFragment<OfflineViewModel, FragmentPromotion
                 binding.promotionsList.layoutManager = GridLayoutManager(requireContext(), 1)
                 adapter.setList(mutableListOf())
             }
+            binding.refreshLayout.finishRefresh()
         }
     }
 
