@@ -42,10 +42,14 @@ class AddressEditFragment : ViewModelFragment<AddressViewModel, FragmentAddressE
                     viewModel.getSelectAddress().provinceName = city.name
                     viewModel.getSelectAddress().provinceId = city.currentId
 
-                    // A new province invalidates the earlier city, so it is cleared before the
-                    // next level is loaded.
+                    // A new province invalidates the earlier city, area and street, so they are
+                    // cleared before the next level is loaded.
                     viewModel.getSelectAddress().cityId = null
                     viewModel.getSelectAddress().cityName = ""
+                    viewModel.getSelectAddress().areaId = null
+                    viewModel.getSelectAddress().areaName = ""
+                    viewModel.getSelectAddress().streetId = null
+                    viewModel.getSelectAddress().streetName = ""
 
                     mineViewModel.selectAddress(city.currentId ?: "0", level)
                 }
