@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.mine.CouponsAdapter
 import com.quavimex.dkgc.databinding.FragmentCouponsBinding
@@ -33,7 +33,7 @@ class CouponsFragment : ViewModelFragment<MineViewModel, FragmentCouponsBinding>
 
     val adapter by lazy { CouponsAdapter() }
 
-    override val viewModel: MineViewModel by activityViewModels()
+    override val viewModel: MineViewModel by viewModels()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCouponsBinding.inflate(inflater, container, false)
@@ -51,7 +51,7 @@ class CouponsFragment : ViewModelFragment<MineViewModel, FragmentCouponsBinding>
 
     override fun initObserver() {
         super.initObserver()
-        // The view model is shared with the activity, so every coupon tab observes the same
+        // The view model is scoped to this fragment, so each coupon tab observes only its own
         // LiveData.
         viewModel.couponPageLiveData.observe(this) {
             adapter.apply {
