@@ -39,7 +39,7 @@ class ImmediatelyTenantsFragment : ViewModelFragment<MineViewModel, FragmentImme
     override fun initObserver() {
         super.initObserver()
         viewModel.applyAdmissionRecordLiveData.observe(this) {
-            if (it != null) {
+            if (!it.isNullOrEmpty()) {
                 // Only status "0" or "2" moves to the audit screen. Any other status keeps the
                 // user on this page to apply.
                 when (it[0].status) {
