@@ -54,7 +54,10 @@ class MallActivitiesActivity : ViewModelActivity<MineViewModel, ActivityMallActi
     /**
      * setList replaces all rows. A null list leaves the adapter empty, so the empty view shows.
      */
-    private fun onActivitiesLoaded(list: List<NotificationSystem>?) = adapter.setList(list)
+    private fun onActivitiesLoaded(list: List<NotificationSystem>?) {
+        adapter.setList(list)
+        binding.refreshLayout.finishRefresh()
+    }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Reads from this activity's adapter and casts it to NotificationSystem. Items without an
