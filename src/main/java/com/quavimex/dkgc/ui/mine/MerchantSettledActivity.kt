@@ -56,9 +56,9 @@ class MerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityMerchan
      * 线上入驻
      */
     private fun onSettleClick(view: View) {
-        // A null value means no records have been received yet, so the online application opens
+        // A null or empty value means no records have been received, so the online application opens
         // directly.
-        if (viewModel.applyAdmissionRecordLiveData.value == null) {
+        if (viewModel.applyAdmissionRecordLiveData.value.isNullOrEmpty()) {
             OnlineMerchantSettledActivity.start(this, Constant.mobile ?: "")
         } else {
             if (viewModel.applyAdmissionRecordLiveData.value != null) {
@@ -83,7 +83,7 @@ class MerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityMerchan
     private fun onApplyClick(view: View) {
         // Same rule as online entry: no records opens the offline flow directly, and the first
         // record's status decides otherwise.
-        if (viewModel.applyAdmissionRecordLiveData.value == null) {
+        if (viewModel.applyAdmissionRecordLiveData.value.isNullOrEmpty()) {
             OfflineMerchantSettledActivity.launch(this@MerchantSettledActivity)
         } else {
             if (viewModel.applyAdmissionRecordLiveData.value != null) {
