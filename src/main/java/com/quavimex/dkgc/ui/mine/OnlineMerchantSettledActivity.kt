@@ -281,7 +281,7 @@ class OnlineMerchantSettledActivity : ViewModelActivity<MineViewModel, ActivityO
         } else if (phone.length != 11) {
             return
         }
-        loginViewModel.sendRegisterSms(Constant.mobile.toString(), type = "9")
+        loginViewModel.sendRegisterSms(phone, type = "9")
     }
 
     /**
