@@ -131,9 +131,9 @@ class ShopCollectionFragment : ViewModelFragment<MineViewModel, FragmentShopColl
 
     private fun loadData(isRefresh: Boolean) {
         viewModel.getMyFocusShopList(isRefresh)
-        // The adapter is emptied right after the request, so the list shows its empty view until
-        // the response arrives.
-        adapter.setNewInstance(ArrayList())
+        // On refresh the adapter is emptied right after the request, so the list shows its empty
+        // view until the response arrives.
+        if (isRefresh) adapter.setNewInstance(ArrayList())
     }
 
     override fun initData() {
