@@ -109,7 +109,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
             override fun afterTextChanged(s: Editable?) {
                 binding.tvWithdrawalAmount.textSize = if (s?.length != 0) 29f else 16f
 
-                if ((s?.length ?: 0) > 2) {
+                if (s?.toString()?.toDoubleOrNull() != null) {
                     updateSubmitButton(redEnvelopeBalance ?: "0.00", "${binding.tvWithdrawalAmount.text}")
                 } else {
                     binding.btnWithdrawNow.isEnabled = false
@@ -152,7 +152,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
                 binding.etMobile.setText(it[0].bankPhone.toString())
                 binding.tvBankName.text = it[0].bankName
 
-                if ((binding.tvWithdrawalAmount.text?.length ?: 0) > 2) {
+                if (binding.tvWithdrawalAmount.text?.toString()?.toDoubleOrNull() != null) {
                     updateSubmitButton(
                         intent.getStringExtra(EXTRA_ID) ?: "0.00",
                         "${binding.tvWithdrawalAmount.text}"
@@ -190,7 +190,7 @@ class WithdrawalActivity : ViewModelActivity<MineViewModel, ActivityWithdrawalBi
     private val amountPopup by lazy {
         WithdrawalAmountPopupWindow(this) { mode, bankAccount, bankPhone, bankUrl, bankName, userName ->
 
-            if ((binding.tvWithdrawalAmount.text?.length ?: 0) > 2) {
+            if (binding.tvWithdrawalAmount.text?.toString()?.toDoubleOrNull() != null) {
                 updateSubmitButton(
                     intent.getStringExtra(EXTRA_ID) ?: "0.00",
                     "${binding.tvWithdrawalAmount.text}"
