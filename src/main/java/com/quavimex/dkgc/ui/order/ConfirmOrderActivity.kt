@@ -198,9 +198,8 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
         }
         binding.tvDiscountCoupon.setOnClickListener {
             orderViewModel.previewLiveData.value?.let {
-                // Coupons come only from the first shop in the list, and this indexes without a
-                // size check, so an empty shop list throws here.
-                it.buyShopList[0]?.couponUserList?.let { cl ->
+                // Coupons come only from the first shop in the list; an empty shop list shows none.
+                it.buyShopList.firstOrNull()?.couponUserList?.let { cl ->
                     couponPopup.setCoupons(cl).showPopupWindow()
                 }
             }
