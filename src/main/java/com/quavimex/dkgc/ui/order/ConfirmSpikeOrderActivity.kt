@@ -152,15 +152,20 @@ class ConfirmSpikeOrderActivity :
 
             binding.tvShoppingCurrency.text = "共${it.shoppingCurrencyNum}购物币，可用于抵扣"
 
-            // Each preview result rebuilds the order to submit. This overwrites the coin deduction
-            // and any coupon set through the toggle or the popup since the last preview.
+            // Each preview result rebuilds the order to submit. This overwrites any coupon set
+            // through the popup since the last preview; coins and delivery mode follow the toggles.
             viewModel.createKillOrder.apply {
                 activityName = null
                 buyerAddressId = it.buyerAddressId
                 buyerRemark = ""
-                currencyNumCoinRmb = it.currencyNumCoinRmb
+                currencyNumCoinRmb =
+                    if (binding.ivShoppingCurrency.isSelected) it.currencyNumCoinRmb else "0.00"
                 deductionRatio = it.deductionRatio
-                deliveryMode = it.deliveryMode
+                deliveryMode = when (binding.rgDelivery.checkedRadioButtonId) {
+                    R.id.rbMerchantDelivery -> "1"
+                    R.id.rbPickUpStore -> "2"
+                    else -> it.deliveryMode
+                }
                 freightPrice = it.freightPrice
                 goodsCostPrice = null
                 goodsPrice = it.goodsPrice
@@ -170,7 +175,12 @@ class ConfirmSpikeOrderActivity :
                 // fixed at "1" to match the WeChat pay label set in initUI.
                 orderType = "3"
                 paymentCouponPrice = it.paymentCouponPrice
-                paymentPrice = it.paymentPrice
+                paymentPrice = if (binding.ivShoppingCurrency.isSelected) {
+                    it.paymentPrice.toBigDecimal()
+                        .subtract(it.currencyNumCoinRmb.toBigDecimal()).toString()
+                } else {
+                    it.paymentPrice
+                }
                 paymentType = "1"
                 picUrl = it.picUrl
                 quantity = it.quantity
@@ -185,6 +195,7 @@ class ConfirmSpikeOrderActivity :
                 specInfo = it.specInfo
                 shippingAddressApiVo = it.shippingAddressApiVo
             }
+            binding.tvPayPrice.text = viewModel.createKillOrder.paymentPrice?.currency()
         }
     }
 
