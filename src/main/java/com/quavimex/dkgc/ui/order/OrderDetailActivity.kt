@@ -111,7 +111,7 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                     }
                 }
                 //已发货状态查看物流
-                else if (status == "2" && order != null) {
+                else if ((status == "2" || status == "3") && order != null) {
                     // 配送方式:1物流配送 2到店自提
                     //logisticsId 该参数不为空才跳转
                     order.logisticsId?.let { logisticsId ->
@@ -179,6 +179,8 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
                             }
                             // 再次购买
                             "7" -> reorder(order)
+                            // 已关闭/已退款->再次购买
+                            else -> reorder(order)
                         }
 
                     }
