@@ -81,7 +81,7 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
         // Once four images are shown, the add slot is left out so no further pictures can be
         // added.
         if (images.size != 4) {
-            images.add(list.size, "")
+            images.add("")
         }
         imageAdapter.setList(images)
         imageAdapter.notifyDataSetChanged()
@@ -120,7 +120,9 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
 
             imageAdapter.setOnItemClickListener { _, _, position ->
                 val max = 5 - imageAdapter.data.size
-                choose(max)
+                if (imageAdapter.data[position].isEmpty()) {
+                    choose(max)
+                }
             }
 
             tvSubmitReview.setOnClickListener {
@@ -136,10 +138,9 @@ class PostReviewActivity : ViewModelActivity<OrderViewModel, ActivityPostReviewB
 
     private fun submitReview() {
         val picUrls = mutableListOf<String>()
-        // Only the latest upload batch held by the LiveData is sent, not every image shown in the
-        // grid.
-        viewModel.uploadListLiveData.value?.forEach {
-            picUrls.add(it.url.toString())
+        // Every image shown in the grid is sent; the empty add slot is skipped.
+        imageAdapter.data.forEach {
+            if (it.isNotEmpty()) picUrls.add(it)
         }
         // With no goods set, no review is posted.
         goods?.run {
