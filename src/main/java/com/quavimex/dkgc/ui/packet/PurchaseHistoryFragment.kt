@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.home.PurchaseHistoryAdapter
 import com.quavimex.dkgc.databinding.FragmentPurchaseHistoryBinding
@@ -36,10 +36,10 @@ class PurchaseHistoryFragment : ViewModelFragment<PackedViewModel, FragmentPurch
     }
 
     /**
-     * Both pages share the activity's view model and the same userReceiveListLiveData, so each
-     * page shows whatever result was loaded last.
+     * Each page has its own view model and userReceiveListLiveData, so a page shows only the
+     * results of its own list.
      */
-    override val viewModel: PackedViewModel by activityViewModels()
+    override val viewModel: PackedViewModel by viewModels()
 
     private val adapter by lazy { PurchaseHistoryAdapter() }
 
@@ -108,7 +108,7 @@ class PurchaseHistoryFragment : ViewModelFragment<PackedViewModel, FragmentPurch
 
     /**
      * Reloading from the first page on each resume refetches this page's own list whenever it
-     * comes back into view, since the page shares its data with the other tab.
+     * comes back into view.
      */
     override fun onResume() {
         super.onResume()
