@@ -61,7 +61,7 @@ class ChallengeListFragment : ViewModelFragment<MineViewModel, FragmentChallenge
         }
         // The header is inflated with a null parent, so its root layout params are dropped; it
         // sits above the ten placeholder rows.
-        adapter.addHeaderView(layoutInflater.inflate(R.layout.heard_challenge, null))
+        adapter.setHeaderView(layoutInflater.inflate(R.layout.heard_challenge, null))
     }
 
 }
