@@ -66,12 +66,12 @@ class PinSupplementZoneActivity : ViewModelActivity<ReplenishViewModel, Activity
 
         viewModel.offsetFavGoodsPage.observe(this) {
             binding.refreshLayout.finishRefresh()
-            // An empty page, even one following earlier pages, replaces the whole list with
-            // nothing and shows the empty view.
+            // An empty first page replaces the whole list with nothing and shows the empty view,
+            // while an empty later page only ends load-more.
             if (it.records.size != 0){
                 // Two columns for goods, while the empty branch uses one column so the empty view
                 // spans the full width.
-                binding.supplementList.layoutManager = GridLayoutManager(this,2)
+                if ((binding.supplementList.layoutManager as? GridLayoutManager)?.spanCount != 2) binding.supplementList.layoutManager = GridLayoutManager(this,2)
                 zoneAdapter.apply {
                     // Page 1 (refresh or first load) replaces the rows, and later pages append to
                     // them.
@@ -84,6 +84,8 @@ class PinSupplementZoneActivity : ViewModelActivity<ReplenishViewModel, Activity
                     loadMoreModule.loadMoreComplete()
                     notifyDataSetChanged()
                 }
+            }else if (it.current != 1){
+                zoneAdapter.loadMoreModule.loadMoreEnd()
             }else{
                 binding.supplementList.layoutManager = GridLayoutManager(this,1)
                 zoneAdapter.setList(arrayListOf())
