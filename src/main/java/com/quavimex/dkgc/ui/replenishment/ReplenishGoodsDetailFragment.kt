@@ -578,8 +578,8 @@ class ReplenishGoodsDetailFragment :
             binding.tvUserName.text = item.nickName
             binding.ivPortrait.loadCircleImage(item.headimgUrl, R.mipmap.default_avatar)
             binding.tvTime.text = item.createTime
-            // goodsScore must be present, because the !! operator throws when it is null.
-            binding.rating.rating = item.goodsScore?.toFloat()!!
+            // A missing goodsScore shows as an empty rating.
+            binding.rating.rating = item.goodsScore?.toFloat() ?: 0f
             binding.tvSpecification.text = item.specInfo
             binding.tvContent.text = item.content
             evaluateImgAdapter.setList(item.picUrls.filterNotNull())
@@ -620,7 +620,7 @@ class ReplenishGoodsDetailFragment :
         } else {
             var data = viewModel.goodsDetailLiveData.value
             // A footprint is only saved when shopId, id and name are all non-null. The first
-            // picture URL is read with picUrls[0], so an empty list throws.
+            // picture URL is used, or an empty string when there are no pictures.
             data?.let { it ->
                 it.shopId?.let { shopId ->
                     it.id?.let { goodsId ->
@@ -630,7 +630,7 @@ class ReplenishGoodsDetailFragment :
                                 shopId,
                                 goodsId,
                                 name,
-                                it.picUrls[0]
+                                it.picUrls.firstOrNull() ?: ""
                             )
 
                         }
