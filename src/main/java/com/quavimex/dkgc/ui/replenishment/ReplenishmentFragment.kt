@@ -247,7 +247,7 @@ class ReplenishmentFragment : ViewModelFragment<ReplenishViewModel, FragmentRepl
     private fun setupTabs(list: List<TypeEntity>) = with(binding) {
         // Every category page is kept alive offscreen, so the number of retained pages grows with
         // the size of the category list.
-        pager.offscreenPageLimit = list.size
+        pager.offscreenPageLimit = list.size.coerceAtLeast(1)
         pager.adapter = TabPagerAdapter(list, this@ReplenishmentFragment)
         // Tab titles come from the same list that feeds the pager adapter, so tab positions and
         // page positions always line up.
