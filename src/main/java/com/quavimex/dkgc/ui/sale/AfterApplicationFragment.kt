@@ -78,7 +78,7 @@ class AfterApplicationFragment : ViewModelFragment<AfterSaleViewModel, FragmentA
             adapter.data.clear()
         }
         adapter.data.addAll(data.records)
-        adapter.loadMoreModule.isEnableLoadMore = adapter.data.size == Constant.Config.SIZE
+        adapter.loadMoreModule.isEnableLoadMore = data.records.size == Constant.Config.SIZE
         adapter.loadMoreModule.loadMoreComplete()
         adapter.notifyDataSetChanged()
 
