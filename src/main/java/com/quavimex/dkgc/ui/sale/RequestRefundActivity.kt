@@ -62,7 +62,9 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
         viewModel.uploadListLiveData.observe(this) {
             // Drop the trailing "" add slot first, so the new URLs land before it and it can be
             // put back at the end.
-            imageAdapter.data.removeAt(imageAdapter.data.size - 1)
+            if (imageAdapter.data.lastOrNull() == "") {
+                imageAdapter.data.removeAt(imageAdapter.data.size - 1)
+            }
             val enterMap = imageAdapter.data
             it.forEach { entity ->
                 entity.url?.let { url ->
@@ -73,7 +75,7 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
                 // Put the add slot back only while the list has fewer than 4 entries, so at 4
                 // there is no slot left to tap. Starting from [""] and uploading u1, u2 gives []
                 // then [u2, u1] then [u2, u1, ""].
-                enterMap.add(it.size, "")
+                enterMap.add("")
             }
             imageAdapter.setList(enterMap)
             imageAdapter.notifyDataSetChanged()
@@ -152,8 +154,10 @@ class RequestRefundActivity : ViewModelActivity<AfterSaleViewModel, ActivityRequ
                 )
             )
         }
-        imageAdapter.setOnItemClickListener { _, _, _ ->
-            choose(5 - imageAdapter.data.size)
+        imageAdapter.setOnItemClickListener { _, _, position ->
+            if (imageAdapter.data[position].isEmpty()) {
+                choose(5 - imageAdapter.data.size)
+            }
         }
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
