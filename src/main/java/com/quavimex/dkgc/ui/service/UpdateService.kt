@@ -3,6 +3,7 @@ package com.quavimex.dkgc.ui.service
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION
 import android.net.Uri
@@ -34,6 +35,7 @@ class UpdateService : Service() {
     private var status = 0
 
     private fun createNotificationChannel() {
+        notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(R.string.app_name)
             val importance = NotificationManager.IMPORTANCE_DEFAULT
@@ -61,20 +63,26 @@ class UpdateService : Service() {
                     .setContentText("正在更新APP")  // 通知内容
                     .setAutoCancel(true)  //点击后让通知将消失
                     .setOnlyAlertOnce(true)
-            if (Build.VERSION.SDK_INT > 9) {
-                val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-                StrictMode.setThreadPolicy(policy)
-            }
-            val url = URL(downloadurl)
-            //打开连接
-            connection = url.openConnection() as HttpURLConnection
-            // 下面两个属性可以确定下载接口压缩问题
-            connection!!.requestMethod = "GET"
-            connection?.readTimeout = 50000
-            connection?.setRequestProperty("Accept-Encoding", "identity")
-            connection?.connect()
-            //子线程中直接下载
-            Thread { downloadFile(this@UpdateService, mBuilder, 0) }.start()
+            Thread {
+                try {
+                    if (Build.VERSION.SDK_INT > 9) {
+                        val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
+                        StrictMode.setThreadPolicy(policy)
+                    }
+                    val url = URL(downloadurl)
+                    //打开连接
+                    connection = url.openConnection() as HttpURLConnection
+                    // 下面两个属性可以确定下载接口压缩问题
+                    connection!!.requestMethod = "GET"
+                    connection?.readTimeout = 50000
+                    connection?.setRequestProperty("Accept-Encoding", "identity")
+                    connection?.connect()
+                    //子线程中直接下载
+                    downloadFile(this@UpdateService, mBuilder, 0)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }.start()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -206,9 +214,9 @@ class UpdateService : Service() {
         return null
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val extras = intent.extras
-        fileSrc = extras!!.getString("FileSrc")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val extras = intent?.extras ?: return super.onStartCommand(intent, flags, startId)
+        fileSrc = extras.getString("FileSrc")
         appName = extras.getString("AppName")
         startDownload(fileSrc)
         return super.onStartCommand(intent, flags, startId)
