@@ -29,7 +29,7 @@ class CertificationCenterActivity : ViewModelActivity<SetViewModel, ActivityCert
         viewModel.realNameLiveData.observe(this){
             binding.nameText.text = it.realName
             // Only the first and last characters of the ID number are shown
-            binding.idNumberText.text = "${it.card?.substring(0, 1)}**********${it.card?.substring(it.card?.length!!- 1)}"
+            binding.idNumberText.text = "${it.card.orEmpty().take(1)}**********${it.card.orEmpty().takeLast(1)}"
         }
     }
     override fun initUI(savedInstanceState: Bundle?) {
