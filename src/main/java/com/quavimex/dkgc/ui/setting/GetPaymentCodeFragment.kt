@@ -29,10 +29,14 @@ class GetPaymentCodeFragment: ViewModelFragment<SetViewModel, ActivityChangePaym
 
     override fun initObserver() {
         super.initObserver()
-        // Observed with the fragment as owner rather than viewLifecycleOwner, so the observer
-        // outlives the view; a value delivered again after the view is recreated would navigate
-        // again.
-        viewModel.verifyCodeLiveData.observe(this){
+        // Observed with viewLifecycleOwner; a result already stored when the observer is
+        // registered belongs to an earlier verification and is skipped.
+        var skipStored = viewModel.verifyCodeLiveData.value != null
+        viewModel.verifyCodeLiveData.observe(viewLifecycleOwner){
+            if (skipStored) {
+                skipStored = false
+                return@observe
+            }
             showMessage("验证成功")
             navController.navigate(R.id.setPaymentPasswordFragment)
         }
