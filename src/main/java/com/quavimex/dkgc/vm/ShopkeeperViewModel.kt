@@ -387,9 +387,8 @@ class ShopkeeperViewModel : BaseViewModel() {
             val result = fetchData {
                 apiService.getBankInfoByBankCardNo(cardNumber)
             }
-            if (result != null) {
-                bankCardLive.postValue(result)
-            }
+            // A refused or empty lookup posts null, which clears the bank of the previous number.
+            bankCardLive.postValue(result)
         }
 
     }

@@ -63,6 +63,9 @@ class BindBankCardActivity : ViewModelActivity<ShopkeeperViewModel, ActivityBind
                 viewModel.addBankCard.bankName = it.bankName
             } else {
                 binding.tvCardTypeName.text = ""
+                viewModel.addBankCard.bankCode = ""
+                viewModel.addBankCard.cardType = ""
+                viewModel.addBankCard.bankName = ""
             }
         }
         viewModel.bankAddLive.observe(this) {
