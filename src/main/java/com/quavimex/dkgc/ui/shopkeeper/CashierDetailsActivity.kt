@@ -95,8 +95,10 @@ class CashierDetailsActivity : ViewModelActivity<ShopkeeperViewModel, ActivityCa
     }
 
     private fun loadData(isShowLoading: Boolean) {
-        // The list is emptied before every request, including load-more.
-        adapter.setList(arrayListOf())
+        // The list is emptied before a fresh query; load-more keeps the rows already shown.
+        if (isShowLoading) {
+            adapter.setList(arrayListOf())
+        }
         // When storeType is 1 no request is sent, so the list stays empty.
         if (Constant.storeType != 1) {
             viewModel.loadCashierDaySubsidiary(selectedDate, isShowLoading)
