@@ -81,9 +81,9 @@ class CustomerFootprintFragment: ViewModelFragment<ShopCustomerViewModel, Fragme
     }
 
     fun loadPage(refresh: Boolean) {
-        // When storeType is 1 nothing is requested, so refresh and load-more get no response.
+        // When storeType is 1 nothing is requested, so refresh and load-more are finished at once.
         if (Constant.storeType==1){
-
+            if (refresh) binding.refreshLayout.finishRefresh() else footprintAdapter.loadMoreModule.loadMoreEnd()
         }else{
             viewModel.getShopUserInfoFootPrint(viewModel.shopId?:"","",refresh)
         }
