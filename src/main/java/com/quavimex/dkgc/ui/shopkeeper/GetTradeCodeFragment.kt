@@ -27,6 +27,8 @@ class GetTradeCodeFragment : ViewModelFragment<SetViewModel, ActivityChangePayme
     override val viewModel: SetViewModel by activityViewModels()
     val loginViewModel: LoginViewModel by activityViewModels()
 
+    private var awaitingVerify = false
+
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ActivityChangePaymentPasswordBinding {
         return ActivityChangePaymentPasswordBinding.inflate(inflater, container, false)
     }
@@ -34,9 +36,11 @@ class GetTradeCodeFragment : ViewModelFragment<SetViewModel, ActivityChangePayme
     override fun initObserver() {
         super.initObserver()
 
-        // Observed on the fragment, not its view, so any emission navigates to
-        // setTradePasswordFragment; the value itself is ignored.
-        viewModel.verifyCodeLiveData.observe(this) {
+        // Observed on the view, and only an emission following a check requested here navigates
+        // to setTradePasswordFragment; the value itself is ignored.
+        viewModel.verifyCodeLiveData.observe(viewLifecycleOwner) {
+            if (!awaitingVerify) return@observe
+            awaitingVerify = false
             showMessage("验证成功")
             navController.navigate(R.id.setTradePasswordFragment)
         }
@@ -65,9 +69,10 @@ class GetTradeCodeFragment : ViewModelFragment<SetViewModel, ActivityChangePayme
             tvNextStep.setOnClickListener {
                 // Only a 6-character code is sent for checking; any other length shows a prompt
                 // instead.
-                if (etAuthCode.text.length == 6)
+                if (etAuthCode.text.length == 6) {
+                    awaitingVerify = true
                     viewModel.checkVerifyCode(etAuthCode.text.toString())
-                else showMessage("请输入6位数验证码")
+                } else showMessage("请输入6位数验证码")
             }
 
             // 重新发送事件
