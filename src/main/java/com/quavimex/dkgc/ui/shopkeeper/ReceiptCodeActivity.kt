@@ -290,9 +290,6 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
         textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
         val textToSpeechEngine = textToSpeech?.defaultEngine
         val ttsEngines = textToSpeech!!.engines
-        ttsEngines.forEach {
-            textToSpeech?.setEngineByPackageName(it.name)
-        }
     }
 
     /**
