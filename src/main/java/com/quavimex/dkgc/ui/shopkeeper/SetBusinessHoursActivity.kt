@@ -33,11 +33,9 @@ class SetBusinessHoursActivity :
      */
     private val timeSelectionPicket: TimePickerView by lazy {
         val calendar = Calendar.getInstance()
-        // Sets the calendar to its own current year, month, date and hour with the current minute,
-        // so it holds "now" as the lower bound passed to setRangeDate.
-        calendar[calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), calendar.get(
-            Calendar.HOUR_OF_DAY
-        )] = calendar.get(Calendar.MINUTE)
+        // Sets the calendar to its own current year, month and date at 00:00,
+        // so it holds the start of today as the lower bound passed to setRangeDate.
+        calendar[calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), 0] = 0
         TimePickerBuilder(
             this
         ) { date: Date?, _: View? ->
