@@ -39,7 +39,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
 
     private val amountPopup by lazy {
         ShopWithdrawalAmountPopupWindow(this) { _, bank: BankEntity ->
-            if ((binding.tvWithdrawalAmount.text?.length ?: 0) > 2) {
+            if (binding.tvWithdrawalAmount.text?.toString()?.toDoubleOrNull() != null) {
                 refreshWithdrawButton(intent.getStringExtra(EXTRA_ID) ?: "0.00", binding.tvWithdrawalAmount.text.toString())
             }
 
@@ -120,7 +120,7 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
 
                             // Same re-check as after a manual card pick, so an amount typed before
                             // the bank list arrived can enable the button.
-                            if ((binding.tvWithdrawalAmount.text?.length ?: 0) > 2) {
+                            if (binding.tvWithdrawalAmount.text?.toString()?.toDoubleOrNull() != null) {
                                 refreshWithdrawButton(intent.getStringExtra(EXTRA_ID) ?: "0.00", binding.tvWithdrawalAmount.text.toString())
                             }
                         }
@@ -177,10 +177,9 @@ class ShopWithdrawalActivity: ViewModelActivity<ShopkeeperViewModel, ActivitySho
             }
 
             override fun afterTextChanged(edit: Editable?) {
-                // Only inputs longer than two characters are compared with the balance; shorter
-                // text always leaves the button disabled, so an amount like "50" cannot be
-                // submitted.
-                when ((edit?.length ?: 0) > 2) {
+                // Any input that parses as a number is compared with the balance; other text
+                // leaves the button disabled.
+                when (edit?.toString()?.toDoubleOrNull() != null) {
                     true -> {
                         refreshWithdrawButton(restAmount, tvWithdrawalAmount.text.toString())
                     }
