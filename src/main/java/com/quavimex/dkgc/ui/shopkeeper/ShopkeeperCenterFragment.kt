@@ -277,7 +277,7 @@ class ShopkeeperCenterFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
             }
             "店铺收款码" ->
                 if(!viewModel.isApplied)  ApproveWebViewActivity.start(
-                    requireContext(),"${Constant.inputUrl}?storeId=${Constant.storeID}/type=2",
+                    requireContext(),"${Constant.inputUrl}?storeId=${Constant.storeID}&type=2",
                 )else ReceiptCodeActivity.start2(requireContext(), Constant.storeID  ?: "")
 
         }
