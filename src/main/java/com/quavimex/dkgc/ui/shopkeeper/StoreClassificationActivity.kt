@@ -70,9 +70,9 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
         super.initObserver()
         viewModel.apply {
             categoryListLive.observe(this@StoreClassificationActivity) {
-                // A reload resets the left highlight to the top and clears the right-side
-                // selection, since old ids may no longer exist.
-                leftAdapter.selectedPosition = 0
+                // A reload keeps the left highlight on the selected category (or the top if it is
+                // gone) and clears the right-side selection, since old ids may no longer exist.
+                leftAdapter.selectedPosition = if (it != null && selectedPosition < it.size) selectedPosition else 0
                 endAdapter.selectedId = ""
                 leftAdapter.setList(it)
                 if (it != null && it.size > 0) {
@@ -80,10 +80,9 @@ class StoreClassificationActivity : ViewModelActivity<ShopGoodsViewModel, Activi
                     // to the first category instead of throwing.
                     if (selectedPosition >= it.size) selectedPosition = 0
                     endAdapter.setList(it[selectedPosition].children)
-                    // The form is always set to the first category, even when selectedPosition
-                    // points elsewhere, so a sub-category added right after a reload goes under
-                    // the first one until a left item is tapped again.
-                    viewModel.shopCategoryForm = it[0]
+                    // The form follows selectedPosition, so a sub-category added right after a
+                    // reload goes under the category shown on the right.
+                    viewModel.shopCategoryForm = it[selectedPosition]
                 }
             }
             // Adding, and deleting, both refetch the whole tree rather than patching the adapters
