@@ -186,10 +186,10 @@ class StoreInformationActivity :
      */
     fun bindShopInfo(store: ShopInfoEntity) {
         binding.run {
-            // shopZone keeps the raw value, which may be null, while applyShopZone defaults to
-            // "1"; with null, neither saveImages branch runs.
-            shopZone = store.shopZone
-            applyShopZone(store.shopZone ?: "1")
+            // shopZone defaults to "1" when unset (null or blank), and applyShopZone gets the same value.
+            val zone = store.shopZone?.takeIf { it.isNotBlank() } ?: "1"
+            shopZone = zone
+            applyShopZone(zone)
 
             userImage.loadCircleImage(store.imgUrl, R.mipmap.default_avatar)
             mainItemsText.text = store.realScopeName
@@ -203,7 +203,7 @@ class StoreInformationActivity :
             contactNumberText.text = store.contactNum
             storeNameText.text = store.name
 
-            if (store.shopZone == "1") {
+            if (zone == "1") {
                 // The background is shown as a single item holding the raw stored string, even if
                 // it is comma-joined.
                 adapter.setNewData(mutableListOf(store.backImg ?: ""))
@@ -216,12 +216,12 @@ class StoreInformationActivity :
                         adapter.data.size.toString() + "/${maxImages}"
             } else {
                 doorHeadPhotoText.text = store.doorHeadPhoto.size.toString() + "/${maxImages}"
-                // Below the limit of 5 a "" placeholder is appended, which also changes the list
-                // held by the entity.
-                if (store.doorHeadPhoto.size < 5) {
-                    store.doorHeadPhoto.add("")
+                // Below the limit of 5 a "" placeholder is appended to a copy of the entity's list.
+                val photos = store.doorHeadPhoto.toMutableList()
+                if (photos.size < 5) {
+                    photos.add("")
                 }
-                adapter.setNewData(store.doorHeadPhoto)
+                adapter.setNewData(photos)
             }
         }
 
@@ -266,9 +266,11 @@ class StoreInformationActivity :
 
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.ivDelete) {
-                    // Removing an image does not re-add a placeholder, so a full list stays
-                    // without the add-tile after a delete.
+                    // Removing an image re-adds the placeholder when it is missing, so the
+                    // add-tile shows again after a delete.
                     adapter.data.removeAt(position)
+                    if (!adapter.data.contains("")) adapter.data.add("")
+                    adapter.notifyDataSetChanged()
                     saveImages()
                 }
             }
