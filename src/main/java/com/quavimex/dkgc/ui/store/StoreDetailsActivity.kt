@@ -188,6 +188,7 @@ class StoreDetailsActivity : ViewModelActivity<StoreViewModel, ActivityStoreDeta
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             var selectedIndex = 0
             override fun onTabReselected(tab: TabLayout.Tab?) {
+                if (tab?.position == 2) selectTab(2)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
