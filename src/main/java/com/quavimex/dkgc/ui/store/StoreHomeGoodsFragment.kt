@@ -98,9 +98,9 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
             gridAdapter.loadMoreModule.setOnLoadMoreListener(this@StoreHomeGoodsFragment::onGridLoadMore)
             portraitAdapter.setOnItemClickListener { _, _, position ->
                 val item = portraitAdapter.data[position]
-                // The portrait list checks isIntegrate instead of isRight or isInsurance, so the
-                // two lists can route the same item differently.
-                if (item.isEquity == "1") {
+                // The portrait list routes equity, right or insurance items like the grid, and also
+                // sends integrate items to the general detail screen.
+                if (item.isEquity == "1" || item.isRight == "1" || item.isInsurance == "1") {
                     GoodsDetailActivity.start(requireContext(), item.id ?: "", 3)
                 } else if (item.isIntegrate == "1") {
                     GoodsDetailActivity.start(requireContext(), item.id ?: "", 3)
@@ -191,16 +191,13 @@ class StoreHomeGoodsFragment : ViewModelFragment<StoreViewModel, FragmentStoreHo
             binding.rvGoods.layoutManager =
                 GridLayoutManager(requireContext(), if (data.total == 0) 1 else 2)
         }
-        // The grid only takes new data while it is visible. The portrait list is always updated,
-        // so switching layouts can show a grid that is out of date.
-        if (!binding.ivConversion.isSelected) {
-            //表格
-            val adpater = gridAdapter
-            // Page 1 replaces the data and later pages append to it.
-            if (data.current == 1) adpater.data.clear()
-            adpater.data.addAll(data.records)
-            adpater.quickLoadMore(data)
-        }
+        // The grid and the portrait list are both updated, whichever one is visible.
+        //表格
+        val adpater = gridAdapter
+        // Page 1 replaces the data and later pages append to it.
+        if (data.current == 1) adpater.data.clear()
+        adpater.data.addAll(data.records)
+        adpater.quickLoadMore(data)
         //列表
         val listAdapter = portraitAdapter
         if (data.current == 1) listAdapter.data.clear()
