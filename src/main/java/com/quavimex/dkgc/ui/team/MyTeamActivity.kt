@@ -216,9 +216,9 @@ class MyTeamActivity : ViewModelActivity<TeamViewModel, ActivityMyTeamBinding>()
     private fun onSearchConditionLoaded(searchCondition: SearchConditionEntity) {
         memberTypeAdapter.setList(searchCondition.recommendTypeList)
         // Only the first identity's levels are fetched here, matching the default that
-        // selectDefaults picks. A null identityId skips the fetch. An empty identityList throws
-        // here.
-        searchCondition.identityList[0].apply {
+        // selectDefaults picks. A null identityId skips the fetch. An empty identityList skips it
+        // too.
+        searchCondition.identityList.firstOrNull()?.apply {
             viewModel.getSearchCondition(identityId?:return@apply)
         }
         identityAdapter.setList(searchCondition.identityList)
