@@ -13,6 +13,8 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.network.HttpClient
 import com.quavimex.library.network.base.PageData
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.ApiService
 
@@ -45,22 +47,28 @@ class ClassificationViewModel : BaseViewModel() {
 
     //按分类获取商品
     private var page: Int = 1
+    private var goodsJob: Job? = null
     /**
      * Passing pageReset true restarts at page 1; otherwise each call fetches the page after the
      * last one that succeeded.
      */
     fun goodsTypeList(categoryId: String, type: String, pageReset: Boolean) {
-        if (pageReset) page = 1
-        viewModelScope.launch {
+        if (pageReset) {
+            page = 1
+            goodsJob?.cancel()
+        } else if (goodsJob?.isActive == true) return
+        val requestPage = page
+        goodsJob = viewModelScope.launch {
             val list = fetchData {
-                apiService.goodsTypeList(categoryId, type, page = page, size = Constant.Config.SIZE)
+                apiService.goodsTypeList(categoryId, type, page = requestPage, size = Constant.Config.SIZE)
             }
+            if (!isActive) return@launch
             list?.run {
                 // The result is stamped with the page it was requested for, then the counter
                 // advances, so a failed or null fetch leaves page unchanged and the same page is
                 // retried.
                 offsetFavLiveData.postValue(list.apply {
-                    pages = page
+                    pages = requestPage
                     page++
                 })
             }
