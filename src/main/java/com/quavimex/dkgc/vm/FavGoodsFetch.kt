@@ -6,9 +6,9 @@ import com.quavimex.library.network.base.PageData
 import com.quavimex.library.network.base.Result
 
 /**
- * Uses the view model's current pageIndex with the shared Constant.Config.SIZE; set pageIndex
- * before calling to choose the page.
+ * Uses the view model's current favPageIndex with the shared Constant.Config.SIZE; set
+ * favPageIndex before calling to choose the page.
  */
 internal suspend fun HomeViewModel.favGoodsFetch(): Result<PageData<OffsetFavGoodsEntity>> {
-    return scope.favGoods(pageIndex, Constant.Config.SIZE)
+    return scope.favGoods(favPageIndex, Constant.Config.SIZE)
 }

@@ -79,10 +79,15 @@ class HomeViewModel : BaseViewModel() {
     val marketListLiveData by lazy { MutableLiveData<List<String>>() }
 
     /**
-     * Only killGoods and favGoods read or change this; it starts at 1, and a reset sets it back to
+     * Only killGoods reads or changes this; it starts at 1, and a reset sets it back to
      * 1.
      */
     internal var pageIndex = 1
+
+    /**
+     * Page counter for favGoods only; it follows the same rule as pageIndex.
+     */
+    internal var favPageIndex = 1
 
     //查询可购商品信息
     fun getVIPGoods() {
@@ -112,8 +117,8 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * pageIndex is shared with favGoods, so paging through seckill goods and favourite goods at
-     * the same time makes each list skip or repeat pages; pass reset=true when switching lists.
+     * pageIndex is used only for seckill goods; favGoods pages with its own counter, so the two
+     * lists can be paged in turn.
      */
     fun killGoods(secKillId: String, reset: Boolean) {
         if (reset) {
@@ -179,18 +184,18 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * This follows the same paging rule as killGoods and uses the same pageIndex counter, so reset
-     * here also restarts seckill paging.
+     * This follows the same paging rule as killGoods but uses its own favPageIndex counter, so reset
+     * here leaves seckill paging alone.
      */
     fun favGoods(reset: Boolean) {
         if (reset) {
-            pageIndex = 1
+            favPageIndex = 1
         }
         viewModelScope.launch {
             fetchData { favGoodsFetch() }?.let {
-                it.pages = pageIndex
+                it.pages = favPageIndex
                 favGoodsLiveData.postValue(it)
-                pageIndex++
+                favPageIndex++
             }
         }
     }
