@@ -314,9 +314,9 @@ class MineViewModel : BaseViewModel() {
      * 把视图绘制成图片
      */
     fun saveImage(view: View, context: Context, type: Int = 1) {
-        // The view must be laid out; it is read off the main thread here and saved as a PNG to the
+        // The view must be laid out; it is read on the main thread here and saved as a PNG to the
         // camera folder. type is only carried into SaveImage.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             saveBitmapToGallery(view, context, type)
         }
     }
@@ -327,7 +327,7 @@ class MineViewModel : BaseViewModel() {
     fun shareImage(view: View, context: Context, type: Int) {
         // Same drawing path as saveImage, saved under the app's sharedata folder. Observers of
         // saveImageLiveData tell a share from a save only by the type value.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             saveBitmapForWechat(view, context, type)
         }
     }
