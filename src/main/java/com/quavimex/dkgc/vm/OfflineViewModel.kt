@@ -29,8 +29,10 @@ class OfflineViewModel : BaseViewModel() {
     val categoryGoodsLiveData by lazy { MutableLiveData<PageData<ShopGoodsEntity>>() }
     val activityGoodsLiveData by lazy { MutableLiveData<PageData<ShopGoodsEntity>>() }
 
-    // Page counter shared by all paged requests of this model
+    // Page counter shared by the store list requests of this model
     private var pageIndex: Int = 1
+    private var activityPageIndex: Int = 1
+    private var categoryPageIndex: Int = 1
 
     /**
      * Read by shopCategoryShopGoods at request time, so set it before calling that method.
@@ -39,8 +41,8 @@ class OfflineViewModel : BaseViewModel() {
     val searchEntity: ShopSearchEntity = ShopSearchEntity()
 
     fun findShopInfoPage(first: Boolean) {
-        // Resets the counter that every paged request of this model shares, so mixing paged calls
-        // without a first-page reset continues from the other list's page.
+        // Resets the counter that the store list requests share, so mixing those calls
+        // without a first-page reset continues from the other call's page.
         if (first) pageIndex = 1
         viewModelScope.launch {
             val result = fetchData {
@@ -72,33 +74,33 @@ class OfflineViewModel : BaseViewModel() {
     }
 
     fun shopActivityGoods(shopId: String, isFirst: Boolean) {
-        if (isFirst) pageIndex = 1
+        if (isFirst) activityPageIndex = 1
         viewModelScope.launch {
             val result = fetchData {
-                apiService.shopActivityGoods("1", "", "", shopId, "1", pageIndex, Constant.Config.SIZE)
+                apiService.shopActivityGoods("1", "", "", shopId, "1", activityPageIndex, Constant.Config.SIZE)
             }
-            result?.pages = pageIndex
+            result?.pages = activityPageIndex
             activityGoodsLiveData.postValue(result)
-            // Incremented even when fetchData returns null, so a failed request still moves the
-            // shared counter on and the next call asks for the page after the one that failed.
-            pageIndex++
+            // Incremented only when fetchData returns a result, so a failed request is retried
+            // with the same page.
+            if (result != null) activityPageIndex++
         }
     }
 
     fun shopCategoryShopGoods(shopId: String, isFirst: Boolean) {
-        if (isFirst) pageIndex = 1
+        if (isFirst) categoryPageIndex = 1
         viewModelScope.launch {
             val result = fetchData {
                 apiService.shopCategoryShopGoods(
                     categoryShopId, "1", shopId,
-                    "1", pageIndex, Constant.Config.SIZE
+                    "1", categoryPageIndex, Constant.Config.SIZE
                 )
             }
-            result?.pages = pageIndex
+            result?.pages = categoryPageIndex
             // Posts even when result is null, so observers must handle a null PageData after a
             // failed request.
             categoryGoodsLiveData.postValue(result)
-            pageIndex++
+            if (result != null) categoryPageIndex++
         }
     }
 
