@@ -225,9 +225,10 @@ class OrderViewModel : BaseViewModel() {
     // 确认收货
     fun orderReceive(id: String) {
         viewModelScope.launch {
-            // Uses also rather than let, so receiveLiveData, the toast and the OrderStatusEvent
-            // fire even when fetchData returns null.
-            fetchData { orderApi.orderReceive(id) }.also {
+            // fetchEmptyData gives the envelope of a successful call, which carries no data, and
+            // null on failure; so receiveLiveData, the toast and the OrderStatusEvent follow a
+            // real receipt only.
+            fetchEmptyData { orderApi.orderReceive(id) }?.also {
                 receiveLiveData.postValue(it)
                 ToastUtils.show("订单收货成功")
                 LiveDataBus.post(OrderStatusEvent())
