@@ -24,6 +24,7 @@ class StoreViewModel : BaseViewModel() {
     val goodsPageLiveData: MutableLiveData<PageData<StoreGoodsEntity>> by lazy { MutableLiveData() }
 
     private var page = 1
+    private var goodsRequest = 0
 
     /**
      * 加载店铺详情
@@ -75,17 +76,21 @@ class StoreViewModel : BaseViewModel() {
         // the last one that loaded, since the counter only advances when a result arrives. A
         // failed fetch therefore retries the same page next time.
         if (resetTimes) page = 1
+        val requestedPage = page
+        val request = ++goodsRequest
         viewModelScope.launch {
-            // The page number is read when the coroutine runs, not when this method is called.
+            // The page number is read when this method is called, not when the coroutine runs.
             fetchData<PageData<StoreGoodsEntity>>{
                 apiService.shopGoodsSpuList(
                     isExpensive, priceStatus, saleNumStatus, stockStatus,
                     shopId, name, categoryShopSecond,
-                    page, Constant.Config.SIZE
+                    requestedPage, Constant.Config.SIZE
                 )
             }?.let {
+                if (request != goodsRequest) return@let
                 // the loaded page number is stored before moving on to the next page
-                it.pages = page++
+                it.pages = requestedPage
+                page = requestedPage + 1
                 goodsPageLiveData.postValue(it)
             }
         }
