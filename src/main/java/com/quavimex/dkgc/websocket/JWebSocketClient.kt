@@ -22,6 +22,10 @@ class JWebSocketClient {
         if (socket != null) return
         val url = System.getProperty("dkgc.imUrl", "ws://localhost:9072/websocket/") + (Constant.userID ?: "")
         socket = OkHttpClient().newWebSocket(Request.Builder().url(url).build(), object : WebSocketListener() {
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(1000, null)
+            }
+
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 socket = null
             }
