@@ -304,10 +304,10 @@ class MxyUtils {
      */
     object RGBAUtils {
         fun getColorRgba(rgba: String): Int {
-            val rgbaTmp = rgba.substring(5, rgba.length - 1)
-            val rgbaArr = rgbaTmp.split(",")
-
             try {
+                val rgbaTmp = rgba.substring(5, rgba.length - 1)
+                val rgbaArr = rgbaTmp.split(",")
+
                 val red = rgbaArr[0].trim().toInt()
                 val green = rgbaArr[1].trim().toInt()
                 val blue = rgbaArr[2].trim().toInt()
@@ -317,7 +317,8 @@ class MxyUtils {
                     val intAlpha = (alpha * 255f).toInt()
                     return Color.argb(intAlpha, red, green, blue)
                 }
-            } catch (e: NumberFormatException) {}
+            } catch (e: NumberFormatException) {
+            } catch (e: IndexOutOfBoundsException) {}
             return Color.TRANSPARENT
         }
     }
