@@ -22,7 +22,7 @@ class CateGoodsAdapter : BaseQuickAdapter<CartGoods, BaseViewHolder>(R.layout.it
         holder.setText(R.id.tvGoodsName, item.name)
             .setText(R.id.tvPrice, item.priceDown?.currency())
             .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(
-                item.picUrls[0],
+                item.picUrls.firstOrNull(),
                 3,
                 R.mipmap.default_diagram
             )

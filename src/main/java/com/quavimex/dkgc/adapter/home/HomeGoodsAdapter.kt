@@ -27,7 +27,7 @@ class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layou
         holder.setText(R.id.tvGoodsName,item.name)
             .setText(R.id.tvPrice,item.priceDown?.currency())
             .getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls.get(0),3,R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls.firstOrNull(),3,R.mipmap.default_diagram)
 
     }
 }

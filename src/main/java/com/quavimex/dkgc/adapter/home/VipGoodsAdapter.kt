@@ -13,7 +13,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
  */
 class VipGoodsAdapter : BaseQuickAdapter<AgencyAreaEntity, BaseViewHolder>(R.layout.item_vip_goods) {
     override fun convert(holder: BaseViewHolder, item: AgencyAreaEntity) {
-        // Expects at least one picture URL.
-        holder.getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
+        // An empty picture list shows the placeholder.
+        holder.getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls.firstOrNull(), placeholder = R.mipmap.default_diagram)
     }
 }

@@ -8,10 +8,10 @@ import com.quavimex.dkgc.entity.replenishment.OffsetFavGoodsEntity
 import com.quavimex.library.extension.loadRoundCornerImage
 
 /**
- * Shows only the product's first picture, so an empty picUrls list throws while binding.
+ * Shows only the product's first picture; an empty picUrls list falls back to the placeholder.
  */
 class NewProductAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseViewHolder>(R.layout.item_new_procuct){
     override fun convert(holder: BaseViewHolder, item: OffsetFavGoodsEntity) {
-        holder.getView<ImageView>(R.id.ivType).loadRoundCornerImage(item.picUrls[0], 3, R.mipmap.default_diagram)
+        holder.getView<ImageView>(R.id.ivType).loadRoundCornerImage(item.picUrls.firstOrNull(), 3, R.mipmap.default_diagram)
     }
 }

@@ -23,7 +23,7 @@ class PinSupplementZoneAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseViewH
             .setText(R.id.tvSold, "已售${ item.saleNum}")
             .setText(R.id.tvGiveAwayPoints, "赠送${ item.receiveIntegral}积分")
             .setText(R.id.tvOriginalPrice, "${ item.priceUp?.currency()}")
-            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], 0, R.mipmap.default_diagram)
+            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls.firstOrNull(), 0, R.mipmap.default_diagram)
         // The flags are set again on every bind, which keeps the strike-through on the original
         // price when a view is recycled.
         holder.getView<TextView>(R.id.tvOriginalPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

@@ -23,7 +23,7 @@ class ReplenishmentGoodsAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseView
         holder.setText(R.id.tvGoodsName, item.name).setText(R.id.tvPrice, item.priceDown?.currency())
             .setText(R.id.tvMarketPrice, item.priceUp?.currency().toString()).setText(R.id.tvExchange, "已售${item.saleNum}")
             .setText(R.id.tvGive, "赠送${item.skuGiveEquityAmount}积分")
-            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls[0], 0, R.mipmap.default_diagram)
+            .getView<ImageView>(R.id.ivGoods).loadRoundCornerImage(item.picUrls.firstOrNull(), 0, R.mipmap.default_diagram)
         // The flags are set on every bind so recycled views keep the strike-through and
         // anti-aliasing on the market price.
         holder.getView<TextView>(R.id.tvMarketPrice).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG

@@ -17,9 +17,9 @@ class StoreGoodsAdapter : BaseQuickAdapter<StoreGoodsEntity, BaseViewHolder>(R.l
             .setText(R.id.tvPrice, item.priceDown?.currency(1.8f))
             .setText(R.id.tvEvaluation, "${item.goodsAppraisesCount}+条评价 ${item.goodsAppraisesPercent}%好评")
             .setText(R.id.tvGive, "赠送${item.skuGiveEquityAmount}积分")
-        // Assumes picUrls has at least one entry; an empty list throws when indexing.
+        // Shows the first picture; an empty picUrls list shows the placeholder.
         holder.getView<ImageView>(R.id.ivGoods)
-            .loadRoundCornerImage(item.picUrls[0], placeholder = R.mipmap.default_diagram)
+            .loadRoundCornerImage(item.picUrls.firstOrNull(), placeholder = R.mipmap.default_diagram)
     }
 
 }

@@ -154,7 +154,7 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
             if (skuList != null && groupGoods != null && groupSkus != null) {
                 // A mode of 0 marks individual buying; the group order button passes 1 for the
                 // same popup.
-                popupWindow.bindData(skuList, groupSkus, 0, groupGoods.images[0], 1).showPopupWindow()
+                popupWindow.bindData(skuList, groupSkus, 0, groupGoods.images.firstOrNull() ?: "", 1).showPopupWindow()
             }
         }
         
@@ -166,7 +166,7 @@ class GoodsDetailGroupActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
             val groupSkus = groupGoods?.skus
             
             if (skuList != null && groupGoods != null && groupSkus != null) {
-                popupWindow.bindData(skuList, groupSkus, 1, groupGoods.images[0], 1).showPopupWindow()
+                popupWindow.bindData(skuList, groupSkus, 1, groupGoods.images.firstOrNull() ?: "", 1).showPopupWindow()
             }
         }
         

@@ -142,7 +142,7 @@ class GoodsDetailSpikeActivity : ViewModelActivity<GoodsViewModel, ActivityGoods
                             shopId = shopId,
                             relationId = id,
                             relationName = name,
-                            relationUrl = goods.picUrls[0]
+                            relationUrl = goods.picUrls.firstOrNull() ?: ""
                         )
                     }
                 }

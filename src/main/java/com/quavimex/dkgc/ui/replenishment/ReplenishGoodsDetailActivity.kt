@@ -87,11 +87,11 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
     }
 
     private fun showBuySpecPopup(it: View?) {
-        // Does nothing until both the sku list and the goods detail have loaded. picUrls[0] throws
-        // if the goods has no pictures.
+        // Does nothing until both the sku list and the goods detail have loaded. A goods with no
+        // pictures passes an empty image URL.
         viewModel.skuListLiveData.value?.let { skuList ->
             viewModel.goodsDetailLiveData.value?.let {
-                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls.firstOrNull() ?: "", it.isEquity.toInt()).showPopupWindow()
             }
         }
     }
@@ -99,7 +99,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
     private fun showCartSpecPopup(it: View?) {
         viewModel.skuListLiveData.value?.let { skuList ->
             viewModel.goodsDetailLiveData.value?.let {
-                specPopup.bindGoods(skuList, it.skus, saleType = 0, it.picUrls[0], it.isEquity.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 0, it.picUrls.firstOrNull() ?: "", it.isEquity.toInt()).showPopupWindow()
             }
         }
     }
@@ -143,7 +143,7 @@ class ReplenishGoodsDetailActivity : ViewModelActivity<GoodsViewModel, ActivityR
             viewModel.goodsDetailLiveData.value?.let {
                 // Opens the purchase popup each time integerLiveData emits. It passes isIntegrate
                 // where the buy and cart popups pass isEquity.
-                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls[0], it.isIntegrate.toInt()).showPopupWindow()
+                specPopup.bindGoods(skuList, it.skus, saleType = 1, it.picUrls.firstOrNull() ?: "", it.isIntegrate.toInt()).showPopupWindow()
             }
         }
     }
