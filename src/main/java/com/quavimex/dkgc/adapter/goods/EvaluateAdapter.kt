@@ -37,8 +37,8 @@ class EvaluateAdapter : BaseQuickAdapter<Evaluate, EvaluateViewHolder>(R.layout.
                 placeholder = R.mipmap.default_avatar
             )
         val rating = holder.getView<AppCompatRatingBar>(R.id.rating)
-        // A null goodsScore throws here, so every evaluation must carry a score.
-        rating.rating = item.goodsScore?.toFloat()!!
+        // A missing goodsScore shows as an empty rating.
+        rating.rating = item.goodsScore?.toFloat() ?: 0f
         // Each holder has its own image adapter, so a recycled row replaces the previous row's
         // pictures.
         holder.imgAdapter.setList(item.picUrls.filterNotNull())
