@@ -15,14 +15,14 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one redeemable goods row. Only the first SKU's equity amount is shown as the price, so an
- * empty skus list fails on bind.
+ * empty skus list shows no price.
  */
 class ExchangeGoodsAdapter : BaseQuickAdapter<ExchangeGoodsEntity, BaseViewHolder>(R.layout.item_exchange_goods),
     LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ExchangeGoodsEntity) {
         holder.setText(R.id.tvGoodsName, item.name)
-            .setText(R.id.tvPrice, item.skus[0].equityAmount?.equity())
+            .setText(R.id.tvPrice, item.skus.firstOrNull()?.equityAmount?.equity())
             .setText(R.id.tvMarketPrice, "市场价${item.priceUp}")
             .setText(R.id.tvRedeemed, "${item.exchangeCount}人已兑换")
             .getView<ImageView>(R.id.ivGoods)
