@@ -74,8 +74,11 @@ class ShopOrderAdapter : BaseQuickAdapter<ShopOrderEntity, ShopOrderViewHolder>(
                     setText(R.id.tvStatus, "待自提")
                 }
             }
-            // The expanded state lives in the clicked view's selected flag, not in the item, and
-            // bind does not reset it.
+            // The expanded state lives in the clicked view's selected flag, not in the item, so
+            // bind resets it to collapsed.
+            tvPutAway.isSelected = false
+            clDetail.visibility = View.GONE
+            tvPutAway.text = "详情"
             tvPutAway.setOnClickListener {
                 toggleDetail(
                     clDetail,

@@ -97,8 +97,11 @@ class ShopSaleAdapter :
         )
         val clDetail = holder.getView<View>(R.id.clDetail)
         val tvPutAway = holder.getView<TextView>(R.id.tvPutAway)
-        // The listener is set on every bind, but the selected state stays on the recycled view, so
-        // a reused holder may open expanded.
+        // The selected state stays on the recycled view, so every bind resets it to collapsed
+        // before setting the listener.
+        tvPutAway.isSelected = false
+        clDetail.isVisible = false
+        tvPutAway.text = "详情"
         tvPutAway.setOnClickListener { toggleDetail(clDetail, tvPutAway, it) }
         // These statuses only show a read-only label, and none of them gives either button text,
         // so the label and the buttons are never visible together.
