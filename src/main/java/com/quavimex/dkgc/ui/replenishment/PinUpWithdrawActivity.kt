@@ -53,6 +53,11 @@ class PinUpWithdrawActivity : ViewModelActivity<MineViewModel, ActivityWithdrawa
     }
 
     private fun updateSubmitButton(restAmount: String, value: String) {
+        if (value.toDoubleOrNull() == null) {
+            binding.btnWithdrawNow.isEnabled = false
+            binding.btnWithdrawNow.alpha = 0.4f
+            return
+        }
         if ((value.toDouble() < restAmount.toDouble() || value.toDouble() == restAmount.toDouble())) {
             if (binding.tvBankCardNumber.text.toString().isNotEmpty()) {//只输入金额也不能提现
                 binding.btnWithdrawNow.isEnabled = true
