@@ -29,9 +29,10 @@ class EntitlementRedPacketsFragment : ViewModelFragment<EquityViewModel, Fragmen
 
     override fun initObserver() {
         super.initObserver()
-        // Every fragment observes the same shared LiveData, so each one receives whatever list the
-        // last request loaded.
+        // Every fragment observes the same shared LiveData, so only the page in front takes the
+        // list the last request loaded; the others reload in onResume.
         viewModel.ggyDivideLiveData.observe(this) { pageData ->
+            if (!isResumed) return@observe
             val adapter = recordAdapter
             // A result with no pages, or page 1 of a new load, replaces the list instead of
             // appending.

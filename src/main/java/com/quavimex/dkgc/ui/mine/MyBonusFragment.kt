@@ -61,6 +61,7 @@ class MyBonusFragment : ViewModelFragment<MineViewModel, FragmentMyBonusBinding>
         // A page with zero pages or a current page of 1 replaces the list; later pages are
         // appended.
         viewModel.bonusEntityLiveData.observe(this) { page ->
+            if (!isResumed) return@observe
             if (page.pages == 0) adapter.data.clear()
             if (page.current == 1) adapter.data.clear()
             adapter.data.addAll(page.records)

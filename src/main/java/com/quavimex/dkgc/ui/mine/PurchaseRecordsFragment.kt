@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.mine.PurchaseRecordsAdapter
 import com.quavimex.dkgc.databinding.FragmentPurchaseRecordsBinding
@@ -29,9 +29,9 @@ class PurchaseRecordsFragment: ViewModelFragment<MineViewModel,FragmentPurchaseR
     }
 
     /**
-     * Shared with the activity, so every tab fragment observes the same purchaseRecordsLiveData.
+     * Scoped to this fragment, so each tab observes only its own rankOrderInfoLiveData.
      */
-    override val viewModel: MineViewModel by activityViewModels()
+    override val viewModel: MineViewModel by viewModels()
 
     private val adapter: PurchaseRecordsAdapter by lazy { PurchaseRecordsAdapter() }
 

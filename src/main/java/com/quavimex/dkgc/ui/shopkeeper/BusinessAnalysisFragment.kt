@@ -29,8 +29,8 @@ class BusinessAnalysisFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     }
 
     /**
-     * Shared with the activity and its sibling pages: every page's bindData fires on each load,
-     * whichever page asked for it.
+     * Shared with the activity and its sibling pages, so only the page in front binds each load;
+     * the others reload in onResume.
      */
     override val viewModel: ShopkeeperViewModel by activityViewModels()
 
@@ -80,6 +80,7 @@ class BusinessAnalysisFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     override fun initObserver() {
         super.initObserver()
         viewModel.businessAnalysisLive.observe(this) {
+            if (!isResumed) return@observe
             bindData(it)
         }
     }
