@@ -200,7 +200,7 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         binding.pager.apply {
-            adapter = object : FragmentStateAdapter(requireActivity()) {
+            adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
                 override fun getItemCount() = list.size
 
                 override fun createFragment(position: Int): Fragment {
