@@ -41,9 +41,18 @@ class ChangeMobileCurrentFragment : ViewModelFragment<SetViewModel,FragmentChang
     override fun initObserver() {
         super.initObserver()
         loginViewModel.countdownLiveData.observe(this){ updateCountdown(it) }
-        // Any emitted value moves on, and the payload is ignored, so the view model must emit only
-        // after the code passes.
-        viewModel.verifyCodeLiveData.observe(this){ navigateToChangeMobile(it) }
+        // Observed with viewLifecycleOwner; a result already stored when the observer is
+        // registered belongs to an earlier verification and is skipped. Any other emitted value
+        // moves on, and the payload is ignored, so the view model must emit only after the code
+        // passes.
+        var skipStored = viewModel.verifyCodeLiveData.value != null
+        viewModel.verifyCodeLiveData.observe(viewLifecycleOwner){
+            if (skipStored) {
+                skipStored = false
+                return@observe
+            }
+            navigateToChangeMobile(it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
