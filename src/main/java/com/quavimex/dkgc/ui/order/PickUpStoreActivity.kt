@@ -82,6 +82,7 @@ class PickUpStoreActivity : ViewModelActivity<OrderViewModel, ActivityPickUpStor
 
     private fun updateStores(list: List<StoreEntity>) {
         storeAdapter.setList(list)
+        binding.refreshLayout.finishRefresh()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {

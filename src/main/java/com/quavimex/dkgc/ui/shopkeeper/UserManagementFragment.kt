@@ -69,12 +69,12 @@ class UserManagementFragment : ViewModelFragment<ShopCustomerViewModel, Fragment
     }
     fun loadData(isRefresh: Boolean){
         // Nothing loads when Constant.storeType is 1, so for that store type the list stays as it
-        // was.
+        // was and refresh and load-more are finished at once.
         if (Constant.storeType!=1){
             // An empty nickname filter lists all customers; a missing shop id is sent as an empty
             // string.
             viewModel.getShopUserInfoByShopId(viewModel.shopId?:"","",isRefresh)
-        }
+        } else if (isRefresh) binding.refreshLayout.finishRefresh() else customerAdapter.loadMoreModule.loadMoreEnd()
 
 
 
