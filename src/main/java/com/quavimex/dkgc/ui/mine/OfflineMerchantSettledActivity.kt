@@ -398,10 +398,9 @@ class OfflineMerchantSettledActivity :
             val phone = etPhone.text.toString()
             when (phone.length) {
                 0 -> ToastUtils.show(etPhone.hint.toString())
-                // The code is sent to Constant.mobile, which is also what initUI prefills into
-                // etPhone. The typed length only decides whether a send happens: 0 shows the hint,
-                // 11 sends, and any other length does nothing.
-                11 -> loginViewModel.sendRegisterSms(Constant.mobile.toString(), "9")
+                // The code is sent to the phone typed in etPhone, which initUI prefills with
+                // Constant.mobile. 0 shows the hint, 11 sends, and any other length does nothing.
+                11 -> loginViewModel.sendRegisterSms(phone, "9")
             }
         }
     }
