@@ -142,7 +142,7 @@ class OrderFragment : ViewModelFragment<OrderViewModel, FragmentOrderBinding>() 
                         "7" -> { //再来一单
                             buyAgain(entity)
                         }
-                        else -> {}
+                        else -> buyAgain(entity)
                     }
                 }
             }
