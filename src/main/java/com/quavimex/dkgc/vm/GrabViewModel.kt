@@ -21,10 +21,15 @@ import unnamed.GroupBookingApi
 class GrabViewModel: BaseViewModel() {
 
     /**
-     * One cursor shared by getGroupBookingList, getGroupGoodsList and getMyGroupBookingRecord, so
-     * paging one list moves the others; each screen should start with refresh = true.
+     * One cursor shared by getGroupBookingList and getMyGroupBookingRecord, so paging one list
+     * moves the other; each screen should start with refresh = true.
      */
     private var pageIndex = 1
+
+    /**
+     * Page counter for getGroupGoodsList only, so it can be paged in turn with getGroupBookingList.
+     */
+    private var goodsPageIndex = 1
 
     val joinGroupCountLiveData by lazy { MutableLiveData<JoinGroupCountEntity>() }
     val myGroupBookingCountLiveData by lazy { MutableLiveData<List<GroupBookingEntity>>() }
@@ -158,16 +163,16 @@ class GrabViewModel: BaseViewModel() {
 
     fun getGroupGoodsList(refresh: Boolean) {
         if (refresh) {
-            pageIndex = 1
+            goodsPageIndex = 1
         }
         viewModelScope.launch {
             val data = fetchData {
-                apiService.getGroupGoodsList(pageIndex, Constant.Config.SIZE)
+                apiService.getGroupGoodsList(goodsPageIndex, Constant.Config.SIZE)
             }
             if (null != data) {
-                data.pages = pageIndex
+                data.pages = goodsPageIndex
                 groupGoodsLiveData.postValue(data)
-                pageIndex++
+                goodsPageIndex++
             }
         }
     }
