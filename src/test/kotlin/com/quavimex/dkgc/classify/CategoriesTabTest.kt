@@ -1,5 +1,6 @@
 package com.quavimex.dkgc.classify
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -70,5 +71,21 @@ class CategoriesTabTest {
         category.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         Screen.waitFor { Screen.text(category.window.decorView).contains("优选旗舰店") }
         assertEquals(false, Screen.text(category.window.decorView).contains("家居生活馆"))
+    }
+
+    @Test
+    fun eachShopRowShowsItsOwnShopsGoods() {
+        // A goods tap in a shop row opens the goods and shops of every category (an empty id).
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SingleCategoryActivity.start(host, "", "")
+        val category = Robolectric.buildActivity(SingleCategoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        category.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        Screen.waitFor { Screen.find(R.id.rvShop)?.let { Screen.text(it).containsAll(listOf("优选旗舰店", "家居生活馆")) } == true }
+        val shops = Screen.find(R.id.rvShop) as RecyclerView
+        // Each row's strip starts with its shop's first goods at the upper price: 101 (¥399.00), 201 (¥199.00).
+        val first = Screen.text(rowWith(shops, "优选旗舰店"))
+        val second = Screen.text(rowWith(shops, "家居生活馆"))
+        assertTrue(first.toString(), "¥399.00" in first && "¥199.00" !in first)
+        assertTrue(second.toString(), "¥199.00" in second && "¥399.00" !in second)
     }
 }
