@@ -12,11 +12,13 @@ import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.cart.CartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CartTest {
@@ -53,6 +55,17 @@ class CartTest {
         Screen.click(Screen.find(R.id.tvUseImmediately)!!)
         Screen.waitFor { Screen.find(R.id.tvStatus) != null }
         assertEquals("1", backend.store.table("couponUsers").single { it.str("couponId") == "11" }.str("userId"))
+    }
+
+    @Test
+    fun settlingBeforeTheCartHasLoadedOpensNothing() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CartActivity::class.java)
+        // The stand-in answers holding its store's lock: while the test holds it, the cart stays unloaded.
+        synchronized(backend.store) {
+            val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+            cart.findViewById<View>(R.id.tvToSettle).performClick()
+            assertNull(shadowOf(cart).nextStartedActivity)
+        }
     }
 
     /** The view [id] in the list row that shows [text]. */
