@@ -3,6 +3,7 @@ package com.quavimex.dkgc.home
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
@@ -10,9 +11,11 @@ import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.adapter.home.FlashSaleHomeAdapter
 import com.quavimex.dkgc.adapter.replenishment.ReplenishmentGoodsAdapter
 import com.quavimex.dkgc.mine.Rows
+import com.quavimex.dkgc.ui.classify.SingleCategoryActivity
 import com.quavimex.dkgc.ui.exchange.ExchangeAreaActivity
 import com.quavimex.dkgc.ui.goods.GoodsDetailActivity
 import com.quavimex.dkgc.ui.home.MainActivity
+import com.quavimex.dkgc.ui.home.OtherFragment
 import com.quavimex.dkgc.ui.home.SingleHomeFragment
 import com.quavimex.dkgc.ui.mall.MallFragment
 import com.quavimex.library.config.Constant
@@ -71,6 +74,28 @@ class HomeTabTest {
         })
         main.findViewById<SmartRefreshLayout>(R.id.refreshList).autoRefresh()
         Screen.waitFor { Screen.text(root).contains("数码电器") }
+    }
+
+    @Test
+    fun theFifteenthOfExactlyFifteenSubCategoriesOpensItsCategory() {
+        // 白酒 and 零食 and 13 more: 15, too few for the 更多分类 cell to take the last place.
+        val added = (3..15).map { i ->
+            backend.store.insert("categories", JsonObject().apply {
+                addProperty("name", "分类$i"); addProperty("parentId", "10"); addProperty("enable", "1"); addProperty("picUrl", "")
+            })
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.single { it is SingleHomeFragment }
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        Screen.waitFor { tabs.tabCount == 3 }
+        tabs.getTabAt(1)!!.select()
+        Screen.waitFor { home.childFragmentManager.fragments.any { it is OtherFragment && it.isResumed } }
+        val types = home.childFragmentManager.fragments.single { it is OtherFragment && it.isResumed }.requireView().findViewById<RecyclerView>(R.id.rvType)
+        Screen.waitFor { types.childCount == 15 }
+        Screen.click(types.layoutManager!!.findViewByPosition(14)!!)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(SingleCategoryActivity::class.java.name, opened?.component?.className)
+        assertEquals(added.last().get("id").asString, opened.getStringExtra(Constant.Key.EXTRA_ID))
     }
 
     @Test
