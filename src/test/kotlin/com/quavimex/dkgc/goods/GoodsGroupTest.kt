@@ -66,6 +66,16 @@ class GoodsGroupTest {
         Screen.waitFor { tick(); until.text.toString() != shown }
     }
 
+    @Test
+    fun aGroupEndingInTwoDaysCountsDownItsTotalHours() {
+        backend.store.row("groupActivities", "1")!!.addProperty("endHours", 48)
+        open()
+        val until = Screen.find(R.id.tvUntilTime) as TextView
+        // Once the first second has ticked, 47 whole hours and 59 minutes are left.
+        Screen.waitFor { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Regex(" \\d+ : 59 : \\d\\d ").matches(until.text) }
+        assertTrue(until.text.toString(), Regex(" 47 : 59 : \\d\\d ").matches(until.text))
+    }
+
     /** Taps the spec value showing [text] in the popup's list. */
     private fun tap(text: String) {
         fun find(view: View): View? {
