@@ -18,6 +18,8 @@ import com.quavimex.dkgc.ui.equity.TransferOfPointsActivity
 import com.quavimex.dkgc.ui.equity.TransferRecordsEquityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,38 @@ class EquityTransferTest {
         assertEquals("20.50", user("1").str("equityCash"))
         Screen.waitFor { packets.binding.accountBalanceText.text == "20.50" }
         assertEquals("150.50", packets.binding.cumulativeDividendsText.text.toString())
+    }
+
+    @Test
+    fun amountsThatAreNotWholeMultiplesAreRefusedAndNothingIsSent() {
+        user("1").addProperty("score", "12000")
+        val integral = openIntegral()
+        Screen.click(integral.binding.tvPointsRedemption)
+        val withdrawal = next(integral, PointsWithdrawalActivity::class.java)
+        with(withdrawal.binding) {
+            etTransferPoints.setText("10000.5"); etRealName.setText("张三"); etMobile.setText("13800000001")
+            etIdNumber.setText("110101199001011234"); etMailingAddress.setText("广东省深圳市南山区科技园一路1号")
+            Screen.click(tvConfirmWithdrawal)
+        }
+        assertEquals("只能提现1000的倍数", toast())
+        assertNull(Screen.find(R.id.codeInput))
+
+        val transfer = openTransfer("100.5", "100002", "13800000002")
+        Screen.click(transfer.binding.confirmButton)
+        assertEquals("请输入10的倍数", toast())
+        assertNull(Screen.find(R.id.codeInput))
+
+        val packets = Robolectric.buildActivity(EntitlementRedPacketsActivity::class.java, Rows.started { EntitlementRedPacketsActivity.start(it) }).setup().get()
+        Screen.waitFor { shown(R.id.tvAccountBalance) == "120.50" }
+        Screen.click(packets.binding.outBonusText)
+        val out = next(packets, EquityTransferOutActivity::class.java)
+        Screen.waitFor { out.binding.tvCurrentAccountBalance.text.contains("120.50") }
+        out.binding.etBonusAmount.setText(".")
+        Screen.click(out.binding.tvConfirmTransfer)
+        assertNull(Screen.find(R.id.serviceChargeText))
+        assertFalse(withdrawal.isFinishing || transfer.isFinishing || out.isFinishing)
+        assertEquals(listOf("12000", "0", "120.50"), listOf(user("1").str("score"), user("2").str("score"), user("1").str("equityCash")))
+        assertTrue(backend.store.table("scoreWithdrawals").isEmpty())
     }
 
     @Test
