@@ -15,6 +15,7 @@ import com.quavimex.dkgc.ui.mine.WithdrawalActivity
 import com.quavimex.dkgc.vm.SetViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +79,12 @@ class WalletTest {
         (Screen.find(R.id.pager) as ViewPager2).currentItem = 1
         Screen.waitFor { Rows.find("-100.00") != null }
         Rows.find("余额: 900.00")!!
+    }
+
+    @Test
+    fun aTwoDigitAmountWithinTheBalanceEnablesWithdrawal() {
+        withdrawal("50")
+        assertTrue(Screen.find(R.id.btnWithdrawNow)!!.isEnabled)
     }
 
     @Test
