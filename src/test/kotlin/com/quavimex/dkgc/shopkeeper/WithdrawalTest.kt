@@ -10,6 +10,7 @@ import com.quavimex.dkgc.mine.Rows
 import com.quavimex.dkgc.ui.shopkeeper.MyEarningsActivity
 import com.quavimex.dkgc.ui.shopkeeper.ShopWithdrawalActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +51,13 @@ class WithdrawalTest {
         earnings.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         Screen.waitFor { Screen.text(earnings.window.decorView).contains("-100.00") }
         assertEquals(true, Screen.text(earnings.window.decorView).contains("余额: 400.00"))
+    }
+
+    @Test
+    fun aTwoDigitAmountWithinTheBalanceEnablesWithdrawal() {
+        openWithdrawal()
+        (Screen.find(R.id.tvWithdrawalAmount) as EditText).setText("50")
+        assertTrue(Screen.find(R.id.btnWithdrawNow)!!.isEnabled)
     }
 
     @Test
