@@ -6,6 +6,7 @@ import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.ui.order.ConfirmOrderActivity
 import com.quavimex.dkgc.ui.order.LogisticsDetailsActivity
 import com.quavimex.dkgc.ui.order.OrderDetailActivity
 import org.junit.Assert.assertEquals
@@ -37,5 +38,16 @@ class OrderDetailTest {
 
         Screen.click(logistics.findViewById(R.id.btnConfirmReceipt))
         Screen.waitFor { backend.store.row("orders", "2")!!.str("status") == "3" }
+    }
+
+    @Test
+    fun closedOrderIsBoughtAgain() {
+        backend.store.row("orders", "1")!!.addProperty("status", "5")
+        val detail = opened(OrderDetailActivity::class.java) { OrderDetailActivity.navigate(it, "1") }
+        Screen.waitFor { Screen.text(detail.window.decorView).contains("订单已关闭") }
+        val button = detail.findViewById<TextView>(R.id.btnOrderStatus)
+        assertEquals("再次购买", button.text.toString())
+        Screen.click(button)
+        assertEquals(ConfirmOrderActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
 }
