@@ -1,5 +1,6 @@
 package com.quavimex.dkgc.order
 
+import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,6 +49,20 @@ class MyOrderTest {
         Screen.waitFor { page().containsAll(listOf("优选旗舰店", "订单已关闭")) }
         orders.findViewById<TabLayout>(R.id.tabLayout).getTabAt(4)!!.select()
         Screen.waitFor { page().containsAll(listOf("家居生活馆", "等待评价")) }
+    }
+
+    @Test
+    fun aReceiptTheBackendRefusesIsNotReportedAsDone() {
+        val orders = opened(MyOrderActivity::class.java) { MyOrderActivity.start(it, 3) }
+        fun page() = Screen.text(orders.supportFragmentManager.fragments.single { it.isResumed }.requireView())
+        Screen.waitFor { page().containsAll(listOf("家居生活馆", "等待收货")) }
+        // Received meanwhile elsewhere: the stand-in refuses a second receipt.
+        backend.store.row("orders", "2")!!.addProperty("status", "3")
+        Screen.click(row(orders.window.decorView, "家居生活馆", R.id.btnOrderStatus))
+        Screen.waitFor { Screen.toast() == "订单未发货" }
+        val toasts = shadowOf(ApplicationProvider.getApplicationContext<Application>()).shownToasts.map { Screen.text(it.view).joinToString() }
+        assertEquals(false, "订单收货成功" in toasts)
+        assertEquals(true, page().contains("家居生活馆"))
     }
 
     /** The view [id] in the list row that shows [text]. */
