@@ -48,8 +48,8 @@ class MerchantSettledTest {
         Screen.pickPictures()
     }
 
-    /** The online form from the settlement screen, filled but for its code, with its three pictures uploaded. */
-    private fun onlineForm(): OnlineMerchantSettledActivity {
+    /** The online form from the settlement screen, filled but for its code (sent to [phone] when given), with its three pictures uploaded. */
+    private fun onlineForm(phone: String? = null): OnlineMerchantSettledActivity {
         val settled = Robolectric.buildActivity(MerchantSettledActivity::class.java, Rows.started { MerchantSettledActivity.start(it) }).setup().get()
         Screen.click(Screen.find(R.id.tvInOnline)!!)
         val online = Robolectric.buildActivity(OnlineMerchantSettledActivity::class.java, shadowOf(settled).nextStartedActivity).setup().get()
@@ -66,6 +66,7 @@ class MerchantSettledTest {
         pick(R.id.ivCardBack)
         pick(R.id.ivBusinessLicense)
         Screen.waitFor { online.viewModel.onlineMerchant.run { icCardMan != null && icCardBack != null && certificate != null } }
+        phone?.let { type(R.id.etPhone, it) }
         Screen.click(Screen.find(R.id.tvGetSms)!!)
         Screen.waitFor { !Screen.find(R.id.tvGetSms)!!.isEnabled }
         return online
@@ -88,6 +89,16 @@ class MerchantSettledTest {
         Screen.waitFor { settled.viewModel.applyAdmissionRecordLiveData.value != null }
         Screen.click(Screen.find(R.id.tvInOnline)!!)
         assertEquals("店铺正在审核中", Screen.toast())
+    }
+
+    @Test
+    fun codeIsSentToTheTypedPhoneAndItsApplicationAccepted() {
+        val online = onlineForm(phone = "13900000009")
+        type(R.id.etVerificationCode, backend.store.table("smsCodes").single().str("code")!!)
+        Screen.click(Screen.find(R.id.tvSubmitApplication)!!)
+        Screen.waitFor { online.isFinishing || Screen.toast() == "验证码错误" }
+        assertEquals("提交申请成功", Screen.toast())
+        assertEquals("13900000009", applies.single().str("phone"))
     }
 
     @Test
