@@ -102,6 +102,37 @@ class CommodityManagementTest {
         Screen.waitFor { "精酿啤酒 330ml" in names(list, "1") }
     }
 
+    @Test
+    fun aDeletedSpecValueIsLeftOutOfTheStoredSkus() {
+        val add = Robolectric.buildActivity(AddGoodsActivity::class.java, Rows.started { AddGoodsActivity.start(it, "1") }).setup().get()
+        (Screen.find(R.id.etGoodsName) as EditText).setText("果汁 500ml")
+        (Screen.find(R.id.etSellingPrice) as EditText).setText("8.00")
+        // The picker ignores a tap within 800 ms of the last.
+        Thread.sleep(900)
+        val pictures = add.findViewById<RecyclerView>(R.id.rvGoods)
+        Screen.waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
+        Screen.click(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
+        Screen.pickPictures()
+        Screen.waitFor { shown(R.id.tvImgNum) == "1/9" }
+        Screen.click(Screen.find(R.id.tvSltCategories)!!)
+        tapItem("白酒")
+        Rows.click("确定")
+        (Screen.find(R.id.etSpecificationGroup) as EditText).setText("口味")
+        Screen.click(Screen.find(R.id.btnAdd)!!)
+        for (value in listOf("原味", "果味", "辣味")) {
+            (Rows.inRow("口味", R.id.etSpecificationGroup1) as EditText).setText(value)
+            Screen.click(Rows.inRow("口味", R.id.btnAdd))
+        }
+        // The values run across in one row, one wide cell each: swipe to the third.
+        (Rows.inRow("口味", R.id.rvComBo) as RecyclerView).scrollToPosition(2)
+        Screen.click(Rows.inRow("辣味", R.id.ivDeletes))
+        Rows.click("发布商品")
+        Screen.waitFor { add.isFinishing }
+
+        val goods = backend.store.table("goods").single { it.str("name") == "果汁 500ml" }
+        assertEquals(listOf("原味", "果味"), goods.getAsJsonArray("skus").map { it.asJsonObject.getAsJsonArray("specs").single().asJsonObject.str("specValueName") })
+    }
+
     /** The goods names the tab of [shelf] lists. */
     private fun names(activity: CommodityManagementActivity, shelf: String): List<String?> {
         val page = activity.supportFragmentManager.fragments
