@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.shopkeeper
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
@@ -13,6 +14,7 @@ import com.quavimex.dkgc.ui.shopkeeper.ShopBankCardManagementActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreInformationActivity
 import com.quavimex.dkgc.ui.shopkeeper.StoreManagementActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,41 @@ class StoreManagementTest {
         assertEquals("添加成功", toast())
         val card = backend.store.table("shopBanks").last()
         assertEquals(listOf("1", "中国农业银行", "6228480000005678", "**** **** **** 5678"), listOf("shopId", "bankName", "realBankCardNo", "bankCardNum").map { card.str(it) })
+    }
+
+    @Test
+    fun aCardNumberChangedToAnUnknownOneIsNotBoundWithTheEarlierBank() {
+        val cards = Robolectric.buildActivity(ShopBankCardManagementActivity::class.java).setup().get()
+        Screen.click(cards.findViewById<View>(R.id.widget_title_bar_right))
+        val bind = Robolectric.buildActivity(BindBankCardActivity::class.java, shadowOf(cards).nextStartedActivity).setup().get()
+        val number = Screen.find(R.id.etBankCardNumber) as EditText
+        number.setText("6228480000005678")
+        Screen.waitFor { shown(R.id.tvCardTypeName) == "中国农业银行" }
+        // No bank has cards starting 601100.
+        number.setText("6011000000001234")
+        Screen.waitFor { toast() == "无法识别的银行卡号" }
+        (Screen.find(R.id.etName) as EditText).setText("张三")
+        (Screen.find(R.id.etPhoneNumber) as EditText).setText("13800000001")
+        Screen.click(Screen.find(R.id.tvLoginAgree)!!)
+        val before = backend.store.table("shopBanks").toList()
+        Screen.click(Screen.find(R.id.tvNext)!!)
+        Screen.waitFor { true }
+        assertEquals(before, backend.store.table("shopBanks"))
+        assertFalse(bind.isFinishing)
+    }
+
+    @Test
+    fun anUploadedBackgroundIsSavedForAStoreWithoutZone() {
+        Robolectric.buildActivity(StoreInformationActivity::class.java).setup()
+        Screen.waitFor { shown(R.id.tvStoreName) == "优选旗舰店" }
+        assertEquals(null, backend.store.row("stores", "1")!!.str("shopZone"))
+        val pictures = Screen.find(R.id.rvHeadPhoto) as ViewGroup
+        Screen.waitFor { pictures.childCount == 1 }
+        Screen.click(pictures.getChildAt(0))
+        Screen.pickPictures()
+        Screen.waitFor { toast() == "更新成功" }
+        val picture = backend.store.table("files").last().str("id")
+        assertEquals(picture, backend.store.row("stores", "1")!!.str("backImg")?.substringAfterLast("/"))
     }
 
     @Test
