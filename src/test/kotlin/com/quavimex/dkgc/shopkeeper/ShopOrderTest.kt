@@ -89,6 +89,33 @@ class ShopOrderTest {
     }
 
     @Test
+    fun aSecondOrderIsNotShippedWithoutPickingACourier() {
+        // Two paid courier orders of shop 1 waiting for delivery.
+        for (id in listOf("5002", "5004")) backend.store.row("shopOrders", id)!!.apply { addProperty("isPay", "1"); addProperty("status", "1") }
+        val waiting = page(openTab<ShopOrderFragment>(1), 2)
+        Screen.waitFor { orderNos(waiting).containsAll(listOf("订单号：SO5002", "订单号：SO5004")) }
+        val list = waiting.findViewById<RecyclerView>(R.id.rvOrder)
+        fun ship(orderNo: String) = Screen.click((0 until list.childCount).map { list.getChildAt(it) }.single { orderNo in Screen.text(it) }.findViewById(R.id.tvShip))
+        ship("订单号：SO5002")
+        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
+        Screen.click(Screen.find(R.id.tvCourierCompany)!!)
+        Screen.waitFor { (Screen.find(R.id.rvLogistics) as ViewGroup?)?.childCount == 2 }
+        Screen.click((Screen.find(R.id.rvLogistics) as ViewGroup).getChildAt(1))
+        (Screen.find(R.id.etTrackingNumber) as EditText).setText("ZT20261214")
+        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
+        Screen.waitFor { toast() == "发货成功" }
+        Screen.waitFor { "订单号：SO5002" !in orderNos(waiting) }
+
+        ship("订单号：SO5004")
+        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
+        (Screen.find(R.id.etTrackingNumber) as EditText).setText("YT20261215")
+        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
+        Screen.waitFor { true }
+        assertEquals("请选择快递公司", toast())
+        assertEquals("1", backend.store.row("shopOrders", "5004")!!.str("status"))
+    }
+
+    @Test
     fun agreeingToARefundMovesItOn() {
         // The buyer asked for a refund of a paid order of shop 1.
         backend.store.row("orders", "1")!!.apply { addProperty("isPay", "1"); addProperty("status", "1") }
