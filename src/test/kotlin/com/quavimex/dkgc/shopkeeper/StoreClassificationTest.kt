@@ -59,4 +59,21 @@ class StoreClassificationTest {
         assertEquals("请先删除二级分类", toast())
         assertEquals(before, classes())
     }
+
+    @Test
+    fun childrenAddedOneAfterAnotherStayUnderTheSelectedClass() {
+        val activity = Robolectric.buildActivity(StoreClassificationActivity::class.java).setup().get()
+        Screen.waitFor { Screen.text(activity.window.decorView).contains("小吃") }
+        Screen.click(row("小吃"))
+        fun addChild(name: String) {
+            Screen.click(activity.findViewById<View>(R.id.rvRight).findViewById(R.id.tvAdd))
+            (Screen.find(R.id.etClassification) as EditText).setText(name)
+            Screen.click(Screen.find(R.id.btnSave)!!)
+            Screen.waitFor { backend.store.table("shopCategories").any { it.str("name") == name } }
+        }
+        addChild("瓜子")
+        addChild("薯片")
+        assertEquals("303", backend.store.table("shopCategories").first { it.str("name") == "薯片" }.str("parentId"))
+        assertEquals(listOf(false, true), listOf("酒水", "小吃").map { row(it).isSelected })
+    }
 }
