@@ -15,28 +15,28 @@ object Constant {
      * Defaults to true when nothing is stored, and setting null writes true.
      */
     var isAllowAgreement: Boolean?
-        get() = MMKV.j()?.d("isAllowAgreement", true)
+        get() = MMKV.defaultMMKV()?.decodeBool("isAllowAgreement", true)
         set(value) {
-            MMKV.j()?.r("isAllowAgreement", value ?: true)
+            MMKV.defaultMMKV()?.encode("isAllowAgreement", value ?: true)
         }
 
     private const val tokenKey = "Token"
     val userToken: String?
         get() {
-            val kv = MMKV.j()
-            return kv?.g(tokenKey)
+            val kv = MMKV.defaultMMKV()
+            return kv?.decodeString(tokenKey)
         }
 
     /**
      * A blank or null token removes the stored entry, and only if one exists; otherwise the token
      * is written as given.
      */
-    fun saveUserToken(userToken: String?): MMKV? = MMKV.j()?.apply {
+    fun saveUserToken(userToken: String?): MMKV? = MMKV.defaultMMKV()?.apply {
         if (!userToken.isNullOrBlank()) {
-            p(tokenKey, userToken)
-        } else if (b(tokenKey)) {
+            encode(tokenKey, userToken)
+        } else if (containsKey(tokenKey)) {
             // 空值时移除已保存的token
-            MMKV.j()?.x(tokenKey)
+            MMKV.defaultMMKV()?.removeValueForKey(tokenKey)
         }
     }
 
@@ -45,58 +45,58 @@ object Constant {
      * Reads return true when the store is unavailable.
      */
     var isFirst: Boolean
-        get() = MMKV.j()?.c(FIRST) ?: true
+        get() = MMKV.defaultMMKV()?.decodeBool(FIRST) ?: true
         set(value) {
-            MMKV.j()?.r(FIRST, value)
+            MMKV.defaultMMKV()?.encode(FIRST, value)
         }
     private const val SETS = "sets"
     var isSets: Boolean
-        get() = MMKV.j()?.c(SETS) ?: true
+        get() = MMKV.defaultMMKV()?.decodeBool(SETS) ?: true
         set(value) {
-            MMKV.j()?.r(SETS, value)
+            MMKV.defaultMMKV()?.encode(SETS, value)
         }
     private const val POSITIONING = "Positioning"
     var isPositioning: Boolean
-        get() = MMKV.j()?.c(POSITIONING) ?: true
+        get() = MMKV.defaultMMKV()?.decodeBool(POSITIONING) ?: true
         set(value) {
-            MMKV.j()?.r(POSITIONING, value)
+            MMKV.defaultMMKV()?.encode(POSITIONING, value)
         }
     private const val LOCATION = "location"
     var selectedLocation: String?
-        get() = MMKV.j()?.g(LOCATION)
+        get() = MMKV.defaultMMKV()?.decodeString(LOCATION)
         set(value) {
-            MMKV.j()?.p(LOCATION, value)
+            MMKV.defaultMMKV()?.encode(LOCATION, value)
         }
     /**
      * selectedCity and selectedLocation share the LOCATION key, so writing either one overwrites
      * the other.
      */
     var selectedCity: String?
-        get() = MMKV.j()?.g(LOCATION)
+        get() = MMKV.defaultMMKV()?.decodeString(LOCATION)
         set(value) {
-            MMKV.j()?.p(LOCATION, value)
+            MMKV.defaultMMKV()?.encode(LOCATION, value)
         }
 
     private const val LOGITUDE = "longitude"
     var longitude: Double?
-        get() = MMKV.j()?.e(LOGITUDE)
+        get() = MMKV.defaultMMKV()?.decodeDouble(LOGITUDE)
         set(value) {
             // Null is stored as 0.0, so after clearing, the getter returns 0.0 and not null.
-            MMKV.j()?.n(LOGITUDE, value ?: 0.0)
+            MMKV.defaultMMKV()?.encode(LOGITUDE, value ?: 0.0)
         }
 
     private const val LATITUDE = "latitude"
     var latitude: Double?
-        get() = MMKV.j()?.e(LATITUDE)
+        get() = MMKV.defaultMMKV()?.decodeDouble(LATITUDE)
         set(value) {
-            MMKV.j()?.n(LATITUDE, value ?: 0.0)
+            MMKV.defaultMMKV()?.encode(LATITUDE, value ?: 0.0)
         }
 
     private const val STORETYPE = "storeType"
     var storeType: Int?
-        get() = MMKV.j()?.f(STORETYPE, 0)
+        get() = MMKV.defaultMMKV()?.decodeInt(STORETYPE, 0)
         set(value) {
-            MMKV.j()?.o(STORETYPE, value ?: 0)
+            MMKV.defaultMMKV()?.encode(STORETYPE, value ?: 0)
         }
 
     private const val STOREID = "STORE_ID"
@@ -105,73 +105,73 @@ object Constant {
      * other code reading that constant will see a different entry.
      */
     var storeID: String?
-        get() = MMKV.j()?.g("STOREID")
+        get() = MMKV.defaultMMKV()?.decodeString("STOREID")
         set(value) {
             // Setting null stores "1" instead of clearing the entry.
-            MMKV.j()?.p("STOREID", value ?: "1")
+            MMKV.defaultMMKV()?.encode("STOREID", value ?: "1")
         }
 
     var userID: String?
-        get() = MMKV.j()?.g("USERID")
+        get() = MMKV.defaultMMKV()?.decodeString("USERID")
         set(value) {
-            MMKV.j()?.p("USERID", value ?: "")
+            MMKV.defaultMMKV()?.encode("USERID", value ?: "")
         }
 
     var realStatus: String?
-        get() = MMKV.j()?.g("realStatus")
+        get() = MMKV.defaultMMKV()?.decodeString("realStatus")
         set(value) {
-            MMKV.j()?.p("realStatus", value)
+            MMKV.defaultMMKV()?.encode("realStatus", value)
         }
 
     var avatar: String?
-        get() = MMKV.j()?.g("avatar")
+        get() = MMKV.defaultMMKV()?.decodeString("avatar")
         set(value) {
-            MMKV.j()?.p("avatar", value)
+            MMKV.defaultMMKV()?.encode("avatar", value)
         }
 
     var mobile: String?
-        get() = MMKV.j()?.g("mobile")
+        get() = MMKV.defaultMMKV()?.decodeString("mobile")
 
         set(value) {
-            MMKV.j()?.p("mobile", value)
+            MMKV.defaultMMKV()?.encode("mobile", value)
         }
 
     var interviewUrl: String?
-        get() = MMKV.j()?.g("INTERVIEWURL")
+        get() = MMKV.defaultMMKV()?.decodeString("INTERVIEWURL")
         set(value) {
-            MMKV.j()?.p("INTERVIEWURL", value ?: "")
+            MMKV.defaultMMKV()?.encode("INTERVIEWURL", value ?: "")
         }
 
     private const val AGENTNAME = "agentName"
     var agentName: String?
-        get() = MMKV.j()?.g(AGENTNAME) ?: "消费券"
+        get() = MMKV.defaultMMKV()?.decodeString(AGENTNAME) ?: "消费券"
         set(value) {
-            MMKV.j()?.p(AGENTNAME, value)
+            MMKV.defaultMMKV()?.encode(AGENTNAME, value)
         }
 
     private const val EQUITYNAME = "equityName"
 
     var equityName: String?
-        get() = MMKV.j()?.g(EQUITYNAME) ?: "权益积分"
+        get() = MMKV.defaultMMKV()?.decodeString(EQUITYNAME) ?: "权益积分"
         set(value) {
-            MMKV.j()?.p(EQUITYNAME, value)
+            MMKV.defaultMMKV()?.encode(EQUITYNAME, value)
         }
     private const val HISTORY = "searchRecords"
 
     var searchRecords: String?
-        get() = MMKV.j()?.g(HISTORY)
+        get() = MMKV.defaultMMKV()?.decodeString(HISTORY)
         set(value) {
-            MMKV.j()?.p(HISTORY, value)
+            MMKV.defaultMMKV()?.encode(HISTORY, value)
         }
 
     const val HEART_TIME = 7000L //连接检测时长
     const val IMUrl = "ws://203.0.113.10:9072/websocket/"
 
     /**
-     * This is captured once at object init; the other accessors call MMKV.j() on every use
+     * This is captured once at object init; the other accessors call MMKV.defaultMMKV() on every use
      * instead.
      */
-    var kv: MMKV? = MMKV.j()
+    var kv: MMKV? = MMKV.defaultMMKV()
 
 
     object Key {

@@ -101,7 +101,7 @@ object LanguageUtils {
     }
 
     fun saveUserDisplayLanguage(language: Language) {
-        MMKV.defaultMMKV()?.p(languageKey, language.type)
+        MMKV.defaultMMKV()?.encode(languageKey, language.type)
     }
 
     /**
