@@ -34,19 +34,19 @@ class LocationHelper private constructor(context: Context) {
 
     /** Starts a single fix; a fix already running is dropped. */
     fun start() {
-        client?.f()
+        client?.stopLocation()
         val client = AMapLocationClient(context)
         this.client = client
         client.setLocationOption(
             AMapLocationClientOption()
-                .e0(true)
+                .setOnceLocation(true)
                 .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         )
-        client.c { location ->
-            client.f()
+        client.setLocationListener { location ->
+            client.stopLocation()
             if (location.errorCode != 0) {
                 listener?.onLocationFailed()
-                return@c
+                return@setLocationListener
             }
             thread {
                 val query = RegeocodeQuery(LatLonPoint(location.latitude, location.longitude), 200f, GeocodeSearch.AMAP)
@@ -61,7 +61,7 @@ class LocationHelper private constructor(context: Context) {
                 }
             }
         }
-        client.e()
+        client.startLocation()
     }
 
     fun startLocation() = start()

@@ -17,21 +17,19 @@ class AMapLocationClient(context: Context) {
         this.option = option
     }
 
-    /** setLocationListener(listener) */
-    fun c(listener: AMapLocationListener) {
+    fun setLocationListener(listener: AMapLocationListener) {
         this.listener = listener
     }
 
-    /** startLocation(): the fix is delivered on the main thread. */
-    fun e() {
+    /** The fix is delivered on the main thread. */
+    fun startLocation() {
         started = true
         handler.post {
             if (started) listener?.onLocationChanged(currentLocation())
         }
     }
 
-    /** stopLocation() */
-    fun f() {
+    fun stopLocation() {
         started = false
     }
 

@@ -16,11 +16,9 @@ class AMapLocationClientOption {
     var locationPurpose: AMapLocationPurpose? = null
         private set
 
-    /** setInterval(millis) */
-    fun X(millis: Long): AMapLocationClientOption = apply { interval = millis }
+    fun setInterval(millis: Long): AMapLocationClientOption = apply { interval = millis }
 
-    /** setOnceLocation(once) */
-    fun e0(once: Boolean): AMapLocationClientOption = apply { isOnceLocation = once }
+    fun setOnceLocation(once: Boolean): AMapLocationClientOption = apply { isOnceLocation = once }
 
     fun setLocationMode(mode: AMapLocationMode): AMapLocationClientOption = apply { locationMode = mode }
 

@@ -29,23 +29,23 @@ object LocationUtils {
 
                 it.setLocationOption(
                     AMapLocationClientOption()
-                        .X(20 * 1000L)
-                        .e0(true)
+                        .setInterval(20 * 1000L)
+                        .setOnceLocation(true)
                         .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                         .setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
                 )
 
-                // On errorCode 0, f() is called before posting; a failed fix posts null.
-                it.c { location: AMapLocation ->
+                // On errorCode 0, stopLocation() is called before posting; a failed fix posts null.
+                it.setLocationListener { location: AMapLocation ->
                     if (location.errorCode == 0) {
-                        it.f()
+                        it.stopLocation()
                         locationLiveData.postValue(location)
                     } else {
                         locationLiveData.postValue(null)
                     }
                 }
-                it.f()
-                it.e()
+                it.stopLocation()
+                it.startLocation()
             }
 
         }
@@ -67,22 +67,22 @@ object LocationUtils {
 
                 it.setLocationOption(
                     AMapLocationClientOption()
-                        .X(20 * 1000L)
-                        .e0(true)
+                        .setInterval(20 * 1000L)
+                        .setOnceLocation(true)
                         .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
                         .setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
                 )
 
-                it.c { location: AMapLocation ->
+                it.setLocationListener { location: AMapLocation ->
                     if (location.errorCode == 0) {
-                        it.f()
+                        it.stopLocation()
                         locationLiveData.postValue(location)
                     } else {
                         locationLiveData.postValue(null)
                     }
                 }
-                it.f()
-                it.e()
+                it.stopLocation()
+                it.startLocation()
             }
 
         }
