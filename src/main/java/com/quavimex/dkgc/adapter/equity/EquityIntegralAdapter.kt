@@ -3,11 +3,11 @@ package com.quavimex.dkgc.adapter.equity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.equity.EquityIntegralEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 import unnamed.OperateHelper
 
 /**
@@ -15,7 +15,7 @@ import unnamed.OperateHelper
  */
 class EquityIntegralAdapter: BaseQuickAdapter<EquityIntegralEntity, BaseViewHolder>(
     R.layout.item_equity_record
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EquityIntegralEntity) {
         holder.setText(R.id.tvTitle,item.typeName )
             .setText(R.id.tvTime,item.createTime )

@@ -3,11 +3,11 @@ package com.quavimex.dkgc.adapter.equity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.equity.EquityIntegralEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 /**
  * Withdrawal rows are always shown as outgoing: a fixed title, a minus sign, an unselected number
@@ -15,7 +15,7 @@ import unnamed.AnimationProvider
  */
 class EquityWithdrawalAdapter : BaseQuickAdapter<EquityIntegralEntity, BaseViewHolder>(
     R.layout.item_records_equity
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EquityIntegralEntity) {
         holder.setText(R.id.tvTitle,"积分提现" )
             .setText(R.id.tvTime,item.createTime )

@@ -3,11 +3,11 @@ package com.quavimex.dkgc.adapter.equity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.equity.GgyDivideEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 /**
  * Source "7" is shown as a deduction and every other source as income; the sign and the selected
@@ -15,7 +15,7 @@ import unnamed.AnimationProvider
  */
 class ExchangeRecordAdapter : BaseQuickAdapter<GgyDivideEntity, BaseViewHolder>(
     R.layout.item_equity_record
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GgyDivideEntity) {
         holder.setText(R.id.tvTitle, item.sourceName)
             .setText(R.id.tvTime, item.createTime)

@@ -3,16 +3,16 @@ package com.quavimex.dkgc.adapter.equity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.equity.EquityIntegralEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 // 积分锁仓记录
 class PointsLockedAdapter : BaseQuickAdapter<EquityIntegralEntity, BaseViewHolder>(
     R.layout.item_points_locked
-), AnimationProvider {
+), LoadMoreModule {
     /**
      * Type "12" is a lock (incoming). Every other type is shown with a minus sign, and only "13"
      * gets a title; other types get an empty title.

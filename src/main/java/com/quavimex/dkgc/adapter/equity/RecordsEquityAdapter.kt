@@ -3,11 +3,11 @@ package com.quavimex.dkgc.adapter.equity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.equity.EquityIntegralEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 /**
  * Type "2" is a transfer in; every other type is treated as a transfer out for the title, the
@@ -15,7 +15,7 @@ import unnamed.AnimationProvider
  */
 class RecordsEquityAdapter: BaseQuickAdapter<EquityIntegralEntity, BaseViewHolder>(
     R.layout.item_records_equity
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EquityIntegralEntity) {
         holder.setText(R.id.tvTitle,if(item.type=="2") "积分转入（ID:${item.userCode})" else "积分转出（ID:${item.userCode})" )
             .setText(R.id.tvTime,item.createTime )

@@ -1,13 +1,13 @@
 package com.quavimex.dkgc.adapter.grab
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.grab.GroupGoodsEntity
-import unnamed.AnimationProvider
 
 class ObtainEligibilityAdapter : BaseQuickAdapter<GroupGoodsEntity, GroupOrderViewHolder>(
     R.layout.item_obtain_eligibility
-), AnimationProvider {
+), LoadMoreModule {
 
     override fun convert(holder: GroupOrderViewHolder, item: GroupGoodsEntity) {
         // The group size here is fixed text, not read from the item.

@@ -1,13 +1,13 @@
 package com.quavimex.dkgc.adapter.grab
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.grab.GroupBookingEntity
-import unnamed.AnimationProvider
 
 class OpenGrabAdapter : BaseQuickAdapter<GroupBookingEntity, GroupOrderViewHolder>(
     R.layout.item_can_open_group
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: GroupOrderViewHolder, item: GroupBookingEntity) {
         // groupCount is shown as "X" plus its value; a null count prints "Xnull".
         holder.setText(R.id.tvName, item.levelName)

@@ -7,15 +7,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.grab.CanGroupBookingEntity
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
-import unnamed.AnimationProvider
 
 class ParticipateGroupAdapter : BaseQuickAdapter<CanGroupBookingEntity, GroupOrderViewHolder>(
     R.layout.item_participate_group
-), AnimationProvider {
+), LoadMoreModule {
     override fun convert(holder: GroupOrderViewHolder, item: CanGroupBookingEntity) {
         holder.setText(R.id.tvName, item.activityName)
             .setText(R.id.tvHumanGroup, item.joinUserCount + "人团")

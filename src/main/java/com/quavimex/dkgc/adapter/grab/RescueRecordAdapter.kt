@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.grab.CanGroupBookingEntity
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
 import com.quavimex.library.utils.TimeUtils
-import unnamed.AnimationProvider
 import unnamed.remaining
 
 class RescueRecordAdapter : BaseQuickAdapter<CanGroupBookingEntity, RescueRecordViewHolder>(
     R.layout.item_rescue_record
-), AnimationProvider {
+), LoadMoreModule {
 
     init {
         // Registering the button here lets the owner receive its taps through the child click

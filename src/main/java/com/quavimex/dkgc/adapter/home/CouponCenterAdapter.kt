@@ -4,16 +4,16 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.CouponCenterEntity
-import unnamed.AnimationProvider
 
 /**
  * 领券中心适配器
  */
 class CouponCenterAdapter :
     BaseQuickAdapter<CouponCenterEntity, CouponCenterViewHolder>(R.layout.item_coupon_center),
-    AnimationProvider {
+    LoadMoreModule {
 
     /**
      * The diff callback must be set before lists are submitted, and btnOperation clicks reach the

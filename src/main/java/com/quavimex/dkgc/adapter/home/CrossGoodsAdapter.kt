@@ -2,19 +2,19 @@ package com.quavimex.dkgc.adapter.home
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  * 首页为您推荐 展示适配器
  */
 class CrossGoodsAdapter :
     BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_cross_goods),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Taps on tvIntoStore go to the child-click listener, not the row click.
      */

@@ -2,15 +2,15 @@ package com.quavimex.dkgc.adapter.home
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
-class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_grid_goods),AnimationProvider {
+class GridGoodsAdapter : BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_grid_goods),LoadMoreModule {
 
     init {
         // The into-store button is registered as a child click so it can be handled apart from a

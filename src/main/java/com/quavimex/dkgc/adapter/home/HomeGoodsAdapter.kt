@@ -2,15 +2,15 @@ package com.quavimex.dkgc.adapter.home
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.home.FavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 
-class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_home_goods),AnimationProvider {
+class HomeGoodsAdapter: BaseQuickAdapter<FavGoodsEntity, BaseViewHolder>(R.layout.item_home_goods),LoadMoreModule {
 
     /**
      * This only delegates to the default load-more module.

@@ -2,14 +2,14 @@ package com.quavimex.dkgc.adapter.mall
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
-class GoodsSaleAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_goods_sale), AnimationProvider {
+class GoodsSaleAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_goods_sale), LoadMoreModule {
 
     /**
      * The price is left blank when priceDown is null. The sold count is shown with the 已售 suffix

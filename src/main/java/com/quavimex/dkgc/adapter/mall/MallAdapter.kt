@@ -4,13 +4,13 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mall.MallEntity
 import com.quavimex.library.extension.loadRoundCornerImage
 import com.quavimex.library.utils.MxyUtils
-import unnamed.AnimationProvider
 
-class MallAdapter : BaseQuickAdapter<MallEntity, MallViewHolder>(R.layout.item_mall), AnimationProvider {
+class MallAdapter : BaseQuickAdapter<MallEntity, MallViewHolder>(R.layout.item_mall), LoadMoreModule {
 
     /**
      * Binds one shop row, then hands its tag list to the holder's own label adapter.

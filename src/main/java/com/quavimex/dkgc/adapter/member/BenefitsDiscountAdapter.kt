@@ -1,14 +1,14 @@
 package com.quavimex.dkgc.adapter.member
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.member.EquityVosEntity
 import com.quavimex.library.extension.discount
-import unnamed.AnimationProvider
 
 class BenefitsDiscountAdapter : BaseQuickAdapter<EquityVosEntity, BaseViewHolder>(R.layout.item_membership_coupon),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EquityVosEntity) {
         // Type "1" shows reduceAmount as it is. Any other type, null included, shows discount

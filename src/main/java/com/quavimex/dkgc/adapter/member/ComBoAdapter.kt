@@ -2,14 +2,14 @@ package com.quavimex.dkgc.adapter.member
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.member.DynamicValidityVosEntity
 import com.quavimex.library.extension.currency
-import unnamed.AnimationProvider
 
 class ComBoAdapter : BaseQuickAdapter<DynamicValidityVosEntity, BaseViewHolder>(R.layout.item_member_combo),
-    AnimationProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: DynamicValidityVosEntity) {
         // The duration suffix comes from validityType: 1 for day, 2 for month, 3 for year. Unknown
         // types show only the number. isSelect drives the selected state of clCombo.

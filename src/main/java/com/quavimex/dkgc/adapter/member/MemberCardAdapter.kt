@@ -4,15 +4,15 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.member.MemberEntity
 import com.quavimex.library.extension.loadCircleImage
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class MemberCardAdapter : BaseQuickAdapter<MemberEntity, BaseViewHolder>(R.layout.item_member_card),
-    AnimationProvider {
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tvRightNow)

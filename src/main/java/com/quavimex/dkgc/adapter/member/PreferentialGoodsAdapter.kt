@@ -4,14 +4,14 @@ import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class PreferentialGoodsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_preferential_goods),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvGoodsName, "Elycra 连衣裙女装2021年夏季新款气质收腰显瘦法式...")

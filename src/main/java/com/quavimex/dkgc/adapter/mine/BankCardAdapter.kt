@@ -2,14 +2,14 @@ package com.quavimex.dkgc.adapter.mine
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.PayTypeEntity
 import com.quavimex.library.extension.loadCircleImage
 import com.quavimex.library.utils.MxyUtils
-import unnamed.AnimationProvider
 
-class BankCardAdapter : BaseQuickAdapter<PayTypeEntity, BaseViewHolder>(R.layout.item_bank_card), AnimationProvider {
+class BankCardAdapter : BaseQuickAdapter<PayTypeEntity, BaseViewHolder>(R.layout.item_bank_card), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PayTypeEntity) {
         // Type 0 shows a debit card label; every other value shows credit card. The account is
         // string-templated, so a null becomes "null" before it is passed to hideCardNo.

@@ -3,13 +3,13 @@ package com.quavimex.dkgc.adapter.mine
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.BonusEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
-class BonusAdapter : BaseQuickAdapter<BonusEntity, BaseViewHolder>(R.layout.item_bonus),AnimationProvider {
+class BonusAdapter : BaseQuickAdapter<BonusEntity, BaseViewHolder>(R.layout.item_bonus),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: BonusEntity) {
         // profitType "16" and "17" are shown as outgoing with a minus sign; every other type gets
         // a plus, e.g. 5 becomes "+5".

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.CollectEntity
@@ -12,13 +13,12 @@ import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
 import java.math.BigDecimal
 import java.math.RoundingMode
-import unnamed.AnimationProvider
 
 /**
  * 我的-->>商品收藏
  */
 class CommodityCollectionAdapter : BaseQuickAdapter<CollectEntity, BaseViewHolder>(R.layout.item_commodity_collection),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Controls only whether the row checkboxes are visible.
      */

@@ -6,18 +6,18 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.cart.CouponEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.widget.TagTextView
-import unnamed.AnimationProvider
 
 /**
  * Adapter for the user's coupon list; status "0" is drawn as an unused coupon, any other status as
  * no longer usable.
  */
-class CouponsAdapter : BaseQuickAdapter<CouponEntity, BaseViewHolder>(R.layout.item_coupons), AnimationProvider {
+class CouponsAdapter : BaseQuickAdapter<CouponEntity, BaseViewHolder>(R.layout.item_coupons), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tvUseImmediately)

@@ -1,15 +1,15 @@
 package com.quavimex.dkgc.adapter.mine
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.NotificationItemEntity
-import unnamed.AnimationProvider
 
 /**
  * Notification list reusing the announcement layout, updated through a diff callback keyed on id.
  */
-class DiscountCouponAdapter : BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_announcement), AnimationProvider {
+class DiscountCouponAdapter : BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_announcement), LoadMoreModule {
 
     init {
         setDiffCallback(DiscountCouponDiffCallback())

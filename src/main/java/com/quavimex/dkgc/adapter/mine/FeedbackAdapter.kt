@@ -3,15 +3,15 @@ package com.quavimex.dkgc.adapter.mine
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.FeedbackEntity
-import unnamed.AnimationProvider
 
 /**
  * FAQ-style list where tapping a row toggles whether its content is shown.
  */
-class FeedbackAdapter : BaseQuickAdapter<FeedbackEntity, BaseViewHolder>(R.layout.item_feedback), AnimationProvider {
+class FeedbackAdapter : BaseQuickAdapter<FeedbackEntity, BaseViewHolder>(R.layout.item_feedback), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: FeedbackEntity) {
         holder.setText(R.id.tvTitle, item.name)

@@ -3,13 +3,13 @@ package com.quavimex.dkgc.adapter.mine
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.IncomeBreakdownEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
-class IncomeBreakdownAdapter : BaseQuickAdapter<IncomeBreakdownEntity, BaseViewHolder>(R.layout.item_in_come_break), AnimationProvider {
+class IncomeBreakdownAdapter : BaseQuickAdapter<IncomeBreakdownEntity, BaseViewHolder>(R.layout.item_in_come_break), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: IncomeBreakdownEntity) {
         holder.setText(R.id.tvTitle, item.reason)
             .setText(R.id.tvTime, item.createDate)

@@ -2,17 +2,17 @@ package com.quavimex.dkgc.adapter.mine
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.NotificationItemEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  * Logistics notifications in the transaction layout, with the action text fixed to "查看物流".
  */
 class LogisticsAdapter() : BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_transaction),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: NotificationItemEntity) {
         holder.setText(R.id.tvTitle, item.subTitle)

@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.CollectStatusUIEntity
 import com.quavimex.dkgc.entity.mine.ShopCollectionEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -17,7 +17,7 @@ import java.math.RoundingMode
  * 商家收藏适配器
  */
 class ShopCollectionAdapter :
-    BaseQuickAdapter<ShopCollectionEntity, BaseViewHolder>(R.layout.item_shop_collection), AnimationProvider {
+    BaseQuickAdapter<ShopCollectionEntity, BaseViewHolder>(R.layout.item_shop_collection), LoadMoreModule {
     // 编辑模式
     var editMode = false
         set(value) {

@@ -2,18 +2,18 @@ package com.quavimex.dkgc.adapter.mine
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.NotificationItemEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  * 交易
  */
 class TransactionAdapter :
     BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_transaction),
-    AnimationProvider {
+    LoadMoreModule {
 
 
     init {

@@ -3,15 +3,15 @@ package com.quavimex.dkgc.adapter.mine
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.WithdrawalsRecordEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class WithdrawalsRecordAdapter :
     BaseQuickAdapter<WithdrawalsRecordEntity, BaseViewHolder>(R.layout.item_withdrawals_record),
-    AnimationProvider {
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: WithdrawalsRecordEntity) {

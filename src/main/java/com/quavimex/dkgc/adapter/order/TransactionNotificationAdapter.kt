@@ -1,14 +1,14 @@
 package com.quavimex.dkgc.adapter.order
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.NotificationItemEntity
-import unnamed.AnimationProvider
 
 class TransactionNotificationAdapter :
     BaseQuickAdapter<NotificationItemEntity, BaseViewHolder>(R.layout.item_order_notification),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Copies subtitle, content and createTime as they are, with no formatting, so the time shows
      * exactly as the entity holds it.

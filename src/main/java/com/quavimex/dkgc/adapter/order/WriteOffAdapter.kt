@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.order.OrderDetail
-import unnamed.AnimationProvider
 
 class WriteOffAdapter : BaseQuickAdapter<OrderDetail, WriteOffAdapter.WriteOffViewHolder>(R.layout.item_write_off),
-    AnimationProvider {
+    LoadMoreModule {
     
     /**
      * Each holder owns one product adapter, created with the holder and reused across binds;

@@ -3,13 +3,13 @@ package com.quavimex.dkgc.adapter.packet
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.packet.GoldBeansEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
-class GoldBeansAdapter : BaseQuickAdapter<GoldBeansEntity, BaseViewHolder>(R.layout.item_gold_beans), AnimationProvider {
+class GoldBeansAdapter : BaseQuickAdapter<GoldBeansEntity, BaseViewHolder>(R.layout.item_gold_beans), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GoldBeansEntity) {
         holder.setText(R.id.tvTitle, item.operateTypeName)
             .setText(R.id.tvTime, item.createTime)

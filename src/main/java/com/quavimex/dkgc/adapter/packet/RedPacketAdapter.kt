@@ -2,13 +2,13 @@ package com.quavimex.dkgc.adapter.packet
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.packet.UserReceiveLog
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
-class RedPacketAdapter : BaseQuickAdapter<UserReceiveLog, BaseViewHolder>(R.layout.item_red_packet), AnimationProvider {
+class RedPacketAdapter : BaseQuickAdapter<UserReceiveLog, BaseViewHolder>(R.layout.item_red_packet), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: UserReceiveLog) {
         // Each entry is a receipt, so the amount always gets "+"; the empty URL leaves the

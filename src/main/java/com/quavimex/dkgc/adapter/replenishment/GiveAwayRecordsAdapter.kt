@@ -2,18 +2,18 @@ package com.quavimex.dkgc.adapter.replenishment
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.replenishment.GiveAwayRecordsEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  *
  * @constructor Create empty Give away records adapter
  */
 class GiveAwayRecordsAdapter: BaseQuickAdapter<GiveAwayRecordsEntity, BaseViewHolder>(R.layout.item_withdrawals_record),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Title and icon are fixed; the amount is always shown negative and the remaining balance
      * comes from rechargeAfterAmount.

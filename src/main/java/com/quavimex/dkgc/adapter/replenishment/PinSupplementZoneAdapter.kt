@@ -4,15 +4,15 @@ import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.replenishment.OffsetFavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class PinSupplementZoneAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseViewHolder>(R.layout.item_pin_supplement_zone),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Prices go through currency(); a null priceUp becomes the text "null" because it is placed
      * inside a string template.

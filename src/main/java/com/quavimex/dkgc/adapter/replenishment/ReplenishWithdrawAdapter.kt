@@ -3,14 +3,14 @@ package com.quavimex.dkgc.adapter.replenishment
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.ReplenishWithdrawEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class ReplenishWithdrawAdapter: BaseQuickAdapter<ReplenishWithdrawEntity, BaseViewHolder>(R.layout.item_withdrawals_record),
-    AnimationProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ReplenishWithdrawEntity) {
         // An unknown status leaves the suffix empty, so the title shows with no bracketed state.
         var withdrawalStatus = ""

@@ -4,12 +4,12 @@ import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.replenishment.OffsetFavGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  * Replenishment goods adapter
@@ -17,7 +17,7 @@ import unnamed.AnimationProvider
  * @constructor Create empty Replenishment goods adapter
  */
 class ReplenishmentGoodsAdapter: BaseQuickAdapter<OffsetFavGoodsEntity, BaseViewHolder>(R.layout.item_replenish_goods),
-    AnimationProvider {
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: OffsetFavGoodsEntity) {
         // A null priceUp gives the text "null" because toString is called on the nullable result.
         holder.setText(R.id.tvGoodsName, item.name).setText(R.id.tvPrice, item.priceDown?.currency())

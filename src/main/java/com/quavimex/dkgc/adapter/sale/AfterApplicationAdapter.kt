@@ -2,11 +2,11 @@ package com.quavimex.dkgc.adapter.sale
 
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.order.OrderEntity
 import com.quavimex.dkgc.popup.PromptPopupWindow
 import com.quavimex.dkgc.ui.sale.ChooseAfterSalesActivity
-import unnamed.AnimationProvider
 import unnamed.OnConfirmListener
 import com.quavimex.library.util.ToastUtils
 
@@ -15,7 +15,7 @@ import com.quavimex.library.util.ToastUtils
  */
 class AfterApplicationAdapter(val callback: OnConfirmListener? = null) :
     BaseQuickAdapter<OrderEntity, GoodsViewHolder>(R.layout.item_after_apply),
-    AnimationProvider {
+    LoadMoreModule {
     /**提示*/
     private val promptPopup by lazy {
         // The popup's confirm action forwards the current noticeText to the callback and does

@@ -5,16 +5,16 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.sale.AfterApplicationEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  * Lists after-sales service orders, each with its nested goods and action buttons.
  */
 class ApplyRecordAdapter : BaseQuickAdapter<AfterApplicationEntity, ApplyRecordViewHolder>(R.layout.item_apply_record),
-    AnimationProvider {
+    LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.btnOne)

@@ -1,17 +1,17 @@
 package com.quavimex.dkgc.adapter.shopkeeper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.OrderCashierEntity
-import unnamed.AnimationProvider
 
 /**
  *
  * 收银adapter
  */
 class CashierAdapter : BaseQuickAdapter<OrderCashierEntity, BaseViewHolder>(R.layout.item_cashier),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * The amount gets a "¥" prefix and the order count a "笔" suffix. A null value prints as "null"
      * because of the string templates.

@@ -1,17 +1,17 @@
 package com.quavimex.dkgc.adapter.shopkeeper
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.OrderCashierContent
-import unnamed.AnimationProvider
 
 /**
  *
  * 收银item adapter
  */
 class CashierItemAdapter: BaseQuickAdapter<OrderCashierContent, BaseViewHolder>(R.layout.item_cashier_list),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * Every field except the payment time gets a Chinese label prefix. A null field is rendered as
      * the text "null" by the template.

@@ -2,18 +2,18 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopPost
 import com.quavimex.library.extension.loadCropImage
-import unnamed.AnimationProvider
 
 /**
  *
  * 店员管理
  */
 class ClerkManagementAdapter: BaseQuickAdapter<ShopPost, BaseViewHolder>(R.layout.item_clerk_management),
-    AnimationProvider {
+    LoadMoreModule {
 
 
 

@@ -2,19 +2,19 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  *
  * 商品管理adapter
  */
 class CommodityAdapter : BaseQuickAdapter<ShopGoodsEntity, BaseViewHolder>(R.layout.item_commodity),
-    AnimationProvider {
+    LoadMoreModule {
     init {
         addChildClickViewIds(R.id.tvEdit, R.id.tvGoodsName)
     }

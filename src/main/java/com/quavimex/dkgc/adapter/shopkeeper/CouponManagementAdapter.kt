@@ -3,16 +3,16 @@ package com.quavimex.dkgc.adapter.shopkeeper
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.adapter.order.OrderViewHolder
 import com.quavimex.dkgc.entity.shopkeeper.CouponManagementEntity
-import unnamed.AnimationProvider
 
 /**
  * @Description:优惠券管理adapter
  */
 class CouponManagementAdapter : BaseQuickAdapter<CouponManagementEntity, OrderViewHolder>(R.layout.item_coupon_management),
-    AnimationProvider {
+    LoadMoreModule {
     init {
         setDiffCallback(CouponManagementDiffCallback())
         addChildClickViewIds(R.id.btnStopCoupon, R.id.btnExpireImmediately)

@@ -2,11 +2,11 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.CustomerEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 /**
  *
@@ -14,7 +14,7 @@ import unnamed.AnimationProvider
  */
 class CustomerAdapter :
     BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layout.item_customer_footprint),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * The ID line is prefixed "ID:", and the avatar is drawn as a circle with default_avatar as
      * the fallback.

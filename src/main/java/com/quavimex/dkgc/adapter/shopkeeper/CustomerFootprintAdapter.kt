@@ -2,11 +2,11 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.CustomerEntity
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 /**
  *
@@ -14,7 +14,7 @@ import unnamed.AnimationProvider
  */
 class CustomerFootprintAdapter :
     BaseQuickAdapter<CustomerEntity, BaseViewHolder>(R.layout.item_customer_footprint),
-    AnimationProvider {
+    LoadMoreModule {
     /**
      * The image is always the default avatar and never a user photo. The content line reads as the
      * product viewed plus the stay time in seconds.

@@ -2,16 +2,16 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.PaymentRecordsDetail
 import com.quavimex.dkgc.ui.shopkeeper.TransactionDetailsActivity
-import unnamed.AnimationProvider
 
 /**
  * Groups payments by date, and each group row holds a nested list of its single payments.
  */
 class PaymentRecordsAdapter : BaseQuickAdapter<PaymentRecordsDetail, PaymentRecordsViewHolder>(
-    R.layout.item_payment_records), AnimationProvider {
+    R.layout.item_payment_records), LoadMoreModule {
 
     init {
         // With the diff callback, new lists are compared item by item instead of redrawing

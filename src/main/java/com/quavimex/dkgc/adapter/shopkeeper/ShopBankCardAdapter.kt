@@ -2,14 +2,14 @@ package com.quavimex.dkgc.adapter.shopkeeper
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.mine.BankEntity
 import com.quavimex.library.extension.loadCircleImage
-import unnamed.AnimationProvider
 
 class ShopBankCardAdapter : BaseQuickAdapter<BankEntity, BaseViewHolder>(R.layout.item_bank_card),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: BankEntity) {
         // A public-account transfer type wins over card type; any card type other than "DC" falls

@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopOrderEntity
 import com.quavimex.library.extension.currency
-import unnamed.AnimationProvider
 
 /**
  * Binds one shop order with its nested goods list and an expandable detail block. Only the ship
  * button reports child clicks.
  */
-class ShopOrderAdapter : BaseQuickAdapter<ShopOrderEntity, ShopOrderViewHolder>(R.layout.item_shop_order), AnimationProvider {
+class ShopOrderAdapter : BaseQuickAdapter<ShopOrderEntity, ShopOrderViewHolder>(R.layout.item_shop_order), LoadMoreModule {
 
     init {
         addChildClickViewIds(R.id.tvShip)

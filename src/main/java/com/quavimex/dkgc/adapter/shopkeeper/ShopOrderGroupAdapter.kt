@@ -6,11 +6,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopOrderEntity
 import com.quavimex.library.extension.currency
 
-import unnamed.AnimationProvider
 
 /**
  * Each row shows one order; status and delivery way decide which of tvShip and tvStatus is shown,
@@ -18,7 +18,7 @@ import unnamed.AnimationProvider
  */
 class ShopOrderGroupAdapter :
     BaseQuickAdapter<ShopOrderEntity, ShopOrderGroupViewHolder>(R.layout.item_shop_order_group),
-    AnimationProvider {
+    LoadMoreModule {
 
     init {
         // Registers tvShip with h before any row is bound, so it applies to every holder.

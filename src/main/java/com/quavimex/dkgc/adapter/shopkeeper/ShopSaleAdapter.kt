@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.AfterSaleEntity
 import com.quavimex.dkgc.entity.shopkeeper.OrderGoodsEntity
@@ -16,13 +17,12 @@ import com.quavimex.library.extension.getDp
 import com.quavimex.library.extension.getPx
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 
-import unnamed.AnimationProvider
 
 /**
  * 售后Adapter
  */
 class ShopSaleAdapter :
-    BaseQuickAdapter<AfterSaleEntity, ShopSaleViewHolder>(R.layout.item_shop_sale), AnimationProvider {
+    BaseQuickAdapter<AfterSaleEntity, ShopSaleViewHolder>(R.layout.item_shop_sale), LoadMoreModule {
 
     init {
         // Registers btnOne and btnTwo through h; any button added to item_shop_sale that needs the

@@ -3,19 +3,19 @@ package com.quavimex.dkgc.adapter.shopkeeper
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.shopkeeper.ShopWithRecordEntity
 import com.quavimex.library.extension.loadRoundCornerImage
 
-import unnamed.AnimationProvider
 
 /**
  * 提现记录Adapter
  */
 class ShopWithdrawalsRecordAdapter :
     BaseQuickAdapter<ShopWithRecordEntity, BaseViewHolder>(R.layout.item_withdrawals_record),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: ShopWithRecordEntity) {
         // Unknown status values add no suffix, leaving the title as plain "余额提现".

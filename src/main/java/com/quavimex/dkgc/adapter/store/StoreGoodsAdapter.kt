@@ -2,15 +2,15 @@ package com.quavimex.dkgc.adapter.store
 
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.entity.store.StoreGoodsEntity
 import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.loadRoundCornerImage
-import unnamed.AnimationProvider
 
 class StoreGoodsAdapter : BaseQuickAdapter<StoreGoodsEntity, BaseViewHolder>(R.layout.item_store_goods),
-    AnimationProvider {
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: StoreGoodsEntity) {
         holder.setText(R.id.tvGoodsName, item.name)

@@ -18,7 +18,7 @@ import com.quavimex.library.config.Constant
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.library.extension.singleTop
 import com.quavimex.library.network.base.PageData
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * 物流通知

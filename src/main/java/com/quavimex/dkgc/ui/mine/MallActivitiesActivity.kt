@@ -15,7 +15,7 @@ import com.quavimex.dkgc.entity.mine.NotificationSystem
 import com.quavimex.dkgc.vm.MineViewModel
 import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.extension.singleTop
-import unnamed.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class MallActivitiesActivity : ViewModelActivity<MineViewModel, ActivityMallActivitiesBinding>() {
 

@@ -15,7 +15,7 @@ import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.extension.quickLoadMore
 import com.quavimex.dkgc.entity.shopkeeper.ShopWithRecordEntity
 import com.quavimex.library.network.base.PageData
-import unnamed.RefreshTarget
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ShopWithdrawalsRecordFragment :
     ViewModelFragment<ShopkeeperViewModel, FragmentWithdrawalsRecordBinding>() {
@@ -68,7 +68,7 @@ class ShopWithdrawalsRecordFragment :
      * Refreshing reloads through the same request as the first load, so its result arrives via the
      * observer.
      */
-    private fun onRefresh(refreshLayout: RefreshTarget) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 
