@@ -119,7 +119,7 @@ public final class FragmentShopkeeperCenterBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentShopkeeperCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
 
@@ -129,7 +129,7 @@ public final class FragmentShopkeeperCenterBinding implements ViewBinding {
      * true would make inflate() return the parent instead.
      */
     @NonNull
-    public static FragmentShopkeeperCenterBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentShopkeeperCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_shopkeeper_center, parent, false);
         // When attachToParent is true, parent must be non-null, or this line throws a
         // NullPointerException. When it is false, parent is used only to build layout params.

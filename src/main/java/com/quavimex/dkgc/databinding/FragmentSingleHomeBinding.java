@@ -133,7 +133,7 @@ public final class FragmentSingleHomeBinding implements ViewBinding {
      * rather than the parent. attachToParent true with a null parent throws at addView.
      */
     @NonNull
-    public static FragmentSingleHomeBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentSingleHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_single_home, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -52,7 +52,7 @@ public final class FragmentStoreClassificationBinding implements ViewBinding {
 
     @NonNull
     public static FragmentStoreClassificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class FragmentStoreClassificationBinding implements ViewBinding {
      * attachToParent is true.
      */
     @NonNull
-    public static FragmentStoreClassificationBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentStoreClassificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_store_classification, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

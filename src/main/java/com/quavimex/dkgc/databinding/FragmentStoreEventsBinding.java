@@ -37,7 +37,7 @@ public final class FragmentStoreEventsBinding implements ViewBinding {
 
     @NonNull
     public static FragmentStoreEventsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class FragmentStoreEventsBinding implements ViewBinding {
      * null parent in that case throws.
      */
     @NonNull
-    public static FragmentStoreEventsBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentStoreEventsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_store_events, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);

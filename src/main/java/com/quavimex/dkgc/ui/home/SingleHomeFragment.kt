@@ -58,7 +58,7 @@ class SingleHomeFragment : ViewModelFragment<HomeViewModel, FragmentSingleHomeBi
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        FragmentSingleHomeBinding.inflateWithParent(inflater, container, false)
+        FragmentSingleHomeBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
