@@ -309,8 +309,6 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         val nt = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) Instant.now().epochSecond else System.currentTimeMillis() / 1000
         if (pt > nt) {
             val rt = pt - nt
-            // d is formatted but not displayed; the displayed text has no day field.
-            val d = decimalFormat.format(rt / 86400)
             // Hours are the total remaining hours; e.g. 90000 s gives h = 90000 / 3600 = 25.
             val h = decimalFormat.format(rt / 3600)
             val m = decimalFormat.format(rt % 3600 / 60)

@@ -288,8 +288,6 @@ class ReceiptCodeActivity : ViewModelActivity<ShopkeeperViewModel, ActivityRecei
         }
         // QUEUE_FLUSH drops anything still pending, so only the newest amount is spoken.
         textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-        val textToSpeechEngine = textToSpeech?.defaultEngine
-        val ttsEngines = textToSpeech!!.engines
     }
 
     /**
