@@ -66,28 +66,10 @@ class CommodityManagementTest {
 
     @Test
     fun goodsAddedWithItsSpecsIsStoredAndListed() {
-        val add = Robolectric.buildActivity(AddGoodsActivity::class.java, Rows.started { AddGoodsActivity.start(it, "1") }).setup().get()
-        (Screen.find(R.id.etGoodsName) as EditText).setText("精酿啤酒 330ml")
-        (Screen.find(R.id.etSellingPrice) as EditText).setText("12.00")
-        // The picker ignores a tap within 800 ms of the last.
-        Thread.sleep(900)
-        val pictures = add.findViewById<RecyclerView>(R.id.rvGoods)
-        Screen.waitFor { pictures.findViewHolderForAdapterPosition(0) != null }
-        Screen.click(pictures.findViewHolderForAdapterPosition(0)!!.itemView)
-        Screen.pickPictures()
-        Screen.waitFor { shown(R.id.tvImgNum) == "1/9" }
-        Screen.click(Screen.find(R.id.tvSltCategories)!!)
-        tapItem("白酒")
-        Rows.click("确定")
+        val add = newGoods("精酿啤酒 330ml", "12.00", listOf("原味", "果味"))
         Screen.click(Screen.find(R.id.tvSltCommodityCategories)!!)
         tapItem("啤酒")
         Rows.click("确定")
-        (Screen.find(R.id.etSpecificationGroup) as EditText).setText("口味")
-        Screen.click(Screen.find(R.id.btnAdd)!!)
-        for (value in listOf("原味", "果味")) {
-            (Rows.inRow("口味", R.id.etSpecificationGroup1) as EditText).setText(value)
-            Screen.click(Rows.inRow("口味", R.id.btnAdd))
-        }
         tapItem("正品保障")
         Screen.click(Screen.find(R.id.etShippingTemplate)!!)
         tapItem("按件计费")
@@ -104,9 +86,22 @@ class CommodityManagementTest {
 
     @Test
     fun aDeletedSpecValueIsLeftOutOfTheStoredSkus() {
+        val add = newGoods("果汁 500ml", "8.00", listOf("原味", "果味", "辣味"))
+        // The values run across in one row, one wide cell each: swipe to the third.
+        (Rows.inRow("口味", R.id.rvComBo) as RecyclerView).scrollToPosition(2)
+        Screen.click(Rows.inRow("辣味", R.id.ivDeletes))
+        Rows.click("发布商品")
+        Screen.waitFor { add.isFinishing }
+
+        val goods = backend.store.table("goods").single { it.str("name") == "果汁 500ml" }
+        assertEquals(listOf("原味", "果味"), goods.getAsJsonArray("skus").map { it.asJsonObject.getAsJsonArray("specs").single().asJsonObject.str("specValueName") })
+    }
+
+    /** Opens the add-goods screen of shop 1 and fills its name, price, a picture, 白酒 and the 口味 values. */
+    private fun newGoods(name: String, price: String, flavours: List<String>): AddGoodsActivity {
         val add = Robolectric.buildActivity(AddGoodsActivity::class.java, Rows.started { AddGoodsActivity.start(it, "1") }).setup().get()
-        (Screen.find(R.id.etGoodsName) as EditText).setText("果汁 500ml")
-        (Screen.find(R.id.etSellingPrice) as EditText).setText("8.00")
+        (Screen.find(R.id.etGoodsName) as EditText).setText(name)
+        (Screen.find(R.id.etSellingPrice) as EditText).setText(price)
         // The picker ignores a tap within 800 ms of the last.
         Thread.sleep(900)
         val pictures = add.findViewById<RecyclerView>(R.id.rvGoods)
@@ -119,18 +114,11 @@ class CommodityManagementTest {
         Rows.click("确定")
         (Screen.find(R.id.etSpecificationGroup) as EditText).setText("口味")
         Screen.click(Screen.find(R.id.btnAdd)!!)
-        for (value in listOf("原味", "果味", "辣味")) {
+        for (value in flavours) {
             (Rows.inRow("口味", R.id.etSpecificationGroup1) as EditText).setText(value)
             Screen.click(Rows.inRow("口味", R.id.btnAdd))
         }
-        // The values run across in one row, one wide cell each: swipe to the third.
-        (Rows.inRow("口味", R.id.rvComBo) as RecyclerView).scrollToPosition(2)
-        Screen.click(Rows.inRow("辣味", R.id.ivDeletes))
-        Rows.click("发布商品")
-        Screen.waitFor { add.isFinishing }
-
-        val goods = backend.store.table("goods").single { it.str("name") == "果汁 500ml" }
-        assertEquals(listOf("原味", "果味"), goods.getAsJsonArray("skus").map { it.asJsonObject.getAsJsonArray("specs").single().asJsonObject.str("specValueName") })
+        return add
     }
 
     /** The goods names the tab of [shelf] lists. */
