@@ -47,7 +47,7 @@ class PurchaseRecordsTest {
         Robolectric.buildActivity(NotificationDetailActivity::class.java, shadowOf(activities).nextStartedActivity).setup()
         val web = Screen.find(R.id.webView) as WebView
         // The page's content is handed to its web view 200 ms after it arrives.
-        Screen.waitFor { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); shadowOf(web).lastLoadedUrl.orEmpty().contains("全场满200减20") }
+        Screen.waitFor { ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS); shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("全场满200减20") }
         Rows.find("活动详情")!!
     }
 }

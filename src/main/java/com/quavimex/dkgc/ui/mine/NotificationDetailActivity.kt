@@ -44,8 +44,9 @@ class NotificationDetailActivity : ViewModelActivity<MineViewModel, ActivityNoti
     }
 
     private fun loadContent(entity: NotificationSystem) {
-        // The content is passed as an escaped JS string literal
-        binding.webView.loadUrl("javascript:callJS(${JSONObject.quote(entity.info)})")
+        // The content is passed as an escaped JS string literal; evaluateJavascript, unlike a
+        // javascript: URL, does not percent-decode it.
+        binding.webView.evaluateJavascript("callJS(${JSONObject.quote(entity.info)})", null)
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
