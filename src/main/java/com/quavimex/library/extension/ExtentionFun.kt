@@ -22,6 +22,8 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -224,4 +226,19 @@ fun BaseQuickAdapter<*,BaseViewHolder>.quickLoadMore(pageData: PageData<*>) {
     this.loadMoreModule.isEnableLoadMore = pageData.records.size == Constant.Config.SIZE
     this.loadMoreModule.loadMoreComplete()
     this.notifyDataSetChanged()
+}
+
+/**
+ * Observes only values set after this call: one already held when the observer is registered,
+ * left from an earlier pass through the screen, is skipped.
+ */
+fun <T> LiveData<T>.observeNew(owner: LifecycleOwner, observer: (T) -> Unit) {
+    var skipStored = value != null
+    observe(owner) {
+        if (skipStored) {
+            skipStored = false
+            return@observe
+        }
+        observer(it)
+    }
 }

@@ -17,6 +17,7 @@ import com.quavimex.dkgc.databinding.FragmentRegisterBinding
 import com.quavimex.dkgc.ui.web.WebViewActivity
 import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.library.base.ViewModelFragment
+import com.quavimex.library.extension.observeNew
 import com.quavimex.library.kit.span.ClickMovementMethod
 import com.quavimex.library.kit.span.CustomClickSpan
 import unnamed.throttleClick
@@ -43,14 +44,7 @@ class RegisterFragment : ViewModelFragment<LoginViewModel, FragmentRegisterBindi
         }
         // Observed with viewLifecycleOwner, so this observer lives until the view is destroyed;
         // a value already held when the view is rebuilt is not handled again.
-        var skipRetained = viewModel.registerLiveData.value != null
-        viewModel.registerLiveData.observe(viewLifecycleOwner) {
-            if (skipRetained) {
-                skipRetained = false
-                return@observe
-            }
-            onRegisterSuccess(it)
-        }
+        viewModel.registerLiveData.observeNew(viewLifecycleOwner) { onRegisterSuccess(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

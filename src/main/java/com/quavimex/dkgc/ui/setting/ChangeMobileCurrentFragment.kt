@@ -14,6 +14,7 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
+import com.quavimex.library.extension.observeNew
 import com.quavimex.library.utils.MxyUtils
 
 /**
@@ -45,14 +46,7 @@ class ChangeMobileCurrentFragment : ViewModelFragment<SetViewModel,FragmentChang
         // registered belongs to an earlier verification and is skipped. Any other emitted value
         // moves on, and the payload is ignored, so the view model must emit only after the code
         // passes.
-        var skipStored = viewModel.verifyCodeLiveData.value != null
-        viewModel.verifyCodeLiveData.observe(viewLifecycleOwner){
-            if (skipStored) {
-                skipStored = false
-                return@observe
-            }
-            navigateToChangeMobile(it)
-        }
+        viewModel.verifyCodeLiveData.observeNew(viewLifecycleOwner){ navigateToChangeMobile(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,6 +14,7 @@ import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelFragment
 import com.quavimex.library.config.Constant
+import com.quavimex.library.extension.observeNew
 import com.quavimex.library.utils.MxyUtils
 
 class GetPaymentCodeFragment: ViewModelFragment<SetViewModel, ActivityChangePaymentPasswordBinding>() {
@@ -31,12 +32,7 @@ class GetPaymentCodeFragment: ViewModelFragment<SetViewModel, ActivityChangePaym
         super.initObserver()
         // Observed with viewLifecycleOwner; a result already stored when the observer is
         // registered belongs to an earlier verification and is skipped.
-        var skipStored = viewModel.verifyCodeLiveData.value != null
-        viewModel.verifyCodeLiveData.observe(viewLifecycleOwner){
-            if (skipStored) {
-                skipStored = false
-                return@observe
-            }
+        viewModel.verifyCodeLiveData.observeNew(viewLifecycleOwner){
             showMessage("验证成功")
             navController.navigate(R.id.setPaymentPasswordFragment)
         }
