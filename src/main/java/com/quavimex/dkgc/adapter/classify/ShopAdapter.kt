@@ -13,12 +13,7 @@ import com.quavimex.library.extension.loadRoundCornerImage
 class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
     R.layout.item_shop
 ) {
-    /**
-     * GoodsPriceAdapter returned by getGoodsAdapter. Each shop row creates its own adapter, and
-     * convert fills that row's adapter with the goods of its shop.
-     */
-    private val goodsAdapter = GoodsPriceAdapter()
-
+    /** Each shop row creates its own goods adapter, and convert fills it with its shop's goods. */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         viewHolder.getView<RecyclerView>(R.id.rvGoodsItem).run {
             val rowAdapter = GoodsPriceAdapter()
@@ -46,9 +41,5 @@ class ShopAdapter : BaseQuickAdapter<ShopItemEntity, BaseViewHolder>(
 
         (holder.getView<RecyclerView>(R.id.rvGoodsItem).adapter as GoodsPriceAdapter)
             .setList(item.actGoods)
-    }
-
-    fun getGoodsAdapter(): GoodsPriceAdapter {
-        return goodsAdapter
     }
 }
