@@ -50,6 +50,31 @@ class EquityTransferTest {
         }
     }
 
+    /** Fills the points withdrawal form of user 1 with [points] and confirms it. */
+    private fun withdraw(points: String): PointsWithdrawalActivity {
+        val integral = openIntegral()
+        Screen.click(integral.binding.tvPointsRedemption)
+        val withdrawal = next(integral, PointsWithdrawalActivity::class.java)
+        with(withdrawal.binding) {
+            etTransferPoints.setText(points); etRealName.setText("张三"); etMobile.setText("13800000001")
+            etIdNumber.setText("110101199001011234"); etMailingAddress.setText("广东省深圳市南山区科技园一路1号")
+            Screen.click(tvConfirmWithdrawal)
+        }
+        return withdrawal
+    }
+
+    /** Opens the red packets and their transfer out of user 1's 120.50, and confirms [amount]. */
+    private fun transferOut(amount: String): Pair<EntitlementRedPacketsActivity, EquityTransferOutActivity> {
+        val packets = Robolectric.buildActivity(EntitlementRedPacketsActivity::class.java, Rows.started { EntitlementRedPacketsActivity.start(it) }).setup().get()
+        Screen.waitFor { shown(R.id.tvAccountBalance) == "120.50" }
+        Screen.click(packets.binding.outBonusText)
+        val out = next(packets, EquityTransferOutActivity::class.java)
+        Screen.waitFor { out.binding.tvCurrentAccountBalance.text.contains("120.50") }
+        out.binding.etBonusAmount.setText(amount)
+        Screen.click(out.binding.tvConfirmTransfer)
+        return packets to out
+    }
+
     private fun password(id: Int, text: String) = (Screen.find(id) as EditText).setText(text)
 
     @Test
@@ -71,14 +96,7 @@ class EquityTransferTest {
     @Test
     fun pointsAndCashAreWithdrawn() {
         user("1").addProperty("score", "12000")
-        val integral = openIntegral()
-        Screen.click(integral.binding.tvPointsRedemption)
-        val withdrawal = next(integral, PointsWithdrawalActivity::class.java)
-        with(withdrawal.binding) {
-            etTransferPoints.setText("10000"); etRealName.setText("张三"); etMobile.setText("13800000001")
-            etIdNumber.setText("110101199001011234"); etMailingAddress.setText("广东省深圳市南山区科技园一路1号")
-            Screen.click(tvConfirmWithdrawal)
-        }
+        val withdrawal = withdraw("10000")
         password(R.id.codeInput, "123456")
         Screen.waitFor { withdrawal.isFinishing }
         assertEquals("2000", user("1").str("score"))
@@ -89,13 +107,7 @@ class EquityTransferTest {
         next(prompt, EquityWithdrawalHistoryActivity::class.java)
         Screen.waitFor { shownText().containsAll(listOf("-10000", "剩余积分：2000")) }
 
-        val packets = Robolectric.buildActivity(EntitlementRedPacketsActivity::class.java, Rows.started { EntitlementRedPacketsActivity.start(it) }).setup().get()
-        Screen.waitFor { shown(R.id.tvAccountBalance) == "120.50" }
-        Screen.click(packets.binding.outBonusText)
-        val out = next(packets, EquityTransferOutActivity::class.java)
-        Screen.waitFor { out.binding.tvCurrentAccountBalance.text.contains("120.50") }
-        out.binding.etBonusAmount.setText("100")
-        Screen.click(out.binding.tvConfirmTransfer)
+        val (packets, out) = transferOut("100")
         Screen.waitFor { shown(R.id.serviceChargeText) == "5.00" }
         password(R.id.splitInput, "123456")
         Screen.waitFor { out.isFinishing }
@@ -107,14 +119,7 @@ class EquityTransferTest {
     @Test
     fun amountsThatAreNotWholeMultiplesAreRefusedAndNothingIsSent() {
         user("1").addProperty("score", "12000")
-        val integral = openIntegral()
-        Screen.click(integral.binding.tvPointsRedemption)
-        val withdrawal = next(integral, PointsWithdrawalActivity::class.java)
-        with(withdrawal.binding) {
-            etTransferPoints.setText("10000.5"); etRealName.setText("张三"); etMobile.setText("13800000001")
-            etIdNumber.setText("110101199001011234"); etMailingAddress.setText("广东省深圳市南山区科技园一路1号")
-            Screen.click(tvConfirmWithdrawal)
-        }
+        val withdrawal = withdraw("10000.5")
         assertEquals("只能提现1000的倍数", toast())
         assertNull(Screen.find(R.id.codeInput))
 
@@ -123,13 +128,7 @@ class EquityTransferTest {
         assertEquals("请输入10的倍数", toast())
         assertNull(Screen.find(R.id.codeInput))
 
-        val packets = Robolectric.buildActivity(EntitlementRedPacketsActivity::class.java, Rows.started { EntitlementRedPacketsActivity.start(it) }).setup().get()
-        Screen.waitFor { shown(R.id.tvAccountBalance) == "120.50" }
-        Screen.click(packets.binding.outBonusText)
-        val out = next(packets, EquityTransferOutActivity::class.java)
-        Screen.waitFor { out.binding.tvCurrentAccountBalance.text.contains("120.50") }
-        out.binding.etBonusAmount.setText(".")
-        Screen.click(out.binding.tvConfirmTransfer)
+        val (_, out) = transferOut(".")
         assertNull(Screen.find(R.id.serviceChargeText))
         assertFalse(withdrawal.isFinishing || transfer.isFinishing || out.isFinishing)
         assertEquals(listOf("12000", "0", "120.50"), listOf(user("1").str("score"), user("2").str("score"), user("1").str("equityCash")))

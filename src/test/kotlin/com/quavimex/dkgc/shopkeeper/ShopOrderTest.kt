@@ -70,16 +70,8 @@ class ShopOrderTest {
         backend.store.row("shopOrders", "5002")!!.addProperty("status", "1")
         val waiting = page(openTab<ShopOrderFragment>(1), 2)
         Screen.waitFor { "订单号：SO5002" in orderNos(waiting) }
-        val list = waiting.findViewById<RecyclerView>(R.id.rvOrder)
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "订单号：SO5002" in Screen.text(it) }
-        Screen.click(row.findViewById(R.id.tvShip))
-        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
-        Screen.click(Screen.find(R.id.tvCourierCompany)!!)
-        Screen.waitFor { (Screen.find(R.id.rvLogistics) as ViewGroup?)?.childCount == 2 }
-        Screen.click((Screen.find(R.id.rvLogistics) as ViewGroup).getChildAt(1))
-        (Screen.find(R.id.etTrackingNumber) as EditText).setText("ZT20261214")
-        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
-        Screen.waitFor { toast() == "发货成功" }
+        openShipping(waiting, "订单号：SO5002")
+        shipByZhongtong("ZT20261214")
 
         val order = backend.store.row("shopOrders", "5002")!!
         assertEquals("2", order.str("status"))
@@ -94,25 +86,33 @@ class ShopOrderTest {
         for (id in listOf("5002", "5004")) backend.store.row("shopOrders", id)!!.apply { addProperty("isPay", "1"); addProperty("status", "1") }
         val waiting = page(openTab<ShopOrderFragment>(1), 2)
         Screen.waitFor { orderNos(waiting).containsAll(listOf("订单号：SO5002", "订单号：SO5004")) }
-        val list = waiting.findViewById<RecyclerView>(R.id.rvOrder)
-        fun ship(orderNo: String) = Screen.click((0 until list.childCount).map { list.getChildAt(it) }.single { orderNo in Screen.text(it) }.findViewById(R.id.tvShip))
-        ship("订单号：SO5002")
-        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
-        Screen.click(Screen.find(R.id.tvCourierCompany)!!)
-        Screen.waitFor { (Screen.find(R.id.rvLogistics) as ViewGroup?)?.childCount == 2 }
-        Screen.click((Screen.find(R.id.rvLogistics) as ViewGroup).getChildAt(1))
-        (Screen.find(R.id.etTrackingNumber) as EditText).setText("ZT20261214")
-        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
-        Screen.waitFor { toast() == "发货成功" }
+        openShipping(waiting, "订单号：SO5002")
+        shipByZhongtong("ZT20261214")
         Screen.waitFor { "订单号：SO5002" !in orderNos(waiting) }
 
-        ship("订单号：SO5004")
-        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
+        openShipping(waiting, "订单号：SO5004")
         (Screen.find(R.id.etTrackingNumber) as EditText).setText("YT20261215")
         Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
         Screen.waitFor { true }
         assertEquals("请选择快递公司", toast())
         assertEquals("1", backend.store.row("shopOrders", "5004")!!.str("status"))
+    }
+
+    /** Taps the ship button of the row of [orderNo] on [page] and waits for the delivery popup. */
+    private fun openShipping(page: View, orderNo: String) {
+        val list = page.findViewById<RecyclerView>(R.id.rvOrder)
+        Screen.click((0 until list.childCount).map { list.getChildAt(it) }.single { orderNo in Screen.text(it) }.findViewById(R.id.tvShip))
+        Screen.waitFor { Screen.find(R.id.tvConfirmDelivery) != null }
+    }
+
+    /** In the open delivery popup, picks 中通快递, enters [trackingNo] and confirms. */
+    private fun shipByZhongtong(trackingNo: String) {
+        Screen.click(Screen.find(R.id.tvCourierCompany)!!)
+        Screen.waitFor { (Screen.find(R.id.rvLogistics) as ViewGroup?)?.childCount == 2 }
+        Screen.click((Screen.find(R.id.rvLogistics) as ViewGroup).getChildAt(1))
+        (Screen.find(R.id.etTrackingNumber) as EditText).setText(trackingNo)
+        Screen.click(Screen.find(R.id.tvConfirmDelivery)!!)
+        Screen.waitFor { toast() == "发货成功" }
     }
 
     @Test
