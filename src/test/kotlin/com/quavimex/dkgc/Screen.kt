@@ -9,6 +9,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.quavimex.dkgc.ui.home.MainActivity
 import com.quavimex.library.network.HttpClient
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** Reading and driving what a user sees: every window the app shows, popups included. */
 object Screen {
@@ -34,6 +36,12 @@ object Screen {
         if (view.id == id && view.visibility == View.VISIBLE) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), id)?.let { return it }
         return null
+    }
+
+    /** Taps MainActivity's bottom tab [index] once the start's own delayed select of its first tab has run. */
+    fun selectMainTab(main: MainActivity, index: Int) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        main.binding.tabLayout.getTabAt(index)!!.select()
     }
 
     fun click(view: View) {

@@ -42,7 +42,7 @@ class CategoriesTabTest {
     @Test
     fun categoriesTabOpensACategoryWhoseGoodsSortByPriceAndSalesAndWhoseShopsShow() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.binding.tabLayout.getTabAt(1)!!.select()
+        Screen.selectMainTab(main, 1)
         Screen.waitFor { Screen.find(R.id.rvLeft) != null }
         val left = Screen.find(R.id.rvLeft) as RecyclerView
         Screen.waitFor { Screen.text(left) == listOf("全部分类", "食品酒水", "家居日用") }

@@ -1,10 +1,7 @@
 package com.quavimex.dkgc.login
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import androidx.test.core.app.ApplicationProvider
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
@@ -128,8 +125,7 @@ class LoginTest {
 
         // The mine tab shows the new account's own code and its inviter's.
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
-        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.selectMainTab(main, 3)
         Screen.waitFor { (Screen.find(R.id.tvNickName) as TextView?)?.text == "13900000009" }
         assertEquals("(ID:${user.str("userCode")!!})", (Screen.find(R.id.tvUserCode) as TextView).text.toString())
         assertEquals("推荐人：${backend.store.row("users", "1")!!.str("inviteCode")}", (Screen.find(R.id.tvReferrer) as TextView).text.toString())

@@ -4,11 +4,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.google.android.material.tabs.TabLayout
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -53,8 +50,7 @@ class InviteFriendsTest {
         Constant.saveUserToken(backend.store.signIn("1"))
         Constant.isAllowAgreement = false
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
-        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.selectMainTab(main, 3)
         Screen.waitFor { (main.findViewById<TextView>(R.id.tvNickName)?.text ?: "") == "测试用户" }
         Screen.click(main.findViewById(R.id.inviteFriendsItem))
         val intent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == InviteFriendsActivity::class.java.name }

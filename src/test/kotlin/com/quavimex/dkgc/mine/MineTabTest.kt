@@ -2,10 +2,8 @@ package com.quavimex.dkgc.mine
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
@@ -35,8 +33,7 @@ class MineTabTest {
     private fun openMineTab(): MainActivity {
         Constant.isAllowAgreement = false
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent()).setup().get()
-        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
-        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.selectMainTab(main, 3)
         Screen.waitFor { true }
         return main
     }

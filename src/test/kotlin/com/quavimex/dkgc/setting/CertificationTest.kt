@@ -1,9 +1,6 @@
 package com.quavimex.dkgc.setting
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import com.google.android.material.tabs.TabLayout
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
@@ -62,8 +59,7 @@ class CertificationTest {
         // The mine tab keeps the user's real-name state for the settings' account security.
         Constant.isAllowAgreement = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val root = main.findViewById<View>(R.id.container).parent as ViewGroup
-        (0 until root.childCount).map(root::getChildAt).filterIsInstance<TabLayout>().single().getTabAt(3)!!.select()
+        Screen.selectMainTab(main, 3)
         Screen.waitFor { Constant.realStatus != null }
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         Screen.click(security.findViewById(R.id.clVerified))
