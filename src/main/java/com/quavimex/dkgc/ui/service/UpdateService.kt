@@ -43,9 +43,6 @@ class UpdateService : Service() {
                 NotificationChannel("messages", name, importance)
             // Register the channel with the system; you can't change the importance
             // or other notification behaviors after this
-            notificationManager = context.getSystemService(
-                NotificationManager::class.java
-            )
             notificationManager!!.createNotificationChannel(channel)
         }
     }
