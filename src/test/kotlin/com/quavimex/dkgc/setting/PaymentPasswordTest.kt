@@ -7,10 +7,12 @@ import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
 import com.quavimex.dkgc.ui.setting.AccountSecurityActivity
+import com.quavimex.dkgc.ui.setting.ChangePaymentPasswordActivity
 import com.quavimex.dkgc.ui.setting.PaymentPasswordActivity
 import com.quavimex.library.config.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,5 +92,20 @@ class PaymentPasswordTest {
     fun aWrongCodeIsNotToldAgainOnTheNextStep() {
         open("2", R.id.tvSetPsw, wrongCodeFirst = true)
         assertEquals("验证成功", Screen.toast())
+    }
+
+    @Test
+    fun theChangeScreenGoesOnOnlyWithAVerifiedCode() {
+        Constant.saveUserToken(backend.store.signIn("1"))
+        Constant.mobile = backend.store.row("users", "1")!!.str("mobile")
+        val screen = Robolectric.buildActivity(ChangePaymentPasswordActivity::class.java).setup().get()
+        Screen.click(screen.findViewById(R.id.tvNextStep))
+        Screen.waitFor(1) { true }
+        assertNull(shadowOf(screen).nextStartedActivity)
+        Screen.click(screen.findViewById(R.id.btnGetVerificationCode))
+        Screen.waitFor { backend.store.table("smsCodes").isNotEmpty() }
+        submitCode(backend.store.table("smsCodes").single().str("code")!!)
+        Screen.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(PaymentPasswordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 }

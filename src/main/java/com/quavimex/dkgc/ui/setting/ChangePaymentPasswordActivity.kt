@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import com.quavimex.dkgc.databinding.ActivityChangePaymentPasswordBinding
 import com.quavimex.dkgc.vm.LoginViewModel
 import com.quavimex.dkgc.vm.MineViewModel
+import com.quavimex.dkgc.vm.SetViewModel
 import com.quavimex.library.base.ViewModelActivity
 import com.quavimex.library.config.Constant
 import com.quavimex.library.utils.MxyUtils
@@ -16,14 +17,18 @@ class ChangePaymentPasswordActivity :ViewModelActivity<MineViewModel, ActivityCh
 
     private val loginViewModel by viewModels<LoginViewModel>()
 
+    private val setViewModel by viewModels<SetViewModel>()
+
     override fun initUI(savedInstanceState: Bundle?) {
         binding.tvInput.text = "请输入${Constant.mobile?.let { MxyUtils.MobileUtils.mobileReplaceStar(it) }}收到的短信验证码"
         binding.tvNextStep.setOnClickListener(::openPaymentPassword)
         binding.btnGetVerificationCode.setOnClickListener(::sendSmsCode)
+        // The payment password screen opens only once the SMS code has been verified.
+        setViewModel.verifyCodeLiveData.observe(this) { PaymentPasswordActivity.start(this) }
     }
 
     private fun openPaymentPassword(it: View?) {
-        PaymentPasswordActivity.start(this)
+        setViewModel.checkVerifyCode(binding.etAuthCode.text.toString())
     }
 
     private fun sendSmsCode(view: View?){
