@@ -116,6 +116,20 @@ class ConfirmOrderTest {
     }
 
     @Test
+    fun thePaymentCentreAsksForTheOrdersOfEveryShop() {
+        // The pan of 家居生活馆 (149.00 with its coupon) and a gift box of 优选旗舰店 (399.00).
+        val pan = FoldGoods(shopId = "2", spuId = "201", skuId = "2011", quantity = "1", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = "")
+        val confirm = opened(ConfirmOrderActivity::class.java) { ConfirmOrderActivity.start(it, FoldOrder("", arrayListOf(pan, giftBoxes("1")))) }
+        Screen.waitFor { confirm.text(R.id.tvConsignee) == "张三" && Screen.text(confirm.window.decorView).containsAll(listOf("优选旗舰店", "家居生活馆")) }
+        val orders = backend.store.table("orders").size
+        Screen.click(confirm.findViewById(R.id.tvPayImmediately))
+        Screen.waitFor { shadowOf(confirm).peekNextStartedActivity() != null }
+        assertEquals(orders + 2, backend.store.table("orders").size)
+        val pay = Robolectric.buildActivity(PaymentCenterActivity::class.java, shadowOf(confirm).nextStartedActivity).setup().get()
+        assertEquals("¥548.00", pay.text(R.id.tvPayMoney))
+    }
+
+    @Test
     fun moreThanTheStockIsRefusedAndMoreThanTheBalanceIsNotPaid() {
         val orders = backend.store.table("orders").size
         val tooMany = open(giftBoxes("6"))

@@ -29,6 +29,7 @@ import com.quavimex.library.extension.currency
 import com.quavimex.library.extension.equity
 import com.quavimex.library.extension.singleTop
 import unnamed.throttleClick
+import java.math.BigDecimal
 
 /**
  * 确认订单
@@ -155,11 +156,12 @@ class ConfirmOrderActivity : ViewModelActivity<HomeViewModel, ActivityConfirmOrd
                 if (buyShops.size > 0) {
                     PaymentCenterActivity.startWithOrder(this, OrderPay(ids, "1"),
                         when(intent.getIntExtra(Constant.Key.EXTRA_KEY, 0)){
-                            // An EXTRA_KEY of 1 charges the shop's equityPrice to the payment
-                            // center, while every other value charges paymentPrice. The same key
-                            // is forwarded so the payment screen can tell the two apart.
-                            1-> buyShops[0].equityPrice?:""
-                            else->buyShops[0].paymentPrice?:""
+                            // An EXTRA_KEY of 1 charges the shops' equityPrice to the payment
+                            // center, while every other value charges the created orders'
+                            // paymentPrice, all of them together. The same key is forwarded so the
+                            // payment screen can tell the two apart.
+                            1-> buyShops.sumOf { shop -> BigDecimal(shop.equityPrice ?: "0") }.toPlainString()
+                            else-> it.sumOf { order -> BigDecimal(order.paymentPrice ?: "0") }.toPlainString()
                         }
                         ,timeEnd,intent.getIntExtra(Constant.Key.EXTRA_KEY, 0))
                 }
