@@ -50,4 +50,14 @@ class OrderDetailTest {
         Screen.click(button)
         assertEquals(ConfirmOrderActivity::class.java.name, shadowOf(detail).nextStartedActivity?.component?.className)
     }
+
+    @Test
+    fun unpaidOrderIsCancelled() {
+        val detail = opened(OrderDetailActivity::class.java) { OrderDetailActivity.navigate(it, "1") }
+        Screen.waitFor { Screen.text(detail.window.decorView).contains("待付款") }
+        val cancel = detail.findViewById<TextView>(R.id.btnTwoStatus)
+        assertEquals("取消订单", cancel.text.toString())
+        Screen.click(cancel)
+        Screen.waitFor { backend.store.row("orders", "1")!!.str("status") == "5" }
+    }
 }

@@ -92,8 +92,12 @@ class OrderDetailActivity : ViewModelActivity<OrderViewModel, ActivityOrderDetai
             btnTwoStatus.setOnClickListener {
                 val order = viewModel.orderDetailLiveData.value
                 val status = order?.status
+                //待付款取消订单
+                if (order?.isPay == "0") {
+                    order.id?.let { viewModel.cancelOrder(it) }
+                }
                 //待发货申请退款
-                if (status == "1" && order != null) {
+                else if (status == "1" && order != null) {
                     when {
                         order.integrateStatus == "1" -> showMessage("兑换商品不支持退货")
                         order.isRank == "1" -> showMessage("排位1+5商品不支持退货退款")
