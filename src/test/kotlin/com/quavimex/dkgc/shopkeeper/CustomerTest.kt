@@ -41,10 +41,22 @@ class CustomerTest {
     }
 
     /** The customer list as the centre's workbench opens it (with the shop id). */
-    private fun open(): UserManagementActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), UserManagementActivity::class.java)
-            .putExtra(Constant.Key.EXTRA_ID, "1")
-        return Robolectric.buildActivity(UserManagementActivity::class.java, intent).setup().get()
+    private fun open(): UserManagementActivity = start().get()
+
+    private fun start() = Robolectric.buildActivity(UserManagementActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), UserManagementActivity::class.java).putExtra(Constant.Key.EXTRA_ID, "1")).setup()
+
+    @Test
+    fun theSearchedNicknameStillFiltersWhenTheListReloads() {
+        val list = start()
+        Screen.waitFor { Rows.find("测试用户") != null && Rows.find("登录用户") != null }
+        (Screen.find(R.id.etNickName) as EditText).setText("登录")
+        Screen.waitFor { Rows.find("测试用户") == null }
+        // Back on the screen, its list is loaded again.
+        list.pause().resume()
+        Screen.waitFor(2) { true }
+        assertEquals(null, Rows.find("测试用户"))
+        assertEquals(true, Rows.find("登录用户") != null)
     }
 
     @Test

@@ -85,7 +85,7 @@ class CustomerFootprintFragment: ViewModelFragment<ShopCustomerViewModel, Fragme
         if (Constant.storeType==1){
             if (refresh) binding.refreshLayout.finishRefresh() else footprintAdapter.loadMoreModule.loadMoreEnd()
         }else{
-            viewModel.getShopUserInfoFootPrint(viewModel.shopId?:"","",refresh)
+            viewModel.getShopUserInfoFootPrint(viewModel.shopId?:"",(requireActivity() as UserManagementActivity).binding.nickNameInput.text.toString(),refresh)
         }
     }
 

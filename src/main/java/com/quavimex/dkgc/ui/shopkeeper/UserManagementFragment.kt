@@ -71,9 +71,9 @@ class UserManagementFragment : ViewModelFragment<ShopCustomerViewModel, Fragment
         // Nothing loads when Constant.storeType is 1, so for that store type the list stays as it
         // was and refresh and load-more are finished at once.
         if (Constant.storeType!=1){
-            // An empty nickname filter lists all customers; a missing shop id is sent as an empty
-            // string.
-            viewModel.getShopUserInfoByShopId(viewModel.shopId?:"","",isRefresh)
+            // The nickname typed in the activity's search box filters every page, and an empty one
+            // lists all customers; a missing shop id is sent as an empty string.
+            viewModel.getShopUserInfoByShopId(viewModel.shopId?:"",(requireActivity() as UserManagementActivity).binding.nickNameInput.text.toString(),isRefresh)
         } else if (isRefresh) binding.refreshLayout.finishRefresh() else customerAdapter.loadMoreModule.loadMoreEnd()
 
 
