@@ -117,19 +117,25 @@ class ShopOrderTest {
 
     @Test
     fun agreeingToARefundMovesItOn() {
-        // The buyer asked for a refund of a paid order of shop 1.
+        // The buyer asked for two refunds of a paid order of shop 1: SH2 without proof, then SH1 with a picture.
         backend.store.row("orders", "1")!!.apply { addProperty("isPay", "1"); addProperty("status", "1") }
-        val refund = backend.store.insert("refunds", JsonObject().apply {
-            for ((name, value) in listOf("userId" to "1", "orderId" to "1", "status" to "1", "refundType" to "2", "refundAmount" to "299.00", "serviceNo" to "SH1")) addProperty(name, value)
-            add("history", JsonArray())
-        })
+        val refunds = listOf("SH2" to "", "SH1" to "proof.jpg").map { (no, proof) ->
+            backend.store.insert("refunds", JsonObject().apply {
+                for ((name, value) in listOf("userId" to "1", "orderId" to "1", "status" to "1", "refundType" to "2", "refundAmount" to "299.00", "serviceNo" to no)) addProperty(name, value)
+                if (proof.isNotEmpty()) addProperty("proof", proof)
+                add("history", JsonArray())
+            })
+        }
         val open = page(openTab<ShopAfterSaleFragment>(2), 0)
-        Screen.waitFor { "服务单号：SH1" in Screen.text(open) }
+        val proofOfFirstRow = { open.findViewById<RecyclerView>(R.id.rvReason).childCount }
+        Screen.waitFor { "服务单号：SH1" in Screen.text(open) && proofOfFirstRow() == 1 }
         Screen.click(open.findViewById(R.id.btnOne))
         Screen.waitFor { Screen.find(R.id.confirmText) != null }
         Screen.click(Screen.find(R.id.confirmText)!!)
         Screen.waitFor { toast() == "操作成功" }
-        assertEquals("8", refund.str("status"))
+        assertEquals("8", refunds[1].str("status"))
         Screen.waitFor { "服务单号：SH1" !in Screen.text(open) }
+        // SH2 now shows in the first row, without SH1's picture.
+        assertEquals(0, proofOfFirstRow())
     }
 }

@@ -130,10 +130,10 @@ class ShopSaleAdapter :
                     imgList.add(i)
                 }
             }
-            // When proof is null the image adapter is left untouched, so a recycled holder may
-            // still show the previous row's images.
-            holder.addImgAdapter.setList(imgList)
         }
+        // Set on every bind, empty when proof is null, so a recycled holder shows no earlier
+        // row's images.
+        holder.addImgAdapter.setList(imgList)
 
     }
 
