@@ -97,7 +97,7 @@ object OrderEndpoints {
             }
         }
         post("mall-order/api/orderinfo/foldOrder") {
-            // Grouped by the SKU's own shop: the cart names every goods under its first shop.
+            // Grouped by the SKU's own shop.
             val byShop = json.getAsJsonArray("goodsList").map { it.asJsonObject }
                 .groupBy { CartEndpoints.sku(store, it.str("skuId")).str("shopId") }
             JsonObject().apply {

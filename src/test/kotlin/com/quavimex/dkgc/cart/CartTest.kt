@@ -6,11 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.quavimex.backend.CartEndpoints
 import com.quavimex.backend.str
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.entity.goods.FoldOrder
 import com.quavimex.dkgc.ui.cart.CartActivity
+import com.quavimex.library.config.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -55,6 +58,20 @@ class CartTest {
         Screen.click(Screen.find(R.id.tvUseImmediately)!!)
         Screen.waitFor { Screen.find(R.id.tvStatus) != null }
         assertEquals("1", backend.store.table("couponUsers").single { it.str("couponId") == "11" }.str("userId"))
+    }
+
+    @Test
+    fun settlingSendsEachGoodsUnderItsOwnShop() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CartActivity::class.java)
+        val cart = Robolectric.buildActivity(CartActivity::class.java, intent).setup().get()
+        Screen.waitFor { Screen.text(cart.window.decorView).containsAll(listOf("优选旗舰店", "不粘锅炒锅 32cm")) }
+        Screen.click(row("优选旗舰店", R.id.cbShop))
+        Screen.click(row("不粘锅炒锅 32cm", R.id.cbGoods))
+        Screen.click(cart.findViewById(R.id.tvToSettle))
+        val goods = (shadowOf(cart).nextStartedActivity.getSerializableExtra(Constant.Key.EXTRA_DATA) as FoldOrder).goodsList
+        assertEquals(3, goods.size)
+        assertEquals(goods.map { CartEndpoints.sku(backend.store, it.skuId).str("shopId") }, goods.map { it.shopId })
+        assertEquals(2, goods.map { it.shopId }.toSet().size)
     }
 
     @Test

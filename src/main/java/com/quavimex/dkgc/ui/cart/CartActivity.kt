@@ -296,14 +296,14 @@ class CartActivity : ViewModelActivity<CartViewModel, FragmentCartBinding>() {
     private fun goToConfirmOrder() {
         val folds = arrayListOf<FoldGoods>()
 
-        // Only the first shop in the cart list supplies shopId, so every selected product is sent
-        // under that one shop. Selection is read from the adapter rows, not from the LiveData
-        // list; only CartProductEntity rows that are selected count.
+        // Each selected product is sent under the shop whose goods list holds it. Selection is
+        // read from the adapter rows, not from the LiveData list; only CartProductEntity rows that
+        // are selected count.
         if ((viewModel.cartLiveData.value?.list?.size ?: 0) > 0) {
-            val shop = viewModel.cartLiveData.value?.list?.get(0)
+            val shops = viewModel.cartLiveData.value?.list
             cartAdapter.data.forEach {
                 if (it is CartProductEntity && it.selected) {
-                    folds.add((FoldGoods(shopId = shop?.shopId, spuId = it.spuId, skuId = it.skuId, quantity = "${it.quantity}", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = it.userShoppingCartId)))
+                    folds.add((FoldGoods(shopId = shops?.firstOrNull { shop -> it in shop.goodsList }?.shopId, spuId = it.spuId, skuId = it.skuId, quantity = "${it.quantity}", seckillSkuId = "", orderType = "0", deliveryMode = "1", cartId = it.userShoppingCartId)))
                 }
             }
         }
