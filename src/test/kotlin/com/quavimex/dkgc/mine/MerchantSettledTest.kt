@@ -120,7 +120,7 @@ class MerchantSettledTest {
             """{"userId": "1", "phone": "13800000001", "status": "2", "applyDetail": "营业执照不清晰", "userUsername": "王五",
             "icCard": "44030519900101123X", "name": "王五小吃", "userPassword": "shop12345", "scopeId": "1", "type": "1",
             "province": "广东省", "city": "深圳市", "area": "南山区", "address": "科技园一路2号",
-            "icCardMan": "front.jpg", "icCardBack": "back.jpg", "certificate": "old.jpg"}"""
+            "icCardMan": "front.jpg", "icCardBack": "back.jpg", "certificate": "old.jpg", "imgUrl": "shop.jpg"}"""
         ).asJsonObject)
         Robolectric.buildActivity(TenantsActivity::class.java, Rows.started { TenantsActivity.start(it) }).setup()
         Screen.waitFor { Rows.find("审核未通过") != null && Rows.find("营业执照不清晰") != null }
@@ -130,6 +130,8 @@ class MerchantSettledTest {
         Screen.click(Screen.find(R.id.tvInOffline)!!)
         val offline = Robolectric.buildActivity(OfflineMerchantSettledActivity::class.java, shadowOf(settled).nextStartedActivity).setup().get()
         Screen.waitFor { (Screen.find(R.id.etStoreName) as EditText).text.toString() == "王五小吃" }
+        // The stored region and shop photo go back with the update unless picked again.
+        assertEquals(listOf("广东省", "深圳市", "南山区", "shop.jpg"), offline.viewModel.onlineMerchant.run { listOf(province, city, area, imgUrl) })
         pick(R.id.ivBusinessLicense)
         Screen.waitFor { offline.viewModel.onlineMerchant.certificate != "old.jpg" }
         Screen.click(Screen.find(R.id.tvSendCode)!!)

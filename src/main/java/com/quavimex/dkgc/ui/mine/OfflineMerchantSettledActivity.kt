@@ -124,6 +124,11 @@ class OfflineMerchantSettledActivity :
         viewModel.onlineMerchant.icCardMan = storeInfo.icCardMan
         viewModel.onlineMerchant.icCardBack = storeInfo.icCardBack
         viewModel.onlineMerchant.certificate = storeInfo.certificate
+        // The stored region and shop photo go back with the update unless picked again.
+        viewModel.onlineMerchant.province = storeInfo.province
+        viewModel.onlineMerchant.city = storeInfo.city
+        viewModel.onlineMerchant.area = storeInfo.area
+        viewModel.onlineMerchant.imgUrl = storeInfo.imgUrl
         // The record id is kept on onlineMerchant so a later updateMerchantApply targets this
         // existing application rather than a new one.
         viewModel.onlineMerchant.id = storeInfo.id
