@@ -39,6 +39,16 @@ class GoodsGroupTest {
     }
 
     @Test
+    fun collectingTheGoodsShowsItCollected() {
+        Constant.saveUserToken(backend.store.signIn("2"))
+        val activity = open()
+        val icon = activity.findViewById<View>(R.id.ivCollection)
+        Screen.click(icon)
+        Screen.waitFor { icon.isSelected }
+        assertEquals(1, backend.store.table("collects").count { it.str("userId") == "2" && it.str("relationId") == "201" })
+    }
+
+    @Test
     fun groupDetailShowsGroupPricesAndSize() {
         val activity = open()
         val text = Screen.text(activity.window.decorView)

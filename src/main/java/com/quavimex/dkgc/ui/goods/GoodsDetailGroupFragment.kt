@@ -99,6 +99,8 @@ class GoodsDetailGroupFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         viewModel.groupGoodsLiveData.observe(this, ::onGoodsLoaded)
         viewModel.countdownLiveData.observe(this, ::onCountdownTick)
         mineViewModel.collectResultLiveData.observe(this, ::onFavoriteToggled)
+        // Collecting goes through the goods view model, cancelling through the mine view model.
+        viewModel.collectLiveData.observe(this) { onFavoriteToggled(true) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

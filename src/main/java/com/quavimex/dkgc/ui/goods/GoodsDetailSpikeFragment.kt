@@ -113,7 +113,12 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
             // A successful cancel flips the collected state locally before the detail is fetched
             // again.
             binding.ivCollection.isSelected = !binding.ivCollection.isSelected
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_KEY)?.let { viewModel.fetchGoodsDetail(it) }
+            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.fetchGoodsDetail(it) }
+        }
+        // A collect goes through the goods view model and flips the icon the same way.
+        viewModel.collectLiveData.observe(this) {
+            binding.ivCollection.isSelected = !binding.ivCollection.isSelected
+            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.fetchGoodsDetail(it) }
         }
         viewModel.evaluatePageLiveData.observe(this) {
             // The empty message and the evaluation group are mutually exclusive: exactly one is
