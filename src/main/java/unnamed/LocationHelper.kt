@@ -32,9 +32,9 @@ class LocationHelper private constructor(context: Context) {
         this.listener = listener
     }
 
-    /** Starts a single fix; a fix already running is dropped. */
+    /** Starts a single fix; a fix already running is dropped, and each client destroyed when done. */
     fun start() {
-        client?.stopLocation()
+        client?.onDestroy()
         val client = AMapLocationClient(context)
         this.client = client
         client.setLocationOption(
@@ -43,7 +43,7 @@ class LocationHelper private constructor(context: Context) {
                 .setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy)
         )
         client.setLocationListener { location ->
-            client.stopLocation()
+            client.onDestroy()
             if (location.errorCode != 0) {
                 listener?.onLocationFailed()
                 return@setLocationListener

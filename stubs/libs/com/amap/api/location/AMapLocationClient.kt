@@ -33,6 +33,12 @@ class AMapLocationClient(context: Context) {
         started = false
     }
 
+    /** Stops the client and drops its listener, so that it answers no more. */
+    fun onDestroy() {
+        stopLocation()
+        listener = null
+    }
+
     private fun currentLocation(): AMapLocation {
         val latitude = System.getProperty("dkgc.latitude")?.toDoubleOrNull()
         val longitude = System.getProperty("dkgc.longitude")?.toDoubleOrNull()

@@ -24,7 +24,7 @@ object LocationUtils {
             locationLiveData.postValue(locationLiveData.value)
         } else {
 
-            // A new client is created on each call.
+            // A new client is created on each call and destroyed once it has answered.
             AMapLocationClient(context).let {
 
                 it.setLocationOption(
@@ -35,12 +35,14 @@ object LocationUtils {
                         .setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
                 )
 
-                // On errorCode 0, stopLocation() is called before posting; a failed fix posts null.
+                // On errorCode 0, the client is destroyed before posting; a failed fix destroys it
+                // and posts null.
                 it.setLocationListener { location: AMapLocation ->
                     if (location.errorCode == 0) {
-                        it.stopLocation()
+                        it.onDestroy()
                         locationLiveData.postValue(location)
                     } else {
+                        it.onDestroy()
                         locationLiveData.postValue(null)
                     }
                 }
@@ -73,11 +75,13 @@ object LocationUtils {
                         .setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
                 )
 
+                // The client is destroyed once it has answered, with a fix or without.
                 it.setLocationListener { location: AMapLocation ->
                     if (location.errorCode == 0) {
-                        it.stopLocation()
+                        it.onDestroy()
                         locationLiveData.postValue(location)
                     } else {
+                        it.onDestroy()
                         locationLiveData.postValue(null)
                     }
                 }
