@@ -47,6 +47,10 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private val goodsTypeAdapter by lazy { GoodsTypeAdapter() }
 
+    /** The pager's title callback and tab mediator of the last load, dropped before the next. */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+    private var tabMediator: TabLayoutMediator? = null
+
     @SuppressLint("WrongConstant")
     override fun initObserver() {
         super.initObserver()
@@ -55,23 +59,21 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
             // Listeners are cleared before setupTabs adds a new one on each load, so a refresh
             // leaves only one handler on the tabs.
             binding.tabLayout.clearOnTabSelectedListeners()
-            // The "推荐" entry is added at index 0 of the loaded list itself, so tab 0 is always the
-            // recommend page and every other tab keeps its server index. Re-delivering the same
-            // bean would add it again.
-            it.goodsCategoryListFirst.add(
-                0, HomeClassifyBean(
+            // The "推荐" entry is put at index 0 of a new list, so tab 0 is always the recommend
+            // page and the loaded list is left as it is: re-delivering the same bean adds no
+            // second entry.
+            setupTabs(listOf(
+                HomeClassifyBean(
                     "0",
                     "推荐",
                     "",
                     "", ""
                 )
-            )
-            setupTabs(it.goodsCategoryListFirst)
+            ) + it.goodsCategoryListFirst)
         }
         viewModel.loadingLiveData.observe(this) {
-            // Any loading event opens the end drawer, the same drawer the right title button
-            // opens.
-            binding.drawyle.openDrawer(Gravity.END)
+            // A loading event shows the loading indicator, and a null one hides it.
+            if (it == null) hideLoading() else showLoading(it)
         }
         viewModel.secCatLiveData.observe(this) {
             goodsTypeAdapter.setList(it)
@@ -213,17 +215,19 @@ class HomeFragment : ViewModelFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
 
-            registerOnPageChangeCallback(object: ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object: ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // The title bar text follows the page that is currently selected.
                     binding.tvTitle.text = list[position].name
                     super.onPageSelected(position)
                 }
-            })
+            }.also { registerOnPageChangeCallback(it) }
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = list[position].name
-        }.attach()
+        }.apply { attach() }
     }
 }
