@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.quavimex.dkgc.databinding.FragmentBusinessAnalysisBinding
 import com.quavimex.dkgc.entity.shopkeeper.BusinessAnalysisEntity
 import com.quavimex.dkgc.vm.ShopkeeperViewModel
@@ -29,10 +29,10 @@ class BusinessAnalysisFragment : ViewModelFragment<ShopkeeperViewModel, Fragment
     }
 
     /**
-     * Shared with the activity and its sibling pages, so only the page in front binds each load;
-     * the others reload in onResume.
+     * Scoped to this page, so it binds only the loads of its own range, however late they answer;
+     * and only while in front, since every page reloads in onResume.
      */
-    override val viewModel: ShopkeeperViewModel by activityViewModels()
+    override val viewModel: ShopkeeperViewModel by viewModels()
 
     /**
      * Starts at 1 and is set from the position in onViewCreated, before bindData can run for this
