@@ -27,6 +27,9 @@ class MemberViewModel : BaseViewModel() {
         HttpClient.create2(MemberApi::class.java)
     }
     private var page = 1
+
+    /** Page counter of userCardPage only, so it is paged apart from membershipCard. */
+    private var userCardPageIndex = 1
     val cardPages: MutableLiveData<PageData<MemberEntity>> by lazy {
         MutableLiveData<PageData<MemberEntity>>()
     }
@@ -108,8 +111,7 @@ class MemberViewModel : BaseViewModel() {
      * 加载会员卡
      */
     fun membershipCard(isReset:Boolean = false) {
-        // page is shared with userCardPage, so loading one list moves the other's position; pass
-        // isReset = true when switching lists.
+        // page is this list's own; userCardPage keeps its own counter.
         if(isReset) page = 1
         viewModelScope.launch {
             fetchData { apiService.membershipCard(page, Constant.Config.SIZE) }?.let {
@@ -125,12 +127,11 @@ class MemberViewModel : BaseViewModel() {
      * 加载用户会员卡列表
      */
     fun userCardPage(isReset:Boolean = false){
-        // Same shared counter as membershipCard; without a reset this list starts from wherever
-        // the other list stopped.
-        if(isReset) page = 1
+        // Its own counter, so loading membershipCard in between skips none of this list's pages.
+        if(isReset) userCardPageIndex = 1
         viewModelScope.launch {
-            fetchData { apiService.userCardPage(page, Constant.Config.SIZE) }?.let {
-                userCardPages.postValue(it.also { data -> data.pages = page; }.apply { this@MemberViewModel.page++ })
+            fetchData { apiService.userCardPage(userCardPageIndex, Constant.Config.SIZE) }?.let {
+                userCardPages.postValue(it.also { data -> data.pages = userCardPageIndex; }.apply { this@MemberViewModel.userCardPageIndex++ })
             }
         }
     }
