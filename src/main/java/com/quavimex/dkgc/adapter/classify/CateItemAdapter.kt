@@ -13,9 +13,10 @@ import com.quavimex.library.kit.decoration.DividerItemDecoration
 class CateItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_cate_list) {
 
     /**
-     * Every row shares one GoodsTypeAdapter, so all nested grids show the same data.
+     * Every row gets a GoodsTypeAdapter of its own, so each nested grid holds only its own data.
      */
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        val goodsTypeAdapter = GoodsTypeAdapter()
         val rvClassifyGoods = viewHolder.getView<RecyclerView>(R.id.rvClassify)
         rvClassifyGoods.adapter = goodsTypeAdapter
         rvClassifyGoods.run {
@@ -23,7 +24,7 @@ class CateItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_c
             rvClassifyGoods.layoutManager = GridLayoutManager(rvClassifyGoods.context, 3)
             addItemDecoration(DividerItemDecoration(8.px, 0.px))
         }
-        // The click reads from the shared adapter's data at index i; a null name or id is sent as
+        // The click reads from this row's adapter's data at index i; a null name or id is sent as
         // "".
         goodsTypeAdapter.setOnItemClickListener { baseAdapter, view, i ->
             //商品分类 跳转
@@ -38,7 +39,5 @@ class CateItemAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_c
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvClassifyName, item)
     }
-
-    private val goodsTypeAdapter: GoodsTypeAdapter by lazy { GoodsTypeAdapter() }
 
 }

@@ -1,5 +1,6 @@
 package com.quavimex.dkgc.adapter.classify
 
+import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
@@ -34,6 +35,14 @@ class ProductSortAdapter(
     override fun convert(holder: BaseViewHolder, item: SortEntity) {
         holder.setText(R.id.tvSortName, item.name)
         holder.setGone(R.id.ivSort, !item.canSort)
+        // The selected item is highlighted and its arrow shows its direction.
+        val selected = holder.adapterPosition == selectedIndex
+        holder.getView<TextView>(R.id.tvSortName).isSelected = selected
+        holder.setImageResource(R.id.ivSort, when {
+            !selected -> R.mipmap.sequence
+            item.sortAsc -> R.mipmap.is_sequence
+            else -> R.mipmap.fall_sequence
+        })
     }
 
     /**

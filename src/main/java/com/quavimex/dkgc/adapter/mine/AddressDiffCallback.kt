@@ -8,8 +8,12 @@ import com.quavimex.dkgc.entity.address.AddressEntity
  */
 class AddressDiffCallback : DiffUtil.ItemCallback<AddressEntity>() {
     override fun areContentsTheSame(oldItem: AddressEntity, newItem: AddressEntity): Boolean {
-        // Only these address fields and the default flag are compared for contents.
+        // The fields a row shows, the address codes and the default flag are compared for contents.
         return oldItem.detailedAddress== newItem.detailedAddress
+                && oldItem.consigneeName== newItem.consigneeName
+                && oldItem.phone== newItem.phone
+                && oldItem.provinceName== newItem.provinceName
+                && oldItem.streetName== newItem.streetName
                 && oldItem.province== newItem.province
                 && oldItem.city== newItem.city
                 && oldItem.cityName== newItem.cityName

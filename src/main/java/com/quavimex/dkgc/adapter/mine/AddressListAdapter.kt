@@ -8,7 +8,7 @@ import com.quavimex.dkgc.entity.address.AddressEntity
 
 class AddressListAdapter : BaseQuickAdapter<AddressEntity, BaseViewHolder>(R.layout.item_address_list) {
     init {
-        // Rows are matched by id and compared on address parts and the default flag.
+        // Rows are matched by id and compared on what they show, address codes and the default flag.
         setDiffCallback(AddressDiffCallback())
         addChildClickViewIds(R.id.tvRedact)
         addChildClickViewIds(R.id.tvDelete)

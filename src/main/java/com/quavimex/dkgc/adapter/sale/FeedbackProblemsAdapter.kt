@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quavimex.dkgc.R
 
 /**
- * Only the first row is marked selected, and the item text itself is not bound.
+ * Each row shows its problem text; only the first row is marked selected.
  */
 class FeedbackProblemsAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_feedback_problems) {
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.getView<TextView>(R.id.tvProblems)
+        holder.setText(R.id.tvProblems, item).getView<TextView>(R.id.tvProblems)
             .isSelected = holder.layoutPosition == 0
     }
 }
