@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.cart
 
+import java.io.Serializable
+
 /**
  * Coupon fields are nullable text; only reduceAmount defaults to "0" and hasReceive to true.
  */
@@ -16,4 +18,4 @@ data class CouponEntity(
     val status:String? =null,
     val validBeginTime:String?=null,
     val validEndTime:String?=null,
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.goods
 
+import java.io.Serializable
+
 /**
  * 服务保障
  */
@@ -7,4 +9,4 @@ data class EnsureByEntity(
     val id:String?=null,
     val name:String?=null,
     val detail:String?=null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.entity.goods
 
 import com.quavimex.dkgc.entity.cart.CouponEntity
+import java.io.Serializable
 
 /**
  * 商品详情 (SPU). Flags are "1" for yes; userCollectId is set when the user has collected it.
@@ -21,4 +22,4 @@ data class GoodsDetailEntity(
     val userCollectId: String? = null,
     val skus: MutableList<SkuEntity> = mutableListOf(),
     val listCouponInfo: MutableList<CouponEntity> = mutableListOf()
-)
+) : Serializable

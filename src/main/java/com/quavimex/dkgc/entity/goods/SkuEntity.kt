@@ -1,6 +1,7 @@
 package com.quavimex.dkgc.entity.goods
 
 import com.quavimex.dkgc.entity.shopkeeper.SpecValue
+import java.io.Serializable
 
 /**
  * One SKU of a goods. gatherId and gatherName are its spec value ids and names joined with commas,
@@ -17,4 +18,4 @@ data class SkuEntity(
     val specs: List<SpecValue> = listOf(),
     var gatherId: String? = null,
     var gatherName: String? = null
-)
+) : Serializable

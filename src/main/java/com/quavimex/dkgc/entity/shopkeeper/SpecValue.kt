@@ -1,5 +1,7 @@
 package com.quavimex.dkgc.entity.shopkeeper
 
+import java.io.Serializable
+
 /**
  * Unlike the other models, this keeps the generated toString, equals and hashCode.
  */
@@ -7,4 +9,4 @@ data class SpecValue(
     val specId: String? = null,
     val specValueId: String? = null,
     val specValueName: String? = null
-)
+) : Serializable
