@@ -35,14 +35,13 @@ object LocationUtils {
                         .setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
                 )
 
-                // On errorCode 0, the client is destroyed before posting; a failed fix destroys it
-                // and posts null.
+                // The client is destroyed once it has answered; errorCode 0 posts the fix, a failed
+                // fix posts null.
                 it.setLocationListener { location: AMapLocation ->
+                    it.onDestroy()
                     if (location.errorCode == 0) {
-                        it.onDestroy()
                         locationLiveData.postValue(location)
                     } else {
-                        it.onDestroy()
                         locationLiveData.postValue(null)
                     }
                 }
@@ -77,11 +76,10 @@ object LocationUtils {
 
                 // The client is destroyed once it has answered, with a fix or without.
                 it.setLocationListener { location: AMapLocation ->
+                    it.onDestroy()
                     if (location.errorCode == 0) {
-                        it.onDestroy()
                         locationLiveData.postValue(location)
                     } else {
-                        it.onDestroy()
                         locationLiveData.postValue(null)
                     }
                 }

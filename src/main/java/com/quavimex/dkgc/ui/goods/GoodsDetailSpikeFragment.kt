@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
@@ -109,17 +110,15 @@ class GoodsDetailSpikeFragment : ViewModelFragment<GoodsViewModel, FragmentGoods
         viewModel.countdownLiveData.observe(this) {
             updateCountdown()
         }
-        mineViewModel.collectResultLiveData.observe(this) {
-            // A successful cancel flips the collected state locally before the detail is fetched
-            // again.
+        val onCollectToggled = Observer<Any?> {
+            // A successful cancel or collect flips the collected state locally before the detail
+            // is fetched again.
             binding.ivCollection.isSelected = !binding.ivCollection.isSelected
             activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.fetchGoodsDetail(it) }
         }
-        // A collect goes through the goods view model and flips the icon the same way.
-        viewModel.collectLiveData.observe(this) {
-            binding.ivCollection.isSelected = !binding.ivCollection.isSelected
-            activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let { viewModel.fetchGoodsDetail(it) }
-        }
+        // Cancelling goes through the mine view model, collecting through the goods view model.
+        mineViewModel.collectResultLiveData.observe(this, onCollectToggled)
+        viewModel.collectLiveData.observe(this, onCollectToggled)
         viewModel.evaluatePageLiveData.observe(this) {
             // The empty message and the evaluation group are mutually exclusive: exactly one is
             // visible depending on whether any record exists.
