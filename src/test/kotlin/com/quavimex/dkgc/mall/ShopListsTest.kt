@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavimex.dkgc.BackendRule
 import com.quavimex.dkgc.R
 import com.quavimex.dkgc.Screen
+import com.quavimex.dkgc.adapter.mall.MallAdapter
 import com.quavimex.dkgc.ui.mall.EntityListActivity
 import com.quavimex.dkgc.ui.mall.NearbyBusinessesActivity
 import com.quavimex.library.config.Constant
@@ -61,16 +62,31 @@ class ShopListsTest {
         assertEquals("家居", activity.findViewById<android.widget.TextView>(R.id.tvSort).text)
     }
 
+    private fun openScope(): EntityListActivity = Robolectric.buildActivity(
+        EntityListActivity::class.java,
+        Intent(ApplicationProvider.getApplicationContext(), EntityListActivity::class.java)
+            .putExtra(Constant.Key.EXTRA_ID, "1").putExtra(Constant.Key.EXTRA_TITLE, "美食")
+    ).setup().get()
+
     @Test
     fun scopeListShowsThatScopesShops() {
-        val activity = Robolectric.buildActivity(
-            EntityListActivity::class.java,
-            Intent(ApplicationProvider.getApplicationContext(), EntityListActivity::class.java)
-                .putExtra(Constant.Key.EXTRA_ID, "1").putExtra(Constant.Key.EXTRA_TITLE, "美食")
-        ).setup().get()
+        val activity = openScope()
         Screen.waitFor { Screen.text(activity.window.decorView).contains("优选旗舰店") }
         val text = Screen.text(activity.window.decorView)
         assertEquals(listOf("美食"), text.filter { it == "美食" })
         assertEquals(false, text.contains("家居生活馆"))
+    }
+
+    @Test
+    fun scopeListLoadsTheNextPageAtItsEnd() {
+        val first = backend.store.row("stores", "1")!!
+        repeat(Constant.Config.SIZE) { n ->
+            backend.store.insert("stores", first.deepCopy().apply { remove("id"); addProperty("name", "分店$n") })
+        }
+        val list = openScope().findViewById<RecyclerView>(R.id.rvShop)
+        Screen.waitFor {
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            (list.adapter as MallAdapter).data.size == Constant.Config.SIZE + 1
+        }
     }
 }

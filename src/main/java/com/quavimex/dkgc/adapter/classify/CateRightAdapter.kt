@@ -6,18 +6,18 @@ import com.quavimex.dkgc.entity.classify.CateEntity
 import com.quavimex.dkgc.ui.classify.CateChildFragment
 
 /**
- * This adapter passes a null fragment to FragmentStateAdapter, and its constructor is protected.
+ * This adapter hands its fragment on to FragmentStateAdapter, and its constructor is protected.
  */
-class CateRightAdapter protected constructor() :
-    FragmentStateAdapter(null as Fragment?) {
+class CateRightAdapter protected constructor(fragment: Fragment) :
+    FragmentStateAdapter(fragment) {
     /**
      * categories must be set before the adapter is asked for its size, or the lateinit read
      * throws.
      */
     lateinit var categories: List<CateEntity>
     override fun createFragment(position: Int): Fragment {
-        // Every page gets a fresh CateChildFragment, whatever its position.
-        return CateChildFragment.newInstance()
+        // Every page gets a fresh CateChildFragment for the category at its position.
+        return CateChildFragment.newInstance(categories[position].id)
     }
 
     override fun getItemCount(): Int {

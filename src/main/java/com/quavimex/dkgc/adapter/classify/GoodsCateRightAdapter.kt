@@ -20,8 +20,7 @@ class GoodsCateRightAdapter(fragment: Fragment) : FragmentStateAdapter(fragment)
     }
 
     /**
-     * Every page is created without arguments, so the position does not pick which category a page
-     * shows.
+     * Each page shows the goods of the category at its position.
      */
-    override fun createFragment(position: Int) = CateChildFragment.newInstance()
+    override fun createFragment(position: Int) = CateChildFragment.newInstance(items[position].id)
 }

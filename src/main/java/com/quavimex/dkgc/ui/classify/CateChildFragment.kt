@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -17,8 +18,8 @@ import com.quavimex.library.extension.dp
 import com.quavimex.library.kit.decoration.DividerItemDecoration
 
 /**
- * The goods of one category, for the category id in the hosting activity's intent (EXTRA_ID),
- * in pages; the tabs pick the order (综合, 销量, 新品, 价格), sent as type 1 to 4.
+ * The goods of one category, for the category id given to newInstance, else the one in the hosting
+ * activity's intent (EXTRA_ID), in pages; the tabs pick the order (综合, 销量, 新品, 价格), sent as type 1 to 4.
  */
 class CateChildFragment : ViewModelFragment<ClassificationViewModel, FragmentCateChildBinding>() {
 
@@ -75,12 +76,13 @@ class CateChildFragment : ViewModelFragment<ClassificationViewModel, FragmentCat
     }
 
     private fun load(reset: Boolean) {
-        activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID)?.let {
+        (arguments?.getString(Constant.Key.EXTRA_ID) ?: activity?.intent?.getStringExtra(Constant.Key.EXTRA_ID))?.let {
             viewModel.goodsTypeList(it, type, reset)
         }
     }
 
     companion object {
-        fun newInstance() = CateChildFragment()
+        fun newInstance(categoryId: String? = null) =
+            CateChildFragment().apply { arguments = bundleOf(Constant.Key.EXTRA_ID to categoryId) }
     }
 }

@@ -68,6 +68,9 @@ class EntityFragment : ViewModelFragment<OfflineViewModel, FragmentEntityBinding
                 val item = this.data[position] as MallEntity
                 item.id?.let { BusinessDetailsActivity.start(requireContext(), it) }
             }
+            loadMoreModule.setOnLoadMoreListener {
+                arguments?.getString(ARG_POSITION)?.let { viewModel.storeList(it, false) }
+            }
         }
     }
 
