@@ -19,7 +19,8 @@ import com.quavimex.library.kit.decoration.DividerItemDecoration
 
 /**
  * The goods of one category, for the category id given to newInstance, else the one in the hosting
- * activity's intent (EXTRA_ID), in pages; the tabs pick the order (综合, 销量, 新品, 价格), sent as type 1 to 4.
+ * activity's intent (EXTRA_ID), in pages; the tabs pick the order (综合, 销量, 新品, 价格), sent as
+ * type 1 to 4.
  */
 class CateChildFragment : ViewModelFragment<ClassificationViewModel, FragmentCateChildBinding>() {
 
