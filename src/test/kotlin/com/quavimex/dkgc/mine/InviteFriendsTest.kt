@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -40,7 +41,10 @@ class InviteFriendsTest {
     private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // The bitmap holds the code alone, so it is read as a pure barcode: the finder search misses
+        // some codes with a one-module margin (for about one port in seventy).
+        val source = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        return QRCodeReader().decode(source, mapOf(DecodeHintType.PURE_BARCODE to true)).text
     }
 
     @Test
